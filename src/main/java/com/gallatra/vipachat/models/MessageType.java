@@ -1,0 +1,34 @@
+package com.gallatra.vipachat.models;
+
+import unnamed.EnumEntryList;
+import unnamed.EnumEntryUtil;
+
+/**
+ * Content kind carried by a message.
+ */
+public enum MessageType {
+
+    /**
+     * valueOf() is case-sensitive, so stored text must match these lowercase names exactly.
+     */
+    text,
+    image,
+    voice,
+    video,
+    audio,
+    pdf,
+    file,
+    call,
+    story,
+    reaction,
+    contact,
+    system,
+    gif;
+
+    private static final EnumEntryList entries = EnumEntryUtil.entriesOf(values());
+
+    public static EnumEntryList getEntries() {
+        return entries;
+    }
+
+}

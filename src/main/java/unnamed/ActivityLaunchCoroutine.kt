@@ -1,0 +1,15 @@
+package unnamed
+
+import com.gallatra.vipachat.MainActivity
+
+// Top-level suspend functions that collect state flows for MainActivity and never return.
+// Compile to static suspend fns on the file class.
+
+suspend fun launchFromCallState(activity: MainActivity) =
+    AppContainer.instance.callState.collect { launchActivity(activity, 0) }
+
+/**
+ * Each config emission calls launchActivity with 1, where the call-state collector passes 0.
+ */
+suspend fun launchFromSettings(activity: MainActivity) =
+    AppConfigService.getInstance().configFlow.collect { launchActivity(activity, 1) }

@@ -1,0 +1,62 @@
+package unnamed
+
+import android.content.Context
+import com.gallatra.vipachat.models.AdminSettings
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.withContext
+import org.json.JSONObject
+
+// Holds admin settings state and caches it in SharedPreferences.
+object AdminSettingsRepository {
+    private val api = DmpService.instance
+    private val scope = CoroutineScope(Dispatchers.Main)
+
+    private val _settings = MutableStateFlow<AdminSettings?>(null)
+    val settings: StateFlow<AdminSettings?> = _settings.asStateFlow()
+
+    private val _isAdmin = MutableStateFlow(false)
+    val isAdminFlow: StateFlow<Boolean> = _isAdmin.asStateFlow()
+
+    private val _isLoaded = MutableStateFlow(false)
+
+    /**
+     * Must be assigned before fetchSettings or cacheSettings runs, or the lateinit access throws.
+     */
+    lateinit var appContext: Context
+
+    /** Fetch from /app/settings, update state and cache the result. */
+    suspend fun fetchSettings() {
+        try {
+            val res = api.fetch("/app/settings")
+            // A non-object response leaves both the state and the cache unchanged.
+            val resObj = res as? JSONObject ?: return
+            val s = AdminSettings.fromJson(resObj)
+            // The flow is updated on Main before the settings are cached.
+            withContext(Dispatchers.Main) {
+                _settings.value = s
+            }
+
+            cacheSettings(s)
+        } catch (e: Exception) { /* keep existing state */ }
+    }
+
+    /**
+     * apply() saves asynchronously, so the write may finish after this returns.
+     */
+    fun cacheSettings(s: AdminSettings) {
+        appContext
+            .getSharedPreferences("vipachat_admin_prefs", Context.MODE_PRIVATE)
+            .edit()
+            .putString("cached_admin_settings", s.toJson().toString())
+            .apply()
+    }
+
+    /** Whether there is an admin DP to show. */
+    fun hasAdminDp(): Boolean =
+        _isAdmin.value && !_settings.value?.adminDpUrl.isNullOrEmpty()
+
+}

@@ -1,0 +1,226 @@
+package unnamed
+
+import android.content.Context
+import android.util.Log
+import com.gallatra.vipachat.models.User
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.withContext
+import org.json.JSONObject
+
+class AuthRepository {
+
+    private val api = AuthRepository2()
+    private val dmp = DmpService.instance
+    private val cacheDb = CacheDatabase.instance
+
+    private val scope = CoroutineScope(
+        Dispatchers.Main
+                + SupervisorJob()
+                + CoroutineExceptionHandler { _, _ -> })
+
+    private val _user = MutableStateFlow<User?>(null)
+    val user: StateFlow<User?> = _user.asStateFlow()
+
+    private val _isVerified = MutableStateFlow(false)
+    val isVerified: StateFlow<Boolean> = _isVerified.asStateFlow()
+
+    private val _isSuspended = MutableStateFlow(false)
+    val isSuspended: StateFlow<Boolean> = _isSuspended.asStateFlow()
+
+    private val _suspendMsg = MutableStateFlow("")
+    val suspendMsg: StateFlow<String> = _suspendMsg.asStateFlow()
+
+    private val _verifiedPopup = MutableStateFlow(false)
+    val verifiedPopup: StateFlow<Boolean> = _verifiedPopup.asStateFlow()
+
+    private val _isLoading = MutableStateFlow(false)
+    val isLoading: StateFlow<Boolean> = _isLoading.asStateFlow()
+
+    private val _revokedPopup = MutableStateFlow(false)
+    val revokedPopup: StateFlow<Boolean> = _revokedPopup.asStateFlow()
+
+    private val _blueTickMsg = MutableStateFlow("")
+    val blueTickMsg: StateFlow<String> = _blueTickMsg.asStateFlow()
+
+    private val _revokedMsg = MutableStateFlow("")
+    val revokedMsg: StateFlow<String> = _revokedMsg.asStateFlow()
+
+    companion object {
+        // Must be assigned before any session read, save or logout; otherwise the lateinit access
+        // throws.
+        lateinit var appContext: Context
+
+        @JvmField
+        val shared = AuthRepository()
+    }
+
+    private val verifiedKeyPrefix = "has_seen_verified_celebration_"
+
+    private val revokedKeyPrefix = "has_seen_revoked_verification_"
+
+    /**
+     * Besides persisting, this propagates the id to DmpService and the cache database so both
+     * follow the signed-in user.
+     */
+    private fun saveUserSession(user: User) {
+        appContext.getSharedPreferences("vipachat_auth_prefs", Context.MODE_PRIVATE)
+            .edit()
+            .putString("user_session", user.toJson().toString())
+            .putInt("auth_user_id", user.id)
+            .apply()
+        dmp.userId = user.id
+        CacheDatabase.instance.setCurrentUserId(user.id)
+    }
+
+    private fun loadSavedUser(): User? {
+        val session = appContext
+            .getSharedPreferences("vipachat_auth_prefs", Context.MODE_PRIVATE)
+            .getString("user_session", null) ?: return null
+        return try {
+            var user = User.fromJson(JSONObject(session))
+            // A stored suspensionReason that starts with "{" is rewritten as a blue-tick user with
+            // an empty reason. It is re-saved at once so the rewrite happens only once.
+            if (user.suspensionReason?.trim()?.startsWith("{") == true) {
+                user = user.copyWith(hasBlueTick = true, suspensionReason = "")
+                saveUserSession(user)
+            }
+            user
+        } catch (_: Exception) {
+            null
+        }
+    }
+
+    suspend fun updateUserFields(
+        name: String? = null,
+        username: String? = null,
+        bio: String? = null,
+        location: String? = null,
+        hideLocation: Boolean? = null,
+        hasBlueTick: Boolean? = null
+    ) {
+        withContext(Dispatchers.Main) {
+        }
+    }
+
+    suspend fun refreshUser() {
+        // With no user loaded there is nothing to refresh.
+        if (_user.value == null) return
+        try {
+            // A null or non-object response leaves the current user and session unchanged.
+            val fresh = fetchCurrentUser() ?: return
+            // The state flows are written on Main. Persisting happens afterwards, off that block.
+            withContext(Dispatchers.Main) {
+                _user.value = fresh
+                showVerificationStatus(fresh)
+            }
+            cacheDb.setCurrentUserId(fresh.id)
+            saveUserSession(fresh)
+        } catch (e: SessionExpiredException) {
+            val statusStore = AppRegistry.statusStore
+            // A session expiry while suspended or in maintenance is expected, so the user is kept
+            // signed in.
+            if (_isSuspended.value || statusStore.current().isMaintenance.value) {
+                Log.w(
+                    "AuthProvider",
+                    "Session expired in refreshUser but isSuspended=${_isSuspended.value}, isMaintenance=${statusStore.current().isMaintenance.value}. Not logging out."
+                )
+                return
+            }
+            Log.w("AuthProvider", "Session expired in refreshUser. Calling logout.")
+            logout()
+        } catch (e: AccountSuspendedException) {
+            // The user stays loaded; only the suspended flag and its message change.
+            withContext(Dispatchers.Main) {
+                _isSuspended.value = true
+                _suspendMsg.value = e.message ?: ""
+            }
+        } catch (e: Exception) {
+            // All other failures are logged only, and state stays as it was.
+            Log.w("AuthProvider", "Error in refreshUser: ${e.message}")
+        }
+    }
+
+    suspend fun fetchCurrentUser(): User? {
+        val res = dmp.get("/user/me") ?: return null
+        val json = res as? JSONObject ?: return null
+        return User.fromJson(json)
+    }
+
+    // ─────────────────────────────────────────────────────────────
+    //  4. SHOW VERIFICATION STATUS
+    // ─────────────────────────────────────────────────────────────
+
+    fun showVerificationStatus(user: User) {
+        // Resetting the revoked flag lets a later removal show its popup again. The verified popup
+        // repeats on each call until markVerifiedSeen stores the flag.
+        if (user.hasBlueTick) {
+            clearRevokedSeen(user.id)
+            val key = verifiedKeyPrefix + user.id
+            // Missing prefs count as not seen.
+            val seen = ServiceProvider.getAuthPrefs()?.getBoolean(key, false) ?: false
+            if (!seen) {
+                _blueTickMsg.value = "Your ChatNest account has been officially verified with the Nest Blue Tick badge! Your verified checkmark now appears across all chats, profiles, calls, and notifications."
+                _verifiedPopup.value = true
+            }
+        } else if (!user.hasBlueTick) {
+            // The removal popup shows only to a user whose verified flag was stored earlier.
+            val wasSeen = ServiceProvider.getAuthPrefs()?.getBoolean(verifiedKeyPrefix + user.id, false) ?: false
+            if (wasSeen) {
+                val revokedSeen = ServiceProvider.getAuthPrefs()?.getBoolean(revokedKeyPrefix + user.id, false) ?: false
+                if (!revokedSeen) {
+                    _revokedMsg.value = "Your ChatNest account's official verification badge (Blue Tick) has been removed. The verified badge will no longer appear beside your name on chats, profiles, calls, or notifications."
+                    _revokedPopup.value = true
+                }
+            }
+        }
+    }
+
+    fun markVerifiedSeen(userId: Int) {
+        ServiceProvider.getAuthPrefs()?.edit()?.putBoolean(verifiedKeyPrefix + userId, true)?.apply()
+    }
+
+    fun clearVerifiedSeen(userId: Int) {
+        ServiceProvider.getAuthPrefs()?.edit()?.putBoolean(verifiedKeyPrefix + userId, false)?.apply()
+    }
+
+    fun clearRevokedSeen(userId: Int) {
+        ServiceProvider.getAuthPrefs()?.edit()?.putBoolean(revokedKeyPrefix + userId, false)?.apply()
+    }
+
+    suspend fun logout() {
+        withContext(Dispatchers.Main) {
+            // Clears every key in the auth prefs file, including the saved session and user id.
+            appContext.getSharedPreferences("vipachat_auth_prefs", Context.MODE_PRIVATE)
+                .edit().clear().apply()
+        }
+    }
+
+    fun updateUser(user: User) {
+        // Get the old user from in-memory state
+        val oldUser = _user.value
+        val oldAvatar = oldUser?.avatarUrl
+        val newAvatar = user.avatarUrl
+
+        // Persist
+        _user.value = user
+        saveUserSession(user)
+        CacheDatabase.instance.cacheUser(user, user.id)
+
+        // If the profile picture URL changed, delete the old file from the server
+        if (oldAvatar != null && oldAvatar.isNotEmpty() && oldAvatar != newAvatar) {
+            DmpService.instance.deleteMedia(oldAvatar)
+        }
+
+        // Update chat list entry with the same ID
+        val currentChatRef = ChatService.instance.chats.indexOfFirst { it.id == user.id }
+        if (currentChatRef >= 0) {
+            ChatService.instance.chats[currentChatRef] = user
+        }
+    }
+}

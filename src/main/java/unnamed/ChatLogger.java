@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.logging.Logger;
+
+public abstract class ChatLogger {
+    /**
+     * Always 0, assigned once in the static block below.
+     */
+    public static final int DEFAULT_FLAG;
+
+    static {
+        DEFAULT_FLAG = 0;
+        Logger.getLogger(ChatLogger.class.getName());
+    }
+}

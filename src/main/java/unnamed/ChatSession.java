@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members beyond those of DensityProvider.
+ */
+public interface ChatSession extends DensityProvider {
+}

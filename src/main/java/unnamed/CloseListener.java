@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Listener notified through onDismiss when a dismissal happens.
+ */
+public interface CloseListener extends ListenerBase
+{
+	void onDismiss();
+}

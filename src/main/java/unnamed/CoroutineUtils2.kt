@@ -1,0 +1,99 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Utility functions for common coroutine patterns.
+ */
+object CoroutineUtils {
+
+    val DEFAULT_SCOPE = DefaultDispatcher(3, null, 2)
+
+    /**
+     * Awaits events, starting every item of each, until none of the items is dirty.
+     */
+    suspend fun FrameDensityScope.runUntilIdle() {
+        // At least one event is awaited, and this repeats while any started item is still dirty.
+        do {
+            val coroutines = awaitEvent(MediaLinkPreviewBuilder.Main)
+            coroutines.items.forEach { it.start() }
+        } while (coroutines.items.any { it.isDirty })
+    }
+
+    suspend fun FrameDensityScope.awaitFirstMatching(currentActivity : Boolean, inputMediaType : MediaLinkPreviewBuilder) : Job2 {
+        var coroutines = awaitEvent(inputMediaType)
+
+        // With currentActivity true every item must be done, otherwise every item must be pending;
+        // the first item of that event is returned.
+        while (!coroutines.allSatisfy(currentActivity)) {
+            coroutines = awaitEvent(inputMediaType)
+        }
+
+        return coroutines.items[0]
+    }
+
+    suspend fun FrameDensityScope.awaitFirst(match : Boolean = true, currentActivity: MediaLinkPreviewBuilder = MediaLinkPreviewBuilder.Main) =
+        awaitFirstMatching(match,currentActivity)
+
+    suspend fun RenderableContext.runWithDefaults(
+        onElse : Callback2? = null,
+        dispatcher: Dispatcher = DEFAULT_SCOPE,
+        blockIn: Callback
+    ) {
+        Coroutines.execute(
+            ChatActionCoroutine(this, dispatcher, null, onElse, blockIn, null, 6)
+        )
+    }
+
+    /**
+     * An empty item list satisfies either way.
+     */
+    fun ResultList.allSatisfy(b: Boolean): Boolean
+        = items.all { job2 -> if (b) MediaTypeFactory.isDone(job2) else MediaTypeFactory.isPending(job2) }
+
+    fun launchCollector(
+        scope: CoroutineScope,
+        diffChange: JobHandle,
+        callback2: EventCallback,
+    ) : ChatRepository2
+        = CoroutineLauncher.launch(scope, block = ChatActionCoroutine3(diffChange, callback2, null, 26))
+
+    suspend fun FrameDensityScope.awaitTimeout(currentActivity: MediaLinkPreviewBuilder) : Any? {
+        // The holder starts as PendingResult, so that is returned if the loop never sets a value;
+        // a timeout returns TimeoutResult instead.
+        val holder = MessageHolder()
+        holder.value = PendingResult
+        try {
+            val position = drawContext.timeoutMillis
+            withTimeout(position, TimedEventLoop(currentActivity, holder, null, 3))
+        } catch (e: EventTimeoutException) {
+            return TimeoutResult
+        }
+        return holder.value
+    }
+
+    suspend fun FrameDensityScope.awaitFirstSettled(currentActivity: MediaLinkPreviewBuilder): Job2? {
+        var coroutines = awaitEvent(currentActivity)
+
+        while (true) {
+            val list = coroutines.items
+
+            val hasUnsettled = list.any { !MediaTypeFactory.isSettled(it) }
+
+            if (!hasUnsettled) {
+                return list[0]
+            }
+
+            // Any handled or blocked item ends the wait with null.
+            if (list.any {
+                    job -> job.isHandled() || MediaTypeFactory.isBlocked(job, root.size, touchPadding())
+            }) return null
+
+            // A Final event is awaited between rounds, and a handled item there also gives null.
+            coroutines = awaitEvent(MediaLinkPreviewBuilder.Final)
+            if (coroutines.items.any { job -> job.isHandled() }) return null
+
+            coroutines = awaitEvent(currentActivity)
+        }
+    }
+}

@@ -1,0 +1,86 @@
+package unnamed
+
+import android.graphics.Bitmap
+import com.gallatra.vipachat.models.Chat
+import java.io.File
+
+@Throws(Throwable::class)
+suspend fun updateChatState(
+    chat: Chat,
+    integer: Int?,
+    chatService: ChatService,
+    path: String,
+    callback: StateHolder
+) {
+    // Only one id is set: the contact id for non-group chats and the group id for group chats. A
+    // missing id is looked up from the path.
+    val contactId = if (!chat.isGroup()) integer ?: chatService.findContactId(path) else null
+    val groupId = if (chat.isGroup()) chat.groupId ?: ChatService.findGroupId(path) else null
+    // Non-blank text: flag on, wait, then flag off
+    if (StringUtils2.trimText(callback.value as String).toString().isNotEmpty()) {
+        chatService.sendTypingStatus(contactId, groupId, true, false, path)
+        val delayMs = 2500L
+        waitMillis(delayMs)
+        chatService.sendTypingStatus(contactId, groupId, false, false, path)
+    } else {
+        chatService.sendTypingStatus(contactId, groupId, false, false, path)
+    }
+}
+
+@Throws(Throwable::class)
+suspend fun loadMediaFile(
+    path: String,
+    callback: StateHolder,
+    first: StateHolder,
+    third: StateHolder,
+    second: StateHolder,
+    extra: StateHolder
+) {
+    try {
+        // A path counts as local if it starts with "/" and contains neither "/download/" nor
+        // "/upload/".
+        var isLocal = StringPrefixes.startsWithText(path, "/", false) && !StringUtils2.containsText(
+            path,
+            "/download/",
+            false
+        ) && !StringUtils2.containsText(path, "/upload/", false)
+        if (StringPrefixes.startsWithText(path, "file://", false)) {
+            isLocal = true
+        }
+        val bitmap: File = if (isLocal) {
+            File(StringUtils2.removePrefixText(path, "file://"))
+        } else {
+            val service = DmpService.shared
+            val file = DmpService.cacheFileFor(path)
+            // The download runs only when the cache file is missing or empty; a non-empty cached
+            // file is reused.
+            if (!file.exists() || file.length() == 0L) {
+                service.download(path, null)
+            }
+            file
+        }
+
+        // A missing or empty file ends in state 4 and a failed decode in state 3.
+        if (bitmap.exists() && bitmap.length() > 0) {
+            val b: Bitmap? = BitmapDecoder.decodeScaled(1024, FileHelpers.readFile(bitmap))
+            if (b != null) {
+                runOn(
+                    IoDispatcher.dispatcher,
+                    BitmapReadyBlock(b, bitmap, callback, first, third, second, null)
+                )
+            } else {
+                // Drop a cached file that could not be decoded
+                if (!isLocal && bitmap.exists()) {
+                    bitmap.delete()
+                }
+                runOn(IoDispatcher.dispatcher, MediaStateBlock(extra, second, null, 3))
+            }
+        } else {
+            runOn(IoDispatcher.dispatcher, MediaStateBlock(extra, second, null, 4))
+        }
+    } catch (e2: Exception) {
+        // Any exception from lookup, download or decode is passed on as an error state rather than
+        // thrown.
+        runOn(IoDispatcher.dispatcher, MediaErrorBlock(e2, extra, second, null, 1))
+    }
+}

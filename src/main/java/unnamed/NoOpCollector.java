@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Shared emitter that discards every value and never suspends.
+ */
+public final class NoOpCollector implements FlowEmitter {
+    public static final NoOpCollector INSTANCE = new NoOpCollector();
+
+    @Override
+    public final Object emit(final Object o, final Continuation continuation) {
+        return Unit.INSTANCE;
+    }
+}

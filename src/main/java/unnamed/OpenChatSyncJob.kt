@@ -1,0 +1,27 @@
+package unnamed
+
+class OpenChatSyncJob(
+    private val service: ChatService,
+    private val fromId: Int?,
+    private val toId: Int?,
+    private val chatId: String,
+) {
+    suspend fun run() {
+        try {
+            service.syncConversation(chatId)
+            // With both ids null, only the first sync runs.
+            if (fromId == null && toId == null) return
+            val page = service.loadMessagesPage(fromId, toId, 50)
+            // Re-sync only when the page of up to 50 messages brought something.
+            if (page.isNotEmpty()) {
+                service.syncConversation(chatId)
+            }
+        } catch (e: Exception) {
+            DebugLog.warn("Background sync in openChatFromPush failed: ", e.message, "ChatService")
+        }
+    }
+
+    suspend fun sendTyping() {
+        service.sendTypingStatus(fromId, toId, isTyping = false, isEditing = false, this.chatId)
+    }
+}

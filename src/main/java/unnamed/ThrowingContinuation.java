@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class ThrowingContinuation extends SuspendLambdaBase
+{
+	public ThrowingContinuation(Continuation2 obj) {
+		super(obj);
+	}
+
+	@Override
+	public final Object invokeSuspend(final Object o) {
+		ResultKt.throwOnFailure(o);
+		return o;
+	}
+}

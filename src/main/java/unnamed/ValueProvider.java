@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Supplies the source Visitor through getSource.
+ */
+public interface ValueProvider
+{
+	Visitor getSource();
+}
