@@ -23,10 +23,10 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import okhttp3.ConnectionPool
-import unnamed.Dispatcher
+import okhttp3.Dispatcher
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.OkHttpClient
-import unnamed.Request
+import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
 import okhttp3.WebSocket
@@ -46,7 +46,8 @@ import java.util.concurrent.TimeUnit
 class DmpService private constructor() {
 
     companion object {
-        val shared: DmpService = DmpService()
+        @JvmField val instance: DmpService = DmpService()
+        val shared: DmpService get() = instance
         lateinit var appContext: Context
 
         /** Normalise any incoming URL string into an absolute https URL. */
@@ -609,7 +610,7 @@ class DmpService private constructor() {
     }
 
     /** POST request with a JSON-convertible body, retry and auth header injection. */
-    suspend fun postJson(path: String, body: Any?): Any? = requestWithRetry {
+    suspend fun postRequest(path: String, body: Any?): Any? = requestWithRetry {
         withContext(Dispatchers.IO) {
             val url = normalizeUrl(path)
             val rb = Request.Builder().url(url)
