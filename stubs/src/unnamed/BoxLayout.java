@@ -1,0 +1,15 @@
+// Stand-in for Compose's Box: its measure policy and the childless Box(modifier).
+package unnamed;
+
+public final class BoxLayout {
+    private BoxLayout() {
+    }
+
+    public static LayoutPolicy boxPolicy(Object contentAlignment, boolean propagateMinConstraints) {
+        return new LayoutPolicy("Box", null, contentAlignment);
+    }
+
+    public static void box(Modifier2 modifier, Composer composer, int changed) {
+        composer.emitLeaf("Box", modifier);
+    }
+}

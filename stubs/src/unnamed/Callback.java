@@ -1,0 +1,6 @@
+// Stand-in for a Kotlin one-argument function type (Function1) under an invented name.
+package unnamed;
+
+public interface Callback {
+    Object invoke(Object argument);
+}

@@ -1,0 +1,376 @@
+// Stand-in for Compose's composer (runtime): the one composer implementation; ScreenComposer, UiComposer, ch0 and ComposerImpl are its subclasses (other names of it).
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+import java.util.WeakHashMap;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
+/**
+ * Runs a content lambda (content.invoke(composer, changed)) and keeps, per group, the values
+ * remembered in it: a group is identified by its key path from the root (a key repeated under one
+ * parent is told apart by its occurrence), so a recomposition finds the same slots again. Groups
+ * that a composition no longer visits lose their slots. Nodes are rebuilt into a tree of
+ * {@link UiNode} on every composition, reusing the node object of the same group. A state write
+ * recomposes the whole root (there is no skipping: shouldExecute is always true).
+ */
+public class Composer {
+    /** What rememberedValue() returns for a slot that holds nothing yet. */
+    public static final Object EMPTY = new Object() {
+        @Override
+        public String toString() {
+            return "Empty";
+        }
+    };
+    private static final int NODE_KEY = 125;
+    private static final Set<Composer> ACTIVE = Collections.newSetFromMap(new WeakHashMap<>());
+
+    /** True while the current node group is composed for the first time. */
+    public boolean inserting;
+    /** Hash of the current group's key path. */
+    public long compoundKeyHash;
+
+    /** Where the content's coroutines (e.g. collectAsState) run; cancelled on dispose. */
+    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(
+            SupervisorKt.SupervisorJob(null).plus(Dispatchers.getUnconfined()));
+
+    private final Function2 content;
+    private final UiNode root;
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private final Map<String, ArrayList<Object>> slots = new HashMap<>();
+    private final Set<String> visited = new HashSet<>();
+    private final ArrayDeque<Group> groups = new ArrayDeque<>();
+    private final ArrayDeque<UiNode> nodes = new ArrayDeque<>();
+    private final Map<Object, Object> locals = new HashMap<>();
+    private Map<String, UiNode> nodesByPath = new HashMap<>();
+    private Map<String, UiNode> nextNodes = new HashMap<>();
+    private boolean composing;
+    private boolean invalid;
+    private boolean disposed;
+
+    private static final class Group {
+        final String path;
+        final Map<Integer, Integer> keyCounts = new HashMap<>();
+        int slot;
+        int lastSlot = -1;
+
+        Group(String path) {
+            this.path = path;
+        }
+    }
+
+    protected Composer(UiNode root, Function2 content) {
+        this.root = root;
+        this.content = content;
+    }
+
+    /** A composer for content hosted under root; call {@link #recompose()} to compose it. */
+    public static Composer create(UiNode root, Function2 content) {
+        return new ComposerImpl(root, content);
+    }
+
+    public UiNode getRoot() {
+        return root;
+    }
+
+    /** Composes the whole content again from the root. */
+    public void recompose() {
+        if (disposed || composing) {
+            return;
+        }
+        synchronized (ACTIVE) {
+            ACTIVE.add(this);
+        }
+        invalid = false;
+        composing = true;
+        try {
+            visited.clear();
+            groups.clear();
+            nodes.clear();
+            nextNodes = new HashMap<>();
+            root.children.clear();
+            nodes.push(root);
+            groups.push(new Group(""));
+            visited.add("");
+            setKeyHash("");
+            content.invoke(this, 1);
+        } finally {
+            composing = false;
+            slots.keySet().retainAll(visited);
+            nodesByPath = nextNodes;
+        }
+    }
+
+    /** Recomposes now if a state write is waiting for it. */
+    public void flush() {
+        if (invalid) {
+            recompose();
+        }
+    }
+
+    /** Schedules a recomposition on the main thread. */
+    public void invalidate() {
+        if (disposed || composing || invalid) {
+            return;
+        }
+        invalid = true;
+        handler.post(this::flush);
+    }
+
+    public void dispose() {
+        disposed = true;
+        CoroutineScopeKt.cancel(scope, null);
+        synchronized (ACTIVE) {
+            ACTIVE.remove(this);
+        }
+    }
+
+    /** Called on every state write: each composed content is recomposed. */
+    public static void invalidateAll() {
+        List<Composer> active;
+        synchronized (ACTIVE) {
+            active = new ArrayList<>(ACTIVE);
+        }
+        for (Composer composer : active) {
+            composer.invalidate();
+        }
+    }
+
+    /** Makes value what consume(key) returns inside this content. */
+    public void provide(Object key, Object value) {
+        locals.put(key, value);
+    }
+
+    // ---- groups
+
+    private void setKeyHash(String path) {
+        compoundKeyHash = path.hashCode();
+        syncAliases();
+    }
+
+    /** Copies inserting and the key hash into the fields that other names of the composer read. */
+    protected void syncAliases() {
+    }
+
+    public void startGroup(int key) {
+        Group parent = groups.peek();
+        int occurrence = parent.keyCounts.merge(key, 1, Integer::sum);
+        String path = parent.path + "/" + key + (occurrence > 1 ? "#" + occurrence : "");
+        groups.push(new Group(path));
+        visited.add(path);
+        setKeyHash(path);
+    }
+
+    public void endGroup() {
+        if (groups.size() > 1) {
+            groups.pop();
+        }
+        setKeyHash(groups.peek().path);
+    }
+
+    public Composer startRestartGroup(int key) {
+        startGroup(key);
+        return this;
+    }
+
+    /** Ends a restart group; the returned scope's block is kept but never needed, since the whole root recomposes. */
+    public ScopeUpdate endRestartGroup() {
+        endGroup();
+        return new ScopeUpdate();
+    }
+
+    public void startReplaceGroup(int key) {
+        startGroup(key);
+    }
+
+    public void endReplaceGroup() {
+        endGroup();
+    }
+
+    public void startMovableGroup(int key, Object dataKey) {
+        startGroup(Objects.hash(key, dataKey));
+    }
+
+    public void end(boolean isNode) {
+        endGroup();
+    }
+
+    /** Whether a restartable body runs; always true, since nothing is skipped. */
+    public boolean shouldExecute(int forced, boolean changed) {
+        return true;
+    }
+
+    public void skipToGroupEnd() {
+    }
+
+    public boolean getSkipping() {
+        return false;
+    }
+
+    // ---- remembered values
+
+    public Object rememberedValue() {
+        Group group = groups.peek();
+        ArrayList<Object> values = slots.get(group.path);
+        int index = group.slot++;
+        group.lastSlot = index;
+        return values != null && index < values.size() ? values.get(index) : EMPTY;
+    }
+
+    public void updateRememberedValue(Object value) {
+        Group group = groups.peek();
+        ArrayList<Object> values = slots.computeIfAbsent(group.path, k -> new ArrayList<>());
+        int index = group.lastSlot < 0 ? group.slot++ : group.lastSlot;
+        while (values.size() <= index) {
+            values.add(EMPTY);
+        }
+        values.set(index, value);
+    }
+
+    /** Compares value with the one stored at this point last time (by equals) and stores it. */
+    public boolean changed(Object value) {
+        Object previous = rememberedValue();
+        if (previous == EMPTY || !Objects.equals(previous, value)) {
+            updateRememberedValue(value);
+            return true;
+        }
+        return false;
+    }
+
+    /** Like changed, by identity. */
+    public boolean changedInstance(Object value) {
+        Object previous = rememberedValue();
+        if (previous != value) {
+            updateRememberedValue(value);
+            return true;
+        }
+        return false;
+    }
+
+    public boolean changedBoolean(boolean value) {
+        return changed(value);
+    }
+
+    public boolean changedInt(int value) {
+        return changed(value);
+    }
+
+    public boolean changedLong(long value) {
+        return changed(value);
+    }
+
+    public boolean changedFloat(float value) {
+        return changed(value);
+    }
+
+    public boolean changed(boolean value) {
+        return changed((Object) value);
+    }
+
+    public boolean changed(int value) {
+        return changed((Object) value);
+    }
+
+    public boolean changed(long value) {
+        return changed((Object) value);
+    }
+
+    public boolean changed(float value) {
+        return changed((Object) value);
+    }
+
+    // ---- locals
+
+    public Object consume(Object key) {
+        return locals.get(key);
+    }
+
+    public Map<Object, Object> currentLocalMap() {
+        return locals;
+    }
+
+    public Map<Object, Object> currentCompositionLocalMap() {
+        return locals;
+    }
+
+    // ---- nodes
+
+    public boolean isInserting() {
+        return inserting;
+    }
+
+    /** Starts the group of a node; inserting tells whether createNode or useNode follows. */
+    public void startReusableNode() {
+        startGroup(NODE_KEY);
+        inserting = !nodesByPath.containsKey(groups.peek().path);
+        syncAliases();
+    }
+
+    public void startNode() {
+        startReusableNode();
+    }
+
+    public void createNode(Function0 factory) {
+        attach((UiNode) factory.invoke());
+    }
+
+    public void useNode() {
+        UiNode node = nodesByPath.get(groups.peek().path);
+        node.children.clear();
+        attach(node);
+    }
+
+    private void attach(UiNode node) {
+        UiNode parent = nodes.peek();
+        node.parent = parent;
+        node.owner = root.owner;
+        parent.children.add(node);
+        nodes.push(node);
+        nextNodes.put(groups.peek().path, node);
+    }
+
+    /** Runs block(node, value) on the node being built (Compose's Composer.apply). */
+    public void apply(Object value, Function2 block) {
+        block.invoke(nodes.peek(), value);
+    }
+
+    public void endNode() {
+        if (nodes.size() > 1) {
+            nodes.pop();
+        }
+        endGroup();
+        inserting = false;
+        syncAliases();
+    }
+
+    /** Emits a node without children that carries modifier (the body of leaf composables). */
+    public UiNode emitLeaf(String kind, Object modifier) {
+        startReusableNode();
+        if (inserting) {
+            createNode(UiNodeOps.CONSTRUCTOR);
+        } else {
+            useNode();
+        }
+        UiNode node = nodes.peek();
+        node.measurePolicy = kind;
+        node.modifier = modifier;
+        endNode();
+        return node;
+    }
+}

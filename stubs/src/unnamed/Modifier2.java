@@ -1,0 +1,10 @@
+// Stand-in for Compose's Modifier: a chain of elements folded from the outside in.
+package unnamed;
+
+public interface Modifier2 {
+    boolean allMatch(Callback callback);
+
+    Object fold(Reducer reducer, Object initial);
+
+    Modifier2 chain(Modifier2 other);
+}

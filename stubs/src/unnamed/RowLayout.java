@@ -1,0 +1,11 @@
+// Stand-in for Compose's Row measure policy (rowMeasurePolicy).
+package unnamed;
+
+public final class RowLayout {
+    private RowLayout() {
+    }
+
+    public static LayoutPolicy rowMeasurePolicy(Object horizontalArrangement, Object verticalAlignment, Composer composer, int changed) {
+        return new LayoutPolicy("Row", horizontalArrangement, verticalAlignment);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Kotlin stdlib helpers under an invented name.
+package unnamed;
+
+public final class StringUtils2 {
+    private StringUtils2() {
+    }
+
+    public static int compareInts(int a, int b) {
+        return Integer.compare(a, b);
+    }
+}

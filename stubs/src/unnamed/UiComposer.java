@@ -1,0 +1,19 @@
+// Stand-in: another name of Compose's composer (see Composer, which holds the implementation).
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public abstract class UiComposer extends ScreenComposer {
+    /** The current group's key hash (Composer.compoundKeyHash under this name). */
+    public long compositionKey;
+
+    protected UiComposer(UiNode root, Function2 content) {
+        super(root, content);
+    }
+
+    @Override
+    protected void syncAliases() {
+        super.syncAliases();
+        compositionKey = compoundKeyHash;
+    }
+}

@@ -1,0 +1,151 @@
+// Stand-in for Compose's LayoutNode: a node of the composed screen with the text, description, enabled flag and click of its modifier; prints itself, finds nodes and clicks.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+
+public class UiNode {
+    public UiNode parent;
+    public final List<UiNode> children = new ArrayList<>();
+    /** The node's modifier (a Modifier2 chain), set by its composable. */
+    public Object modifier;
+    /** What lays the node out (Column, Row, Box, Text ...); only printed. */
+    public Object measurePolicy;
+    public Object localMap;
+    public int keyHash;
+    public ComposeView owner;
+
+    private List<SemanticsElement> semantics() {
+        List<SemanticsElement> found = new ArrayList<>();
+        if (modifier instanceof Modifier2) {
+            ((Modifier2) modifier).fold((acc, element) -> {
+                if (element instanceof SemanticsElement) {
+                    found.add((SemanticsElement) element);
+                }
+                return acc;
+            }, null);
+        }
+        return found;
+    }
+
+    public String getText() {
+        for (SemanticsElement element : semantics()) {
+            if (element.text != null) {
+                return element.text;
+            }
+        }
+        return null;
+    }
+
+    public String getContentDescription() {
+        for (SemanticsElement element : semantics()) {
+            if (element.contentDescription != null) {
+                return element.contentDescription;
+            }
+        }
+        return null;
+    }
+
+    /** False when a clickable element of the node is disabled. */
+    public boolean isEnabled() {
+        for (SemanticsElement element : semantics()) {
+            if (element.onClick != null && !element.enabled) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public Object getOnClick() {
+        for (SemanticsElement element : semantics()) {
+            if (element.onClick != null) {
+                return element.onClick;
+            }
+        }
+        return null;
+    }
+
+    /** The first node (this one or below, depth first) whose text equals text. */
+    public UiNode findByText(String text) {
+        if (text.equals(getText())) {
+            return this;
+        }
+        for (UiNode child : children) {
+            UiNode found = child.findByText(text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    public UiNode findByDescription(String description) {
+        if (description.equals(getContentDescription())) {
+            return this;
+        }
+        for (UiNode child : children) {
+            UiNode found = child.findByDescription(description);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Clicks this node, or its nearest clickable ancestor (a button's label sits inside the
+     * clickable node). Returns false when there is none or it is disabled. A recomposition that the
+     * click causes is run before this returns.
+     */
+    public boolean performClick() {
+        for (UiNode node = this; node != null; node = node.parent) {
+            Object onClick = node.getOnClick();
+            if (onClick != null) {
+                if (!node.isEnabled()) {
+                    return false;
+                }
+                if (onClick instanceof Function0) {
+                    ((Function0) onClick).invoke();
+                } else {
+                    ((Runnable) onClick).run();
+                }
+                if (owner != null) {
+                    owner.composer.flush();
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The subtree as indented lines: kind, text, description, and click/disabled marks. */
+    public String dump() {
+        StringBuilder out = new StringBuilder();
+        dump(out, 0);
+        return out.toString();
+    }
+
+    private void dump(StringBuilder out, int depth) {
+        for (int i = 0; i < depth; i++) {
+            out.append("  ");
+        }
+        out.append(measurePolicy == null ? "Node" : measurePolicy.toString());
+        String text = getText();
+        if (text != null) {
+            out.append(" text=\"").append(text).append('"');
+        }
+        String description = getContentDescription();
+        if (description != null) {
+            out.append(" description=\"").append(description).append('"');
+        }
+        if (getOnClick() != null) {
+            out.append(isEnabled() ? " [clickable]" : " [disabled]");
+        }
+        out.append('\n');
+        for (UiNode child : children) {
+            child.dump(out, depth + 1);
+        }
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in for an obfuscated helper class (Gson's type helpers under invented names); hands on to TypeUtils.
+package unnamed;
+
+import java.lang.reflect.Type;
+
+public final class rb {
+    private rb() {
+    }
+
+    public static Type r0(Type type) {
+        return TypeUtils.canonicalize(type);
+    }
+
+    public static void w0(Type type) {
+        TypeUtils.checkNotPrimitive(type);
+    }
+
+    public static boolean N0(Type a, Type b) {
+        return TypeUtils.equalsType(a, b);
+    }
+
+    public static String B1(Type type) {
+        return TypeUtils.typeName(type);
+    }
+}
