@@ -57,7 +57,7 @@ public class Composer {
     private final Set<String> visited = new HashSet<>();
     private final ArrayDeque<Group> groups = new ArrayDeque<>();
     private final ArrayDeque<UiNode> nodes = new ArrayDeque<>();
-    private final Map<Object, Object> locals = new HashMap<>();
+    private final CompositionLocalMap locals = new CompositionLocalMap();
     private Map<String, UiNode> nodesByPath = new HashMap<>();
     private Map<String, UiNode> nextNodes = new HashMap<>();
     private boolean composing;
@@ -154,7 +154,7 @@ public class Composer {
 
     /** Makes value what consume(key) returns inside this content. */
     public void provide(Object key, Object value) {
-        locals.put(key, value);
+        locals.values.put(key, value);
     }
 
     // ---- groups
@@ -207,8 +207,13 @@ public class Composer {
         startGroup(Objects.hash(key, dataKey));
     }
 
+    /** end(true) closes a node (as endNode), end(false) a group. */
     public void end(boolean isNode) {
-        endGroup();
+        if (isNode) {
+            endNode();
+        } else {
+            endGroup();
+        }
     }
 
     /** Whether a restartable body runs; always true, since nothing is skipped. */
@@ -301,11 +306,23 @@ public class Composer {
         return locals.get(key);
     }
 
-    public Map<Object, Object> currentLocalMap() {
+    public CompositionLocalMap currentLocalMap() {
         return locals;
     }
 
-    public Map<Object, Object> currentCompositionLocalMap() {
+    public CompositionLocalMap currentCompositionLocalMap() {
+        return locals;
+    }
+
+    public CompositionLocalMap localMap() {
+        return locals;
+    }
+
+    public CompositionLocalMap currentLocals() {
+        return locals;
+    }
+
+    public CompositionLocalMap currentLocalScope() {
         return locals;
     }
 

@@ -5,7 +5,7 @@ public final class TextComposables {
     private TextComposables() {
     }
 
-    public static void text(String text, Modifier2 modifier, long color, long fontSize, Object fontStyle, FontWeight fontWeight,
+    public static void text(String text, Modifier2 modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
             Object fontFamily, long letterSpacing, Object textDecoration, long lineHeight, int overflow, boolean softWrap,
             int maxLines, int minLines, Object style, Composer composer, int changed, int changed1, int defaults) {
         Modifier2 base = modifier == null ? EmptyModifier.EMPTY : modifier;

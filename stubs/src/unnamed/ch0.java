@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public abstract class ch0 extends UiComposer {
+public abstract class ch0 extends ComposeContext {
     /** inserting */
     public boolean S;
     /** compoundKeyHash */
@@ -76,6 +76,18 @@ public abstract class ch0 extends UiComposer {
 
     public final void r() {
         endNode();
+    }
+
+    public final CompositionLocalMap l() {
+        return currentLocalMap();
+    }
+
+    public final CompositionLocalMap z() {
+        return currentLocalMap();
+    }
+
+    public final Object j(Object key) {
+        return consume(key);
     }
 
     public final boolean D() {

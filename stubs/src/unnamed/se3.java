@@ -1,0 +1,5 @@
+// Stand-in: another name of Compose's CompositionLocalMap (implemented by CompositionLocalMap).
+package unnamed;
+
+public interface se3 {
+}
