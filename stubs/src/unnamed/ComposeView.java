@@ -15,9 +15,8 @@ public final class ComposeView extends FrameLayout implements Density {
         super(context);
         root.owner = this;
         root.measurePolicy = "Root";
-        config = new TouchConfig(context);
+        config = new TouchConfig();
         composer = Composer.create(root, content);
-        composer.provide(ComposeView.class, this);
     }
 
     @Override

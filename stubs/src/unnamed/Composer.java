@@ -45,6 +45,10 @@ public class Composer {
     public boolean inserting;
     /** Hash of the current group's key path. */
     public long compoundKeyHash;
+    /** inserting, under the obfuscated name that callers of ch0 read */
+    public boolean S;
+    /** compoundKeyHash, under the obfuscated name */
+    public long T;
 
     /** Where the content's coroutines (e.g. collectAsState) run; cancelled on dispose. */
     public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(
@@ -166,6 +170,8 @@ public class Composer {
 
     /** Copies inserting and the key hash into the fields that other names of the composer read. */
     protected void syncAliases() {
+        S = inserting;
+        T = compoundKeyHash;
     }
 
     public void startGroup(int key) {
@@ -203,10 +209,6 @@ public class Composer {
         endGroup();
     }
 
-    public void startMovableGroup(int key, Object dataKey) {
-        startGroup(Objects.hash(key, dataKey));
-    }
-
     /** end(true) closes a node (as endNode), end(false) a group. */
     public void end(boolean isNode) {
         if (isNode) {
@@ -222,10 +224,6 @@ public class Composer {
     }
 
     public void skipToGroupEnd() {
-    }
-
-    public boolean getSkipping() {
-        return false;
     }
 
     // ---- remembered values
@@ -389,5 +387,99 @@ public class Composer {
         node.modifier = modifier;
         endNode();
         return node;
+    }
+
+    // ---- the same members under the obfuscated names that callers use (on Composer and ch0)
+
+    public final boolean S(int forced, boolean changed) {
+        return shouldExecute(forced, changed);
+    }
+
+    public final void V() {
+        skipToGroupEnd();
+    }
+
+    public final Object P() {
+        return rememberedValue();
+    }
+
+    public final void k0(Object value) {
+        updateRememberedValue(value);
+    }
+
+    public final void a0(int key) {
+        startReplaceGroup(key);
+    }
+
+    public final void b0(int key) {
+        startReplaceGroup(key);
+    }
+
+    public final void p(boolean isNode) {
+        end(isNode);
+    }
+
+    public final void s() {
+        endReplaceGroup();
+    }
+
+    public final Composer c0(int key) {
+        return startRestartGroup(key);
+    }
+
+    public final ScopeUpdate t() {
+        return endRestartGroup();
+    }
+
+    public final void e0() {
+        startReusableNode();
+    }
+
+    public final void k(Function0 factory) {
+        createNode(factory);
+    }
+
+    public final void n0() {
+        useNode();
+    }
+
+    public final void r() {
+        endNode();
+    }
+
+    public final CompositionLocalMap l() {
+        return currentLocalMap();
+    }
+
+    public final CompositionLocalMap z() {
+        return currentLocalMap();
+    }
+
+    public final Object j(Object key) {
+        return consume(key);
+    }
+
+    public final boolean D() {
+        return isInserting();
+    }
+
+    public final boolean f(Object value) {
+        return changed(value);
+    }
+
+    public final boolean h(Object value) {
+        return changedInstance(value);
+    }
+
+    public final boolean g(boolean value) {
+        return changed(value);
+    }
+
+    public final boolean d(int value) {
+        return changed(value);
+    }
+
+    public final boolean e(long value) {
+        return changed(value);
     }
 }

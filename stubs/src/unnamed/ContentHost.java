@@ -18,7 +18,6 @@ public class ContentHost {
             existing.composer.dispose();
         }
         ComposeView view = new ComposeView(activity, content);
-        view.composer.provide(Activity.class, activity);
         activity.setContentView(view);
         view.composer.recompose();
     }

@@ -15,9 +15,4 @@ public final class InteropHelpers {
         }
         return modifier.chain(SemanticsElement.clickable(enabled, onClick));
     }
-
-    /** Modifier.semantics { contentDescription = description } */
-    public static Modifier2 contentDescription(Modifier2 modifier, String description) {
-        return modifier.chain(SemanticsElement.description(description));
-    }
 }

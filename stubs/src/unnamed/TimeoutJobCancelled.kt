@@ -1,4 +1,4 @@
-// Stand-in for Compose's PointerInputResetException-like marker: the cause given when a timeout timer job is cancelled.
+// Stand-in for Compose's CancelTimeoutCancellationException: the cause given when a pointer-input timeout timer is cancelled.
 package unnamed
 
 import java.util.concurrent.CancellationException

@@ -11,6 +11,10 @@ public abstract class UiComposer extends ScreenComposer {
         super(root, content);
     }
 
+    public final boolean changedValue(Object value) {
+        return changed(value);
+    }
+
     @Override
     protected void syncAliases() {
         super.syncAliases();

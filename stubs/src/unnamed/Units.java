@@ -20,10 +20,6 @@ public final class Units {
         return Float.intBitsToFloat((int) (packed & 0xffffffffL));
     }
 
-    public static long packInts(int first, int second) {
-        return ((long) first << 32) | (second & 0xffffffffL);
-    }
-
     public static long packSp(float value) {
         return SP_TYPE | (Float.floatToRawIntBits(value) & 0xffffffffL);
     }

@@ -64,7 +64,7 @@ class ComposeRuntimeTest {
         ContentHost.setContent(activity) { composer: Any?, _: Any? -> (composer as Composer).emitLeaf("Box", EmptyModifier.EMPTY) }
         val node = InputNode(CoroutineScope(Dispatchers.Unconfined))
         node.layoutNode = ContentHost.rootOf(activity).children[0]
-        node.size = Units.packInts(40, 48)
+        node.size = (40L shl 32) or 48L
         runBlocking {
             val result = suspendCancellableCoroutine<Any?> { completion ->
                 val handler = FrameDensityScope(node, completion)
