@@ -22,7 +22,8 @@ import org.webrtc.RtpTransceiver.RtpTransceiverDirection;
  * candidate (an mDNS-style name and a port) once its first local description is set. That name
  * is registered in an in-memory network, so a connection whose remote description carries the
  * other side's ice-ufrag/pwd and which holds one of its candidates reaches it: both sides then
- * move CHECKING -> CONNECTED. Closing a connection turns its connected peer DISCONNECTED.
+ * move CHECKING -> CONNECTED. Closing a connection turns its connected peer DISCONNECTED until a
+ * new description and candidate lead it to a live connection again.
  */
 public class PeerConnection {
     public enum SignalingState {
@@ -610,7 +611,7 @@ public class PeerConnection {
         PeerConnection reached = null;
         synchronized (this) {
             SessionDescription remote = getRemoteDescription();
-            if (closed || !gathered || remote == null || iceState == IceConnectionState.CONNECTED) {
+            if (closed || !gathered || remote == null) {
                 return;
             }
             List<Section> sections = parse(remote.description);
@@ -630,18 +631,26 @@ public class PeerConnection {
                     reached = other;
                 }
             }
-            if (reached == null && remoteCandidates.isEmpty()) {
-                return;
+            if (reaches(connectedPeer, ufrag, pwd)) {
+                reached = connectedPeer;
             }
-            if (iceState != IceConnectionState.CHECKING) {
-                setIce(IceConnectionState.CHECKING);
+            if (iceState == IceConnectionState.CONNECTED) {
+                // Still connected, possibly over a new path after the other side restarted ICE.
+                if (reached == null || reached == connectedPeer) {
+                    return;
+                }
+                connectedPeer = reached;
+            } else {
+                if (iceState == IceConnectionState.NEW && (reached != null || !remoteCandidates.isEmpty())) {
+                    setIce(IceConnectionState.CHECKING);
+                }
+                if (reached == null) {
+                    return;
+                }
+                connectedPeer = reached;
+                connectedSince = System.currentTimeMillis();
+                setIce(IceConnectionState.CONNECTED);
             }
-            if (reached == null) {
-                return;
-            }
-            connectedPeer = reached;
-            connectedSince = System.currentTimeMillis();
-            setIce(IceConnectionState.CONNECTED);
         }
         reached.checkedFrom(this);
     }
@@ -657,12 +666,17 @@ public class PeerConnection {
         checkConnectivity();
     }
 
-    private synchronized void peerClosed(PeerConnection other) {
-        checkedBy.remove(other);
-        if (connectedPeer == other && iceState == IceConnectionState.CONNECTED) {
+    /** The other side went away: DISCONNECTED, unless another path to a live peer exists. */
+    private void peerClosed(PeerConnection other) {
+        synchronized (this) {
+            checkedBy.remove(other);
+            if (connectedPeer != other || iceState != IceConnectionState.CONNECTED) {
+                return;
+            }
             connectedPeer = null;
             setIce(IceConnectionState.DISCONNECTED);
         }
+        checkConnectivity();
     }
 
     private void setSignaling(SignalingState state) {

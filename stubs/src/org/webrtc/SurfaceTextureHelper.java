@@ -2,18 +2,13 @@
 package org.webrtc;
 
 public class SurfaceTextureHelper {
-    private final String threadName;
-    private boolean disposed;
-
-    private SurfaceTextureHelper(String threadName) {
-        this.threadName = threadName;
+    private SurfaceTextureHelper() {
     }
 
     public static SurfaceTextureHelper create(String threadName, EglBase.Context sharedContext) {
-        return new SurfaceTextureHelper(threadName);
+        return new SurfaceTextureHelper();
     }
 
     public void dispose() {
-        disposed = true;
     }
 }

@@ -5,9 +5,6 @@ import android.content.Context;
 import android.view.SurfaceView;
 
 public class SurfaceViewRenderer extends SurfaceView implements VideoSink {
-    private RendererCommon.ScalingType scalingType;
-    private boolean enableHardwareScaler;
-
     public SurfaceViewRenderer(Context context) {
         super(context);
     }
@@ -16,11 +13,9 @@ public class SurfaceViewRenderer extends SurfaceView implements VideoSink {
     }
 
     public void setScalingType(RendererCommon.ScalingType scalingType) {
-        this.scalingType = scalingType;
     }
 
     public void setEnableHardwareScaler(boolean enabled) {
-        this.enableHardwareScaler = enabled;
     }
 
     public void release() {
