@@ -1,0 +1,14 @@
+// Stand-in for the Kotlin compiler's data-class hashCode steps (result = (acc + field.hashCode()) * multiplier).
+package unnamed;
+
+public final class KeyBuilder {
+    private KeyBuilder() {}
+
+    public static int hashString(String value, int acc, int multiplier) {
+        return (acc + value.hashCode()) * multiplier;
+    }
+
+    public static int hashBoolean(int acc, int multiplier, boolean value) {
+        return (acc + Boolean.hashCode(value)) * multiplier;
+    }
+}
