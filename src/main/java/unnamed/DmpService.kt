@@ -324,12 +324,12 @@ class DmpService private constructor() {
                 val prefs = appContext.getSharedPreferences("vipa_media_etags", Context.MODE_PRIVATE)
                 prefs.edit().remove(file.name).apply()
 
-                ImageCache.evict(url)
+                ImageCache.remove(url)
                 // The variant URL is evicted as well, so no stale derived image survives the
                 // delete.
                 val variantUrl = MediaHelper.variantUrl(url)
                 if (!variantUrl.isNullOrBlank()) {
-                    ImageCache.evict(variantUrl)
+                    ImageCache.remove(variantUrl)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -413,7 +413,7 @@ class DmpService private constructor() {
         private set
     var refreshToken: String? = null
         private set
-    var userId: Int? = null
+    @JvmField var userId: Int? = null
 
     // WebSocket
     private var isConnected: Boolean = false
@@ -593,6 +593,9 @@ class DmpService private constructor() {
             parseResponse(this@DmpService, client.newCall(rb.build()).execute())
         }
     }
+
+    /** The name most callers use for [get]. */
+    suspend fun fetch(path: String): Any? = get(path)
 
     /** POST a raw JSON string without retry; the response body is discarded. */
     suspend fun post(path: String, body: String?): Any? = withContext(Dispatchers.IO) {

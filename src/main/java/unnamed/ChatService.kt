@@ -1,0 +1,109 @@
+package unnamed
+
+import android.util.Log
+import com.gallatra.vipachat.models.User
+import org.json.JSONArray
+import org.json.JSONObject
+
+/**
+ * Chat state and actions over the server client: contacts, messages per conversation key
+ * ("group_N" for groups, "peer_min_max" for one-to-one chats), history paging and typing status.
+ */
+object ChatService {
+    private val api get() = DmpService.instance
+
+    /** The user's contacts as the server reports them. */
+    val contacts: MutableList<User> = mutableListOf()
+
+    /** Messages known per conversation key, oldest first, as the server's JSON objects. */
+    val messages: MutableMap<String, MutableList<JSONObject>> = mutableMapOf()
+
+    /** The canonical key of the one-to-one chat with [peerId]. */
+    fun peerKey(peerId: Int): String {
+        val me = api.userId ?: 0
+        return "peer_${minOf(me, peerId)}_${maxOf(me, peerId)}"
+    }
+
+    /** The other user's id for a one-to-one conversation key; null for groups and unknown keys. */
+    fun resolvePeerId(conversationKey: String): Int? {
+        if (conversationKey.startsWith("group_")) return null
+        conversationKey.toIntOrNull()?.let { return it }
+        if (!conversationKey.startsWith("peer_")) return null
+        val ids = conversationKey.removePrefix("peer_").split("_").mapNotNull { it.toIntOrNull() }
+        if (ids.size != 2) return null
+        val me = api.userId
+        return when {
+            ids[0] == ids[1] -> ids[0]
+            me == ids[0] -> ids[1]
+            me == ids[1] -> ids[0]
+            else -> null
+        }
+    }
+
+    /** Whether the contact with this id is the support account or a bot. */
+    fun isSupportUser(userId: Int): Boolean = contacts.find { it.id == userId }?.isSupportOrBot() == true
+
+    /** Loads a page of the newest messages of a one-to-one chat (peer wins) or a group. */
+    suspend fun loadMessagesPage(peerId: Int?, groupId: Int?, limit: Int): List<JSONObject> {
+        val (path, key) = when {
+            peerId != null && peerId > 0 ->
+                "/history?limit=$limit&offset=0&recipient_id=$peerId&peer_id=$peerId" to peerKey(peerId)
+            groupId != null && groupId > 0 ->
+                "/group/history?limit=$limit&offset=0&group_id=$groupId" to "group_$groupId"
+            else -> return emptyList()
+        }
+        val page = messageList(api.fetch(path))
+        merge(key, page)
+        return page
+    }
+
+    /** Fetches the latest messages of a conversation and merges them into [messages]. */
+    suspend fun syncConversation(conversationKey: String) {
+        if (conversationKey.startsWith("group_")) {
+            val groupId = conversationKey.removePrefix("group_").toIntOrNull() ?: return
+            loadMessagesPage(null, groupId, 50)
+            return
+        }
+        val peerId = resolvePeerId(conversationKey) ?: return
+        merge(conversationKey, messageList(api.fetch("/messages?peer_id=$peerId&limit=50")))
+    }
+
+    /** Tells the other side that the user is typing or editing, or stopped. Best effort. */
+    suspend fun sendTypingStatus(peerId: Int?, groupId: Int?, isTyping: Boolean, isEditing: Boolean, conversationKey: String) {
+        val body = mapOf(
+            "recipient_id" to peerId,
+            "group_id" to groupId,
+            "is_typing" to isTyping,
+            "is_editing" to isEditing,
+            "conversation_key" to conversationKey
+        )
+        try {
+            api.postRequest("/typing", body)
+        } catch (e: Exception) {
+            Log.d("ChatService", "Typing status not sent: ${e.message}")
+        }
+    }
+
+    private fun messageList(response: Any?): List<JSONObject> {
+        val array = when (response) {
+            is JSONArray -> response
+            is JSONObject -> response.optJSONArray("messages") ?: return emptyList()
+            else -> return emptyList()
+        }
+        return (0 until array.length()).mapNotNull { array.optJSONObject(it) }
+    }
+
+    /** Adds new messages and replaces known ones (same id), keeping the list in id order. */
+    private fun merge(key: String, page: List<JSONObject>) {
+        if (page.isEmpty()) return
+        synchronized(messages) {
+            val list = messages.getOrPut(key) { mutableListOf() }
+            for (msg in page) {
+                val id = msg.optInt("id", 0)
+                val index = if (id > 0) list.indexOfFirst { it.optInt("id", 0) == id } else -1
+                if (index >= 0) list[index] = msg else list.add(msg)
+            }
+            list.sortBy { it.optInt("id", Int.MAX_VALUE) }
+        }
+    }
+}

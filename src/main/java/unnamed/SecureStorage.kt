@@ -1,0 +1,8 @@
+package unnamed
+
+import android.content.SharedPreferences
+
+/** The app's private preferences file for secrets ("vipachat_secure_prefs"), set at start-up. */
+object SecureStorage {
+    @JvmField var prefs: SharedPreferences? = null
+}

@@ -1,0 +1,10 @@
+// Stand-in for Kotlin stdlib string helpers (kotlin.text.StringsKt) under an obfuscated name.
+package unnamed;
+
+public final class StringUtils {
+    private StringUtils() {}
+
+    public static boolean isBlank(CharSequence value) {
+        return kotlin.text.StringsKt.isBlank(value);
+    }
+}
