@@ -1,4 +1,4 @@
-// Stand-in for small Kotlin helpers under an invented name: a data-class hash step and tagged log lines.
+// Stand-in for an obfuscated helper: hands log lines on to android.util.Log and holds a data-class hash step.
 package unnamed;
 
 import android.util.Log;
@@ -6,15 +6,12 @@ import android.util.Log;
 public final class ChatLog {
     private ChatLog() {}
 
+    public static void logError(String prefix, String message, String tag) {
+        Log.e(tag, prefix + message);
+    }
+
+    /** One data-class hashCode step: (acc + value.hashCode()) * multiplier. */
     public static int hashInt(int value, int acc, int multiplier) {
         return (acc + Integer.hashCode(value)) * multiplier;
-    }
-
-    public static void warn(String prefix, String message, String tag) {
-        Log.w(tag, prefix + message);
-    }
-
-    public static void error(String prefix, String message, String tag) {
-        Log.e(tag, prefix + message);
     }
 }
