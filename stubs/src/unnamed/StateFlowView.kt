@@ -1,7 +1,8 @@
-// Stand-in for kotlinx.coroutines' state-flow wrapper (asStateFlow), whose delegate the decompiled callers read as `flow`.
+// Stand-in for kotlinx.coroutines' state-flow wrapper, whose delegate the decompiled callers read as `flow` or `state`.
 package unnamed
 
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
 
-class StateFlowView<T>(@JvmField val flow: MutableStateFlow<T>) : StateFlow<T> by flow
+class StateFlowView<T>(@JvmField val flow: MutableStateFlow<T>) : MutableStateFlow<T> by flow {
+    @JvmField val state: MutableStateFlow<T> = flow
+}
