@@ -100,10 +100,13 @@ public class VipaConnectionTest {
     }
 
     @Test
-    public void remoteHangupDisconnectsTheTelecomConnection() throws Exception {
+    public void remoteHangupOfTheCallsRoomDisconnectsTheTelecomConnection() throws Exception {
         VipaConnection connection = ring();
 
-        calls.handleCallSignal(new JSONObject().put("signal", "hangup").put("sender_id", 7));
+        calls.handleCallSignal(new JSONObject().put("signal", "hangup").put("room_id", "room_0"));
+        assertEquals(CallState2.incoming, calls.callState.getValue());
+
+        calls.handleCallSignal(new JSONObject().put("signal", "hangup").put("room_id", "room_1"));
 
         assertEquals(Connection.STATE_DISCONNECTED, connection.getState());
         assertEquals(DisconnectCause.REMOTE, connection.getDisconnectCause().getCode());
