@@ -1,5 +1,7 @@
-// Stand-in for a Kotlin string-building helper under an invented name.
+// Stand-in for small Kotlin helpers under an invented name: kotlinx.coroutines.flow.update and a string-building step.
 package unnamed;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class StateSetter {
     private StateSetter() {
@@ -10,5 +12,15 @@ public final class StateSetter {
         builder.append(value);
         builder.append(end);
         return builder.toString();
+    }
+
+    /** The third argument is the unused default-mask slot of the decompiled call. */
+    public static void update(Object value, MutableStateFlow flow, Object unused) {
+        while (true) {
+            Object prev = flow.getValue();
+            if (flow.compareAndSet(prev, value)) {
+                return;
+            }
+        }
     }
 }

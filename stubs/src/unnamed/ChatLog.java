@@ -1,0 +1,17 @@
+// Stand-in for an obfuscated helper: hands log lines on to android.util.Log and holds a data-class hash step.
+package unnamed;
+
+import android.util.Log;
+
+public final class ChatLog {
+    private ChatLog() {}
+
+    public static void logError(String prefix, String message, String tag) {
+        Log.e(tag, prefix + message);
+    }
+
+    /** One data-class hashCode step: (acc + value.hashCode()) * multiplier. */
+    public static int hashInt(int value, int acc, int multiplier) {
+        return (acc + Integer.hashCode(value)) * multiplier;
+    }
+}
