@@ -16,6 +16,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -336,7 +338,7 @@ public final class AppConfigService {
         this.isRefreshing = true;
         
         TaskDispatcher dispatcher = Defaults.DEFAULT_OPTIONS; 
-        CoroutineScope scope = CoroutineUtils.createScope(DefaultDispatcher.IO);
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(DefaultDispatcher.IO);
         Coroutines.launch(scope, null, new ConfigRefreshTask(this, null, 0), 3);
     }
 

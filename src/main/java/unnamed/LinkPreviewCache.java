@@ -13,6 +13,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import okhttp3.OkHttpClient;
 import org.json.JSONObject;
 
 /**
@@ -24,7 +25,7 @@ public final class LinkPreviewCache {
     public static final LinkPreviewCache INSTANCE = new LinkPreviewCache();
     public static final Pattern URL_PATTERN = Pattern.compile("(?i)\\b((?:https?://|www\\d{0,3}[.]|[a-zA-Z0-9.\\-]+[.][a-zA-Z]{2,6}(?:/|$|\\s))(?:[^\\s()<>]+|\\(([^\\s()<>]+|(\\([^\\s()<>]+\\)))*\\))+(?:\\(([^\\s()<>]+|(\\([^\\s()<>]+\\)))*\\)|[^\\s`!()\\[\\]{};:'\".,<>?\u00ab\u00bb\u201c\u201d\u2018\u2019]))");
     public static final Pattern YOUTUBE_PATTERN = Pattern.compile("(?i)(?:youtube\\.com\\/(?:[^\\/]+\\/.+\\/|(?:v|e(?:mbed)?|shorts)\\/|.*[?&]v=)|youtu\\.be\\/)([^\"&?\\/\\s]{11})");
-    public final NetworkClient client;
+    public final OkHttpClient client;
     public final LruCache<String, LinkPreview> memoryCache;
 
     /**
@@ -38,7 +39,7 @@ public final class LinkPreviewCache {
         ClientInterceptor interceptor = new ClientInterceptor(4);
         builder.interceptors.add(interceptor);
         builder.retryOnConnectionFailure = true;
-        client = new NetworkClient(builder);
+        client = builder.build();
         memoryCache = new LruCache<>(200);
     }
 

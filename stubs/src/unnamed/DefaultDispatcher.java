@@ -1,0 +1,11 @@
+// Stand-in for kotlinx.coroutines.Dispatchers under an obfuscated name.
+package unnamed;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
+public final class DefaultDispatcher {
+    private DefaultDispatcher() {}
+
+    public static final CoroutineDispatcher IO = Dispatchers.getIO();
+}

@@ -1,0 +1,12 @@
+// Stand-in for kotlin.collections' listOf(vararg) under an obfuscated name.
+package unnamed;
+
+import java.util.List;
+
+public final class ListFactory {
+    private ListFactory() {}
+
+    public static <T> List<T> registerAll(T[] items) {
+        return kotlin.collections.CollectionsKt.listOf(items);
+    }
+}
