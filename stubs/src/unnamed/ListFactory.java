@@ -1,13 +1,12 @@
-// Stand-in for Kotlin's listOf(vararg) under an invented name.
+// Stand-in for kotlin.collections' listOf(vararg) under an obfuscated name.
 package unnamed;
 
 import java.util.List;
 
 public final class ListFactory {
-    private ListFactory() {
-    }
+    private ListFactory() {}
 
-    public static List registerAll(Object[] items) {
-        return kotlin.collections.ArraysKt.asList(items);
+    public static <T> List<T> registerAll(T[] items) {
+        return kotlin.collections.CollectionsKt.listOf(items);
     }
 }

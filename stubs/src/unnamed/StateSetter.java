@@ -23,4 +23,8 @@ public final class StateSetter {
             }
         }
     }
+
+    public static void setBooleanValue(boolean value, ConversationEntry state, Object expected) {
+        state.updateState(expected, Boolean.valueOf(value));
+    }
 }
