@@ -10,6 +10,18 @@ public final class ChatLog {
         Log.e(tag, prefix + message);
     }
 
+    public static void logWarning(String prefix, String message, String tag) {
+        Log.w(tag, prefix + message);
+    }
+
+    public static void warn(String prefix, String message, String tag) {
+        Log.w(tag, prefix + message);
+    }
+
+    public static void error(String prefix, String message, String tag) {
+        Log.e(tag, prefix + message);
+    }
+
     /** One data-class hashCode step: (acc + value.hashCode()) * multiplier. */
     public static int hashInt(int value, int acc, int multiplier) {
         return (acc + Integer.hashCode(value)) * multiplier;

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class SnapshotState implements MutableValue {
+public final class SnapshotState implements MutableValue, z13, ik3 {
     private volatile Object value;
 
     public SnapshotState(Object value) {

@@ -21,12 +21,17 @@ class CoroutineTask(
     private val subject: Any?,
     private val extra: Any?,
     private val participantId: Int = 0
-) {
+) : suspend (Any?) -> Any? {
+    // The callers' forms: (target, continuation, branch) and (subject, participantId, extra, continuation, branch).
+    constructor(target: Any?, continuation: Any?, branch: Int) : this(branch, null, target)
+    constructor(subject: Any?, participantId: Int, extra: Any?, continuation: Any?, branch: Int) :
+        this(branch, subject, extra, participantId)
+
     /**
      * Each branch returns Unit once it finishes. The else branch returns null, and branch 12
      * returns Unit early.
      */
-    suspend operator fun invoke(input: Any?): Any? {
+    override suspend operator fun invoke(input: Any?): Any? {
         when (branch) {
             0 -> {
                 val element = subject as k31
@@ -232,12 +237,12 @@ class CoroutineTask(
             14 -> {
                 val service = DmpService.instance
                 // A null user id is treated as 0.
-                val i = service.currentUserId ?: 0
+                val i = service.userId ?: 0
 
                 // Only stories of other users are reported as viewed. A failed request is ignored.
                 if ((subject as StoryGroup).user.id != i) {
                     try {
-                        service.request(
+                        service.postRequest(
                             "/stories/view",
                             Collections.singletonMap(
                                 "story_id",
@@ -277,7 +282,7 @@ class CoroutineTask(
                 while (element.isActive) {
                     // Requests stats every 3 s, and skips a poll while peerConnection is null.
                     delay(3000L)
-                    element2.peerConnection?.getStats(StatsCallback(2))
+                    element2.peerConnection?.getStats(WebRtcStatsLogger(2))
                 }
             }
 

@@ -1,0 +1,12 @@
+// Stand-in for Kotlin's Intrinsics.areEqual under an obfuscated name.
+package unnamed;
+
+import java.util.Objects;
+
+public final class AdminUiHelper {
+    private AdminUiHelper() {}
+
+    public static boolean objectsEqual(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for kotlinx.coroutines' Job under an obfuscated name: a() is isActive, d() cancels.
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+public interface ChatRepository2 {
+    boolean a();
+
+    void d(CancellationException reason);
+}

@@ -1,0 +1,24 @@
+// Stand-in for kotlinx.coroutines' StandaloneCoroutine (the Job that launch returns) under the obfuscated job names: hands on to the real Job.
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+import kotlinx.coroutines.Job;
+
+public final class StandaloneJob implements ChatRepository2 {
+    public final Job job;
+
+    public StandaloneJob(Job job) {
+        this.job = job;
+    }
+
+    @Override
+    public boolean a() {
+        return job.isActive();
+    }
+
+    @Override
+    public void d(CancellationException reason) {
+        job.cancel(reason);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for kotlinx.coroutines' FlowCollector under an obfuscated name.
+package unnamed
+
+import kotlinx.coroutines.flow.FlowCollector
+
+interface bi1 : FlowCollector<Any?>

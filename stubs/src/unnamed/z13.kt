@@ -1,0 +1,4 @@
+// Stand-in for Compose's MutableState under an obfuscated name.
+package unnamed
+
+interface z13 : MutableValue
