@@ -14,6 +14,11 @@ public final class StateSetter {
         return builder.toString();
     }
 
+    /** The path prefix followed by the value (a string template). */
+    public static String buildPath(String prefix, Object value) {
+        return prefix + value;
+    }
+
     /** The third argument is the unused default-mask slot of the decompiled call. */
     public static void update(Object value, MutableStateFlow flow, Object unused) {
         while (true) {

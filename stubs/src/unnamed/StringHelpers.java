@@ -16,6 +16,10 @@ public final class StringHelpers {
         return kotlin.text.StringsKt.take(value, n);
     }
 
+    public static String truncate(int n, String value) {
+        return kotlin.text.StringsKt.take(value, n);
+    }
+
     public static boolean contains(CharSequence value, CharSequence other, boolean ignoreCase) {
         return kotlin.text.StringsKt.contains(value, other, ignoreCase);
     }

@@ -1,13 +1,16 @@
 package unnamed
 
 import android.util.Log
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 class CallTimeoutWatcher(
     private val call: CallManager,
     private val variant: Int,
     private val resumePoint: Int,
-) {
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? = run()
+
     /**
      * Each variant is an independent timer or request. Only variant 6 returns anything other than
      * Unit.

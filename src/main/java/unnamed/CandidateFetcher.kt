@@ -1,12 +1,18 @@
 package unnamed
 
 import android.util.Log
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
-class CandidateFetcher(private val manager: CallManager, private val roomId: String) {
+class CandidateFetcher(private val manager: CallManager, private val roomId: String, private val variant: Int = 0) :
+    suspend (CoroutineScope) -> Any? {
+    // The callers' form: (variant, continuation, manager, roomId); variant 0 fetches the SDP, others the candidates.
+    constructor(variant: Int, continuation: Any?, manager: CallManager, roomId: String) : this(manager, roomId, variant)
+
+    override suspend fun invoke(scope: CoroutineScope): Any? = if (variant == 0) fetchSdp() else fetchCandidates()
 
     /**
      * If the query endpoint throws, the room path is tried. A failure there reaches the caller.
@@ -28,7 +34,7 @@ class CandidateFetcher(private val manager: CallManager, private val roomId: Str
             if (candidates != null && candidates.length() > 0) {
                 Log.i("VipaCallManager", "🧊 Fetched ${candidates.length()} buffered candidates from server for room $roomId")
                 withContext(Dispatchers.Main) {
-                    ChatBackgroundContinuation(candidates, manager)
+                    manager.applyRemoteCandidates(candidates)
                 }
             }
         } catch (e: Exception) {

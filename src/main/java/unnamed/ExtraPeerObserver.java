@@ -4,6 +4,9 @@ import android.util.Log;
 
 import java.util.List;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+
 import org.webrtc.AudioTrack;
 import org.webrtc.DataChannel;
 import org.webrtc.IceCandidate;
@@ -115,7 +118,7 @@ public final class ExtraPeerObserver implements PeerConnection.Observer {
             if (fCallback != null) {
                 Log.w("VipaCallManager", "ExtraPeer " + targetPeer + " disconnected");
                 CallManager callManager = (CallManager) fCallback.callManager;
-                Coroutines.launch(callManager.scope, MainDispatcher.INSTANCE, new CallTimeoutWatcher(callManager, targetPeer, null), 2);
+                Coroutines.launch(callManager.scope, MainDispatcher.INSTANCE, new CallTimeoutWatcher(callManager, 1, targetPeer), 2);
             }
         }
     }

@@ -11,7 +11,7 @@ public final class InvokeAction implements Action {
     @Override
     public final Object invoke() {
         int i = this.variant;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Invokable target = this.target;
         switch (i) {
             case 0:

@@ -1,8 +1,4 @@
 package unnamed
 
-import org.webrtc.PeerConnection
-
-/** A WebRTC client as the stats poll sees it: its current peer connection. */
-interface PeerConnectionClient {
-    val peerConnection: PeerConnection?
-}
+/** The WebRTC client under the name the stats poll uses. */
+typealias PeerConnectionClient = WebRtcClient

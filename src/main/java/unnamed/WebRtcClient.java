@@ -38,11 +38,11 @@ import org.webrtc.VideoTrack;
 import org.webrtc.audio.JavaAudioDeviceModule;
 
 public final class WebRtcClient {
-    public static boolean globalFlag;
+    public static boolean initialized;
 
     public final Context context;
     public final int userId;
-    public final CallEventListener eventListener;
+    public final CallCallbacks eventListener;
 
     public PeerConnectionFactory peerConnectionFactory;
     public PeerConnection peerConnection;
@@ -62,7 +62,7 @@ public final class WebRtcClient {
      * IceCandidates for the single peerConnection, guarded by the list's own monitor.
      */
     public final ArrayList pendingRemoteCandidates;
-    public SignalingObserver observer;
+    public CallCallbacks observer;
 
     /**
      * Per-session connections keyed by boxed Integer user id.
@@ -83,15 +83,15 @@ public final class WebRtcClient {
      */
     public boolean audioSendConfigured;
     public boolean videoSendConfigured;
-    public static final LazyValue sharedLazy;
+    public static final LazyValue sharedCodec;
 
     static {
         LazyInitializer initializer = new LazyInitializer(21);
         LazyValue lazyValue = new LazyValue(initializer);
-        sharedLazy = lazyValue;
+        sharedCodec = lazyValue;
     }
 
-    public WebRtcClient(Context context, int i, CallEventListener eventListener) {
+    public WebRtcClient(Context context, int i, CallCallbacks eventListener) {
         // This throws NullPointerException on a null context before any field is set.
         context.getClass();
         this.context = context;
@@ -273,7 +273,7 @@ public final class WebRtcClient {
         }
     }
 
-    public final void setRemoteSdp(PeerConnection pc, SessionDescription.Type type, String str, OperationCallback operationCallback) {
+    public final void setRemoteSdp(PeerConnection pc, SessionDescription.Type type, String str, Action operationCallback) {
         SessionDescription sessionDescription = new SessionDescription(type, str);
         pc.setRemoteDescription(new RemoteDescriptionObserver(type, this, operationCallback), sessionDescription);
     }
@@ -285,7 +285,7 @@ public final class WebRtcClient {
         {
             try {
                 // Configure JavaAudioDeviceModule with callbacks and hardware features
-                final RecordErrorLogger audioRecordErrorCallback = new RecordErrorLogger();
+                final AudioRecordErrorLogger audioRecordErrorCallback = new AudioRecordErrorLogger();
                 final TrackErrorLogger audioTrackErrorCallback = new TrackErrorLogger();
                 final RecordStateLogger audioRecordStateCallback = new RecordStateLogger();
                 final TrackStateLogger audioTrackStateCallback = new TrackStateLogger();
@@ -339,7 +339,7 @@ public final class WebRtcClient {
         Log.e("WebRTCClient", "Failed to build PeerConnectionFactory: " + failure.getMessage(), failure);
     }
 
-    public final void createAnswer(SdpCallback callback, boolean withVideo) {
+    public final void createAnswer(Callback callback, boolean withVideo) {
         PeerConnection peerConnection = this.peerConnection;
         if (peerConnection == null) {
             ensurePeerConnection();
@@ -363,7 +363,7 @@ public final class WebRtcClient {
         }
     }
 
-    public final void createOfferForSession(int userId, SdpCallback callback, boolean withVideo) {
+    public final void createOfferForSession(int userId, Callback callback, boolean withVideo) {
         PeerConnection connection = getOrCreatePeerConnection(userId, withVideo);
         if (connection == null) {
             return;
@@ -378,7 +378,7 @@ public final class WebRtcClient {
         connection.createOffer(new SessionOfferObserver(userId, 18, connection, callback), constraints);
     }
 
-    public final void createOffer(boolean withVideo, OfferCallback onSuccess, OfferErrorCallback onError) {
+    public final void createOffer(boolean withVideo, Callback onSuccess, Callback onError) {
         PeerConnection peerConnection = this.peerConnection;
         if (peerConnection == null) {
             ensurePeerConnection();
@@ -634,7 +634,7 @@ public final class WebRtcClient {
         Log.d("WebRTCClient", "Remote audio track enabled: " + z);
     }
 
-    public final void setRemoteDescription(SessionDescription.Type type, String str, OperationCallback operationCallback) {
+    public final void setRemoteDescription(SessionDescription.Type type, String str, Action operationCallback) {
         type.getClass();
         str.getClass();
         PeerConnection peerConnection = this.peerConnection;

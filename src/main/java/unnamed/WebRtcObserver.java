@@ -132,7 +132,7 @@ public final class WebRtcObserver implements PeerConnection.Observer {
                 // first one.
                 var stats = client.peerConnection;
                 if (stats != null) {
-                    stats.getStats(new StatsCallback(1));
+                    stats.getStats(new WebRtcStatsLogger(1));
                 }
 
                 // A new task starts only when none is stored or pendingTask.a() returns false, so
@@ -160,7 +160,7 @@ public final class WebRtcObserver implements PeerConnection.Observer {
 
                     Log.w("VipaCallManager", "⚠️ WebRTC ICE Disconnected. Starting 10s grace period for handover...");
                     var callMgr = (CallManager) list.callManager;
-                    ps2.t(callMgr.scope, nq2.a, new GracePeriodTask(callMgr, null, 0), 2);
+                    ps2.t(callMgr.scope, nq2.a, new CallTimeoutWatcher(callMgr, 2, 0), 2);
                 }
                 return;
             }

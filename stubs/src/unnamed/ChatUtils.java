@@ -1,0 +1,18 @@
+// Stand-in for small library helpers under an obfuscated name: Kotlin's array iterator and ContextCompat.checkSelfPermission.
+package unnamed;
+
+import android.content.Context;
+import android.os.Process;
+
+public final class ChatUtils {
+    private ChatUtils() {}
+
+    public static ArrayIterator arrayIterator(Object[] array) {
+        return new ArrayIterator(array);
+    }
+
+    /** PERMISSION_GRANTED (0) or PERMISSION_DENIED (-1) for this process. */
+    public static int checkNotificationPermission(Context context, String permission) {
+        return context.checkPermission(permission, Process.myPid(), Process.myUid());
+    }
+}

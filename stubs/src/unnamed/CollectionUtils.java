@@ -1,0 +1,12 @@
+// Stand-in for Kotlin's List.firstOrNull under an obfuscated name.
+package unnamed;
+
+import java.util.List;
+
+public final class CollectionUtils {
+    private CollectionUtils() {}
+
+    public static Object firstOrNull(List<?> list) {
+        return list.isEmpty() ? null : list.get(0);
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for Kotlin's listOf(element) under an obfuscated name.
+package unnamed;
+
+import java.util.Collections;
+import java.util.List;
+
+public final class ListHelpers {
+    private ListHelpers() {}
+
+    public static List<String> streamIds(String id) {
+        return Collections.singletonList(id);
+    }
+}

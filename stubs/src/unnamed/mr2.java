@@ -1,0 +1,17 @@
+// Stand-in for kotlin.collections.MapsKt.mapOf(vararg pairs) under an obfuscated name: an insertion-ordered map.
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class mr2 {
+    private mr2() {}
+
+    public static Map<Object, Object> x(lc3[] pairs) {
+        Map<Object, Object> map = new LinkedHashMap<>();
+        for (lc3 pair : pairs) {
+            map.put(pair.first, pair.second);
+        }
+        return map;
+    }
+}
