@@ -1,0 +1,107 @@
+package unnamed
+
+import android.Manifest
+import android.app.Application
+import chatserver.ChatServer
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.test.advanceTimeBy
+import kotlinx.coroutines.test.runCurrent
+import kotlinx.coroutines.test.runTest
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.webrtc.PeerConnection
+
+/**
+ * 1:1 calls between two call managers of the app, one per user, with the call signals relayed by
+ * the chat server replacement (what its push or socket would deliver).
+ */
+@RunWith(RobolectricTestRunner::class)
+class OneToOneCallTest {
+    private lateinit var server: ChatServer
+    private lateinit var app: Application
+    private val a: CallManager = CallManager.instance
+    private val b = AppContainer()
+    private var idA = 0
+    private var idB = 0
+
+    @Before
+    fun setUp() {
+        server = ChatServer(0).also { it.start() }
+        System.setProperty("vipachat.server", server.url())
+        app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
+        DmpService.appContext = app
+        SecureStorage.prefs = null
+        CallSetup.init(app)
+        b.appContext = app
+        a.endCallWithReason("test reset")
+        val userB = register("bela")
+        val userA = register("asha")
+        idA = userA.getJSONObject("user").getInt("id")
+        idB = userB.getJSONObject("user").getInt("id")
+        // Both managers post as Asha; the server delivers by recipient.
+        DmpService.instance.saveAuth(idA, userA.getString("token"), userA.getString("refresh_token"))
+    }
+
+    @After
+    fun tearDown() {
+        a.endCallWithReason("test end")
+        b.endCallWithReason("test end")
+        server.stop()
+        System.clearProperty("vipachat.server")
+    }
+
+    private fun register(name: String) = runBlocking {
+        DmpService.instance.postRequest("/register", mapOf("username" to name, "password" to "pw-$name")) as JSONObject
+    }
+
+    /** Delivers the signals waiting on the server to each side until [done] holds. */
+    private fun relayUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            assertTrue("timed out", System.currentTimeMillis() < end)
+            server.takeCallSignals(idB).forEach { b.handleCallSignal(it) }
+            server.takeCallSignals(idA).forEach { a.handleCallSignal(it) }
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun callFromOfferToConnectedToHangUp() {
+        a.startCall(idB, "Bela", null, null, false)
+        assertEquals(CallState2.calling, a.callState.value)
+
+        relayUntil { b.callState.value == CallState2.incoming && a.callState.value == CallState2.ringing }
+        assertEquals(idA, b.remotePeerId)
+        assertEquals(a.roomId, b.roomId)
+        assertNotNull(b.pendingOfferSdp)
+        val room = runBlocking { DmpService.instance.fetch("/call/room/${a.roomId}") as JSONObject }
+        assertEquals(b.pendingOfferSdp, room.getString("sdp"))
+
+        b.answerCall()
+        assertEquals(CallState2.connecting, b.callState.value)
+        relayUntil { a.callState.value == CallState2.active && b.callState.value == CallState2.active }
+        assertEquals(PeerConnection.IceConnectionState.CONNECTED, a.rtcClient!!.peerConnection!!.iceConnectionState())
+        assertTrue(b.rtcClient!!.isConnected())
+        assertTrue(b.rtcClient!!.remoteAudioTrack!!.enabled())
+
+        val client = a.rtcClient!!
+        a.hangUp()
+        assertEquals(CallState2.idle, a.callState.value)
+        assertNull(a.rtcClient)
+        assertEquals(PeerConnection.IceConnectionState.CLOSED, client.peerConnection!!.iceConnectionState())
+        relayUntil { b.callState.value == CallState2.idle }
+        assertNull(b.rtcClient)
+    }
+}
