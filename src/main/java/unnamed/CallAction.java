@@ -125,7 +125,7 @@ public final class CallAction implements Action {
                 WebRtcClient webRtcClient5 = callManager.rtcClient;
                 conversationEntry.setValue(webRtcClient5 != null ? webRtcClient5.localVideoTrack : null);
                 callManager.sendSignalingMessage("upgrade_video", EmptyMapValue.INSTANCE);
-                Connection connection = callManager.telecomConnection;
+                Connection connection = callManager.connection;
                 if (connection != null) {
                     connection.setVideoState(3);
                 }

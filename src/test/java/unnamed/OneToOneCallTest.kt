@@ -77,6 +77,13 @@ class OneToOneCallTest {
         }
     }
 
+    private fun connect(video: Boolean) {
+        a.startCall(idB, "Bela", null, null, video)
+        relayUntil { b.callState.value == CallState2.incoming }
+        b.answerCall()
+        relayUntil { a.callState.value == CallState2.active && b.callState.value == CallState2.active }
+    }
+
     @Test
     fun callFromOfferToConnectedToHangUp() {
         a.startCall(idB, "Bela", null, null, false)
@@ -103,5 +110,64 @@ class OneToOneCallTest {
         assertEquals(PeerConnection.IceConnectionState.CLOSED, client.peerConnection!!.iceConnectionState())
         relayUntil { b.callState.value == CallState2.idle }
         assertNull(b.rtcClient)
+    }
+
+    @Test
+    fun offerDuringAnotherCallIsAnsweredBusy() {
+        b.handleCallSignal(JSONObject().put("signal", "offer").put("sender_id", 99).put("room_id", "room-99").put("sdp", "v=0"))
+        assertEquals(CallState2.incoming, b.callState.value)
+
+        a.startCall(idB, "Bela", null, null, false)
+        relayUntil { a.callState.value == CallState2.idle }
+
+        assertNull(a.rtcClient)
+        assertEquals(CallState2.incoming, b.callState.value)
+        assertEquals(99, b.remotePeerId)
+        assertEquals("room-99", b.roomId)
+    }
+
+    @Test
+    fun unansweredCallHangsUpAfter45Seconds() = runTest {
+        a.startCall(idB, "Bela", null, null, false)
+        val room = a.roomId
+        relayUntil { a.stopCallTimeoutWatch != null }
+        launch { a.callTimeoutWatchdog() }
+
+        advanceTimeBy(44_999)
+        runCurrent()
+        assertEquals(CallState2.calling, a.callState.value)
+        advanceTimeBy(2)
+        runCurrent()
+        assertEquals(CallState2.ended, a.callState.value)
+        advanceTimeBy(1_200)
+        runCurrent()
+        assertEquals(CallState2.idle, a.callState.value)
+
+        val toBela = ArrayList<JSONObject>()
+        val end = System.currentTimeMillis() + 10_000
+        while (toBela.none { it.optString("signal") == "hangup" } && System.currentTimeMillis() < end) {
+            toBela += server.takeCallSignals(idB)
+            Thread.sleep(20)
+        }
+        assertEquals(listOf("offer", "hangup"), toBela.map { it.optString("signal") }.filter { it != "ice-candidate" })
+        assertEquals(room, toBela.last().optString("room_id"))
+    }
+
+    @Test
+    fun muteSilencesTheSentAudioAndVideoUpgradeReachesThePeer() {
+        connect(false)
+        val sent = a.rtcClient!!.localAudioTrack!!
+
+        CallAction(a, 5).invoke()
+        assertEquals(true, a.isMicMutedFlag.value)
+        assertEquals(false, sent.enabled())
+        assertTrue(a.getAudioManager()!!.isMicrophoneMute)
+        CallAction(a, 5).invoke()
+        assertTrue(sent.enabled())
+
+        CallAction(a, 8).invoke()
+        assertEquals(true, a.isVideo.value)
+        relayUntil { b.isVideoCall.value }
+        assertEquals(CallState2.active, b.callState.value)
     }
 }
