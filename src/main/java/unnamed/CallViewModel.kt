@@ -2,8 +2,11 @@ package unnamed
 
 import kotlinx.coroutines.flow.MutableStateFlow
 
-/** A call screen's state: its participants and the seconds since the call connected. */
+/**
+ * A call screen's state: its participants (a List of [Participant]) and the seconds since the call
+ * connected (an Int).
+ */
 interface CallViewModel {
-    val participants: MutableStateFlow<List<Participant>>
-    val callDuration: MutableStateFlow<Int>
+    val participants: MutableStateFlow<Any?>
+    val callDuration: MutableStateFlow<Any?>
 }

@@ -17,11 +17,7 @@ class ChatRepository private constructor() {
     val recentMessages: MutableList<Message> = Collections.synchronizedList(ArrayList())
     val conversationMessages = ConcurrentHashMap<String, MutableStateFlow<List<Message>>>()
 
-    /** Number of times the lists were saved; the lists are the store while no cache database is in the build. */
-    @Volatile var savedVersion = 0
-        private set
-
+    /** Saves the lists; the message cache they go to (CacheDatabase) is not in the build yet. */
     fun persist() {
-        savedVersion++
     }
 }

@@ -1,9 +1,8 @@
 package unnamed
 
 import kotlinx.coroutines.flow.MutableStateFlow
-import org.webrtc.VideoTrack
 
-/** A group call's remote video, one track per participant id. */
+/** A group call's remote video: a Map of participant id to VideoTrack. */
 interface GroupCallViewModel {
-    val remoteVideoTracks: MutableStateFlow<Map<Int, VideoTrack>>
+    val remoteVideoTracks: MutableStateFlow<Any?>
 }

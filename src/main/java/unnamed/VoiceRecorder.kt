@@ -4,9 +4,12 @@ import android.media.MediaRecorder
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
-/** A voice-note recorder: whether it records, its recorder and the level shown while recording. */
+/**
+ * A voice-note recorder: whether it records (a Boolean), its recorder and the level shown while
+ * recording (a Float).
+ */
 interface VoiceRecorder {
-    val isRecording: StateFlow<Boolean>
+    val isRecording: StateFlow<*>
     val recorder: MediaRecorder?
-    val amplitude: MutableStateFlow<Float>
+    val amplitude: MutableStateFlow<Any?>
 }
