@@ -3,7 +3,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.MutableStateFlow
 
-open class ConversationEntry private constructor(private val flow: MutableStateFlow<Any?>) : MutableStateFlow<Any?> by flow {
+open class ConversationEntry(private val flow: MutableStateFlow<Any?>) : MutableStateFlow<Any?> by flow {
     constructor(initial: Any?) : this(MutableStateFlow(initial))
 
     /** Sets the value when the current one equals [expected], or always when [expected] is null. */
@@ -14,6 +14,9 @@ open class ConversationEntry private constructor(private val flow: MutableStateF
         }
         return flow.compareAndSet(expected, value)
     }
+
+    /** The same as [updateState] under the name other callers use. */
+    fun update(expected: Any?, value: Any?): Boolean = updateState(expected, value)
 
     fun setState(value: Any?) {
         flow.value = value

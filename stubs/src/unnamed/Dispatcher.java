@@ -1,6 +1,12 @@
-// Stand-in for an obfuscated coroutine option class of kotlinx.coroutines: its DEFAULT value.
+// Stand-in for kotlinx.coroutines' Dispatchers.Default under an obfuscated name (its DEFAULT value): runs on Dispatchers.Default.
 package unnamed;
 
-public class Dispatcher implements TaskDispatcher {
+import kotlinx.coroutines.Dispatchers;
+
+public class Dispatcher extends IoDispatcher implements TaskDispatcher {
     public static final Dispatcher DEFAULT = new Dispatcher();
+
+    protected Dispatcher() {
+        super(Dispatchers.getDefault());
+    }
 }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The WebRTC client under the name the stats poll uses. */
+typealias PeerConnectionClient = WebRtcClient
