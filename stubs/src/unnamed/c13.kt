@@ -5,4 +5,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 
 class c13 {
     @JvmField val a = MutableSharedFlow<Any?>(extraBufferCapacity = 16)
+
+    /** Emits an interaction to the flow. */
+    suspend fun b(interaction: Any?) = a.emit(interaction)
 }

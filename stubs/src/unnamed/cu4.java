@@ -13,4 +13,10 @@ public final class cu4 {
     public static Object F(Object context, kotlin.jvm.functions.Function0<?> block) {
         return block.invoke();
     }
+
+    /** first: waits for the flow's first value that the suspending predicate accepts (called with an explicit continuation). */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static Object w(Object flow, Object predicate, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.flow.FlowKt.first((kotlinx.coroutines.flow.Flow) flow, (kotlin.jvm.functions.Function2) predicate, continuation);
+    }
 }

@@ -12,5 +12,10 @@ class n80(
     private val receiver: Any?,
     @Suppress("UNUSED_PARAMETER") continuation: Any?
 ) : suspend (CoroutineScope) -> Any? {
+    /** The callers' form whose block is a suspend lambda on the receiver. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(priority: e23, mutex: Mutex, block: Function2<Any?, Any?, Any?>, receiver: Any?, continuation: Any?) :
+        this(priority, mutex, w { (block as suspend (Any?) -> Any?)(it) }, receiver, continuation)
+
     override suspend fun invoke(scope: CoroutineScope): Any? = mutex.withLock { block.invoke(receiver) }
 }

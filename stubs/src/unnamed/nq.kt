@@ -3,4 +3,11 @@ package unnamed
 
 class nq(private val action: suspend () -> Unit) {
     suspend fun g() = action()
+
+    /** The lookup this state runs for two keys (called with an explicit continuation). */
+    lateinit var a: Lookup
+
+    interface Lookup {
+        fun a(first: String, second: String, continuation: kotlin.coroutines.Continuation<Any?>): Any?
+    }
 }

@@ -17,4 +17,10 @@ public final class ps2 {
         CoroutineContext ctx = (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context;
         return new StandaloneJob(BuildersKt.launch(scope, ctx, CoroutineStart.DEFAULT, block));
     }
+
+    /** withContext: runs the suspending block in the context (called with an explicit continuation). */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static Object F(CoroutineContext context, Object block, kotlin.coroutines.Continuation continuation) {
+        return BuildersKt.withContext(context, (Function2) block, continuation);
+    }
 }

@@ -2,6 +2,14 @@
 package unnamed
 
 object vz4 {
+    /** The x half of a packed value. */
+    @JvmStatic
+    fun b(packed: Long): Float = java.lang.Float.intBitsToFloat((packed ushr 32).toInt())
+
+    /** The y half of a packed value. */
+    @JvmStatic
+    fun c(packed: Long): Float = java.lang.Float.intBitsToFloat(packed.toInt())
+
     /** The packed value times [scale]. */
     @JvmStatic
     fun f(scale: Float, packed: Long): Long {

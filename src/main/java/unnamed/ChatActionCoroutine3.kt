@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
@@ -12,6 +12,7 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
 // Several coroutine bodies share this class; [kind] selects which one runs.
@@ -109,7 +110,7 @@ class ChatActionCoroutine3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val lcs = arrayOf(lc, Pair("recipient_id", i1))
                 val map = mr2.x(*lcs)
                 label = 1
-                if (ApiClient.instance.post("/chat/mute", map, this) === hn) {
+                if (suspend { ApiClient.instance.postRequest("/chat/mute", map) }.startCoroutineUninterceptedOrReturn(this) === hn) {
                     return hn
                 }
             }
@@ -118,7 +119,7 @@ class ChatActionCoroutine3 : SuspendLambda, Function2<Any?, Any?, Any?> {
             k.value = !(k.value as Boolean)
             val j = second as ChatService
             label = 2
-            if (ChatService.refreshConversations(j, this) !== hn) {
+            if (suspend { j.refreshConversations() }.startCoroutineUninterceptedOrReturn(this) !== hn) {
                 return Unit
             }
             return hn
@@ -259,7 +260,7 @@ class ChatActionCoroutine3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val j = second as uj3
                     label = 1
                     // third is disposed only after i1.b returns normally; a null third is skipped.
-                    if (i1.b(j, this) === hn) {
+                    if (suspend { i1.b(j) }.startCoroutineUninterceptedOrReturn(this) === hn) {
                         return hn
                     }
                 }
@@ -300,7 +301,7 @@ class ChatActionCoroutine3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                             label = 1
                             // Label 1 lets the response from the suspended get be read back from
                             // result.
-                            o2 = e2.get("/admin/users/reported", this)
+                            o2 = suspend { e2.get("/admin/users/reported") }.startCoroutineUninterceptedOrReturn(this)
                             if (o2 === hn) {
                                 return hn
                             }
@@ -393,7 +394,7 @@ class ChatActionCoroutine3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val t = xb2.K(second as bo1)
                     val m = m9(wq, i1, third as Function2<Any?, Any?, Any?>, 0)
                     label = 1
-                    if (t.t(m, this) === hn) {
+                    if (suspend { t.t(m) }.startCoroutineUninterceptedOrReturn(this) === hn) {
                         return hn
                     }
                 }
@@ -411,7 +412,7 @@ class ChatActionCoroutine3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val j = second as to1
                     val n = (third as v9).n as s9
                     label = 1
-                    if (j.a(n, i1, this) === hn) {
+                    if (suspend { j.a(n, i1) }.startCoroutineUninterceptedOrReturn(this) === hn) {
                         return hn
                     }
                 }
@@ -431,7 +432,7 @@ class ChatActionCoroutine3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val j = second as uo1
                     val n = (third as v9).n as s9
                     label = 1
-                    if (j.c(n, g1, h1, this) === hn) {
+                    if (suspend { j.c(n, g1, h1) }.startCoroutineUninterceptedOrReturn(this) === hn) {
                         return hn
                     }
                 }
@@ -450,7 +451,7 @@ class ChatActionCoroutine3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val t = xb2.K(le(2, j))
                     val m = m9(i1, j, third as z13, 1)
                     label = 1
-                    if (t.t(m, this) === hn) {
+                    if (suspend { t.t(m) }.startCoroutineUninterceptedOrReturn(this) === hn) {
                         return hn
                     }
                 }
@@ -493,7 +494,7 @@ class ChatActionCoroutine3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                             j.h(null, true)
                             val e1 = MutatePriority.PreventUserInput
                             label = 1
-                            if (k.c(e1, this) === hn) {
+                            if (suspend { k.c(e1) }.startCoroutineUninterceptedOrReturn(this) === hn) {
                                 return hn
                             }
                         } catch (e: Throwable) {
@@ -564,7 +565,7 @@ class ChatActionCoroutine3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val a1 = y.a
                         val mp1 = x.invoke() as mp3?
                         if (mp1 == null) {
-                            q.resumeWith(a)
+                            q.resumeWith(Result.success(a))
                         } else {
                             q.u(r(6, y, ok))
                             val w1 = ff2.N(0, a1.i)
@@ -679,12 +680,7 @@ class ChatActionCoroutine3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (i2 >= 0) {
                         // For example, k = "👍" sets that reaction with the flag false, while k =
                         // "" stores a null reaction with the flag true.
-                        val message = Message.`copyWith$default`(
-                            value[i2], null, false,
-                            null, null, null, null, null, null, null, null, false, null, null, null,
-                            null, null, null, null, null, null, null, null, null, null, null, null,
-                            null, k.length == 0, if (k.length == 0) null else k, 134217727, null
-                        )
+                        val message = value[i2].copy(reactionCleared = k.length == 0, reaction = if (k.length == 0) null else k)
                         // A new list is built so the current value is not mutated in place, and
                         // then it is published through rc.h.
                         val list = ArrayList<Any?>(value)
@@ -699,7 +695,7 @@ class ChatActionCoroutine3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 result.getOrThrow()
                 val service = first as ChatService
                 // Drop the message matching the server id or the local id from every matching conversation.
-                val candidates = ChatService.conversationKeys(service, second as String, null, null, 6) as LinkedHashSet<String>
+                val candidates = service.conversationKeys(second as String)
                 candidates.forEach { convKey ->
                     val list = service.chats[convKey] as rc4? ?: return@forEach
                     val h = label
@@ -766,7 +762,7 @@ class ChatActionCoroutine3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // third is running. The priority j, i1.c and i1.b are passed to n80 with it.
                     val w1 = ChatActionCoroutine3(i1, third, null, 13)
                     label = 1
-                    if (c82.t(n80(j, c, w1, b, null), this) === hn) {
+                    if (suspend { c82.t(n80(j, c, w1, b, null)) }.startCoroutineUninterceptedOrReturn(this) === hn) {
                         return hn
                     }
                 }
@@ -785,7 +781,7 @@ class ChatActionCoroutine3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val k = third as n41
                     val r1 = r(9, i1, k)
                     label = 1
-                    if (j.invoke(r1, this) === hn) {
+                    if (suspend { j.invoke(r1) }.startCoroutineUninterceptedOrReturn(this) === hn) {
                         return hn
                     }
                 }
@@ -830,7 +826,7 @@ class ChatActionCoroutine3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val zh = (second as g72).a()
                     val m = m9(list, i1, third as sh1, 2)
                     label = 1
-                    if (zh.t(m, this) === hn) {
+                    if (suspend { zh.t(m) }.startCoroutineUninterceptedOrReturn(this) === hn) {
                         return hn
                     }
                 }
@@ -847,7 +843,7 @@ class ChatActionCoroutine3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val i1 = first as c13
                     val j = second as f72
                     label = 1
-                    if (i1.b(j, this) === hn) {
+                    if (suspend { i1.b(j) }.startCoroutineUninterceptedOrReturn(this) === hn) {
                         return hn
                     }
                 }
@@ -884,7 +880,7 @@ class ChatActionCoroutine3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         label = 1
                         // j.b suspends until it can report a Boolean; false ends the loop and
                         // leads to normal completion.
-                        o2 = j.b(this)
+                        o2 = suspend { j.b() }.startCoroutineUninterceptedOrReturn(this)
                         if (o2 === hn) {
                             return hn
                         }
@@ -907,7 +903,7 @@ class ChatActionCoroutine3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         first = i1
                         second = j
                         label = 1
-                        o2 = j.b(this)
+                        o2 = suspend { j.b() }.startCoroutineUninterceptedOrReturn(this)
                         if (o2 === hn) {
                             return hn
                         }
@@ -949,7 +945,7 @@ class ChatActionCoroutine3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val j = second as ep3
                     val k = third as cg
                     label = 1
-                    j.a(i1, k, this)
+                    suspend { j.a(i1, k) }.startCoroutineUninterceptedOrReturn(this)
                     o1 = hn
                 }
                 return o1
@@ -967,7 +963,7 @@ class ChatActionCoroutine3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val k = third as a04
                     val pz = pz3(0, i1, k)
                     label = 1
-                    if (j.invoke(pz, this) === hn) {
+                    if (suspend { j.invoke(pz) }.startCoroutineUninterceptedOrReturn(this) === hn) {
                         return hn
                     }
                 }
@@ -1007,7 +1003,7 @@ class ChatActionCoroutine3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val t = xb2.K(j33(j, 3))
                     val y = y01(7, third as ah, i1, false)
                     label = 1
-                    if (t.t(y, this) === hn) {
+                    if (suspend { t.t(y) }.startCoroutineUninterceptedOrReturn(this) === hn) {
                         return hn
                     }
                 }
@@ -1026,7 +1022,7 @@ class ChatActionCoroutine3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val c = (if ((second as sq3).g) i1.i else i1.j) as c13
                     val k = third as h41
                     label = 1
-                    if (c.b(k, this) === hn) {
+                    if (suspend { c.b(k) }.startCoroutineUninterceptedOrReturn(this) === hn) {
                         return hn
                     }
                 }
@@ -1046,7 +1042,7 @@ class ChatActionCoroutine3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (j == n91.g) {
                         val w1 = w94(i1, 0)
                         label = 1
-                        if (k.t(w1, this) === hn) {
+                        if (suspend { k.t(w1) }.startCoroutineUninterceptedOrReturn(this) === hn) {
                             return hn
                         }
                     } else {
@@ -1086,7 +1082,7 @@ class ChatActionCoroutine3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // finished instance does not retain it.
                     first = i1
                     label = 1
-                    if (j.M(this) === hn) {
+                    if (suspend { j.M() }.startCoroutineUninterceptedOrReturn(this) === hn) {
                         return hn
                     }
                 }
@@ -1132,7 +1128,7 @@ class ChatActionCoroutine3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                             try {
                                 val k = third as fj4
                                 label = 2
-                                if (k.a(j, this) === hn) {
+                                if (suspend { k.a(j) }.startCoroutineUninterceptedOrReturn(this) === hn) {
                                     return hn
                                 }
                             } catch (e: Throwable) {

@@ -18,6 +18,31 @@ object ChatService {
     /** Messages known per conversation key, oldest first, as the server's JSON objects. */
     val messages: MutableMap<String, MutableList<JSONObject>> = mutableMapOf()
 
+    /** Each loaded conversation's messages (a list of Message) as a state flow, under its conversation key. */
+    val chats: MutableMap<String, rc4> = java.util.concurrent.ConcurrentHashMap()
+
+    /**
+     * The keys a conversation may be held under: [key] itself and, for a one-to-one chat, its
+     * peer_min_max form; a given peer or group adds its key too.
+     */
+    fun conversationKeys(key: String, peerId: Int? = null, groupId: Int? = null): LinkedHashSet<String> {
+        val keys = linkedSetOf(key)
+        resolvePeerId(key)?.let { keys.add(peerKey(it)) }
+        peerId?.let { keys.add(peerKey(it)) }
+        groupId?.let { keys.add("group_$it") }
+        return keys
+    }
+
+    /** Reloads the conversation list's contacts from the server. */
+    suspend fun refreshConversations() {
+        val array = api.fetch("/contacts") as? JSONArray ?: return
+        val users = (0 until array.length()).map { User.fromJson(array.getJSONObject(it)) }
+        synchronized(contacts) {
+            contacts.clear()
+            contacts.addAll(users)
+        }
+    }
+
     /** The canonical key of the one-to-one chat with [peerId]. */
     fun peerKey(peerId: Int): String {
         val me = api.userId ?: 0

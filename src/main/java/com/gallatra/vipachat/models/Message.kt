@@ -7,4 +7,8 @@ package com.gallatra.vipachat.models
 data class Message(
     val id: Int? = null,
     val localId: String? = null,
+    /** True once the user's reaction was cleared. */
+    val reactionCleared: Boolean = false,
+    /** The user's reaction emoji, or null. */
+    val reaction: String? = null,
 )

@@ -1,0 +1,11 @@
+package unnamed
+
+import com.gallatra.vipachat.models.User
+import org.json.JSONObject
+
+/** Parsers for the server's JSON records. */
+object JsonParsers {
+    /** A reported user as the admin list shows it: the server's user record. */
+    @JvmStatic
+    fun parseReportedUser(json: JSONObject): User = User.fromJson(json)
+}

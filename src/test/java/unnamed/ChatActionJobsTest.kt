@@ -1,0 +1,88 @@
+package unnamed
+
+import chatserver.ChatServer
+import com.gallatra.vipachat.models.Message
+import com.gallatra.vipachat.models.User
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** Chat header and admin jobs that ChatActionCoroutine3 runs, against the chat server replacement. */
+@RunWith(RobolectricTestRunner::class)
+class ChatActionJobsTest {
+    private lateinit var server: ChatServer
+    private lateinit var bob: User
+
+    @Before
+    fun start() = runBlocking {
+        server = ChatServer(0).also { it.start() }
+        System.setProperty("vipachat.server", server.url())
+        DmpService.appContext = RuntimeEnvironment.getApplication()
+        SecureStorage.prefs = null
+        val auth = AuthRepository2()
+        auth.register("ann", "secret1", "Ann Lee", "555")
+        bob = auth.register("bob", "secret2", "Bob Roy", "556")!!
+        auth.login("ann", "secret1")
+        Unit
+    }
+
+    @After
+    fun stop() {
+        server.stop()
+        System.clearProperty("vipachat.server")
+    }
+
+    private fun run(coroutine: ChatActionCoroutine3) = runBlocking {
+        Coroutines.launch(this, null, coroutine, 3).join()
+    }
+
+    @Test
+    fun muteThenUnmuteAChat() {
+        val muted = SnapshotState(false)
+        run(ChatActionCoroutine3(bob.id, ChatService, muted, null, 28))
+        assertEquals(true, muted.value)
+        assertEquals(setOf(bob.id.toString()), server.muted[DmpService.instance.userId])
+        assertEquals(listOf("bob"), ChatService.contacts.map { it.username })
+
+        run(ChatActionCoroutine3(bob.id, ChatService, muted, null, 28))
+        assertEquals(false, muted.value)
+        assertTrue(server.muted[DmpService.instance.userId]!!.isEmpty())
+    }
+
+    @Test
+    fun aFailedMuteLeavesTheFlag() {
+        server.stop()
+        val muted = SnapshotState(false)
+        run(ChatActionCoroutine3(bob.id, ChatService, muted, null, 28))
+        assertEquals(false, muted.value)
+    }
+
+    @Test
+    fun adminListsReportedUsersAndLoadingEnds() {
+        server.reported.add(bob.id)
+        val list = SnapshotState(emptyList<User>())
+        val loading = SnapshotState(true)
+        run(ChatActionCoroutine3(list, loading, null, 1))
+        assertEquals(listOf("bob"), (list.value as List<*>).map { (it as User).username })
+        assertEquals(false, loading.value)
+    }
+
+    @Test
+    fun reactionAndRemovalReachEveryLoadedCopyOfTheConversation() {
+        val key = ChatService.peerKey(bob.id)
+        val chat = rc4(listOf(Message(id = 7), Message(id = 8, localId = "l8"), Message(localId = "l9")))
+        ChatService.chats[key] = chat
+        run(ChatActionCoroutine3(LinkedHashSet<String>(), ChatService, "👍", 8, null))
+        assertEquals("👍", (chat.value as List<Message>)[1].reaction)
+
+        run(ChatActionCoroutine3(ChatService, bob.id.toString(), 7, "l9", null))
+        assertEquals(listOf(8), (chat.value as List<Message>).map { it.id })
+        ChatService.chats.clear()
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for a Compose drag Interaction under an obfuscated name.
+package unnamed
+
+interface h41

@@ -1,0 +1,10 @@
+// Stand-in for Compose's Rect under an obfuscated name: e intersects two rectangles.
+package unnamed
+
+data class mp3(val left: Float, val top: Float, val right: Float, val bottom: Float) {
+    fun e(other: mp3): mp3 = mp3(
+        maxOf(left, other.left), maxOf(top, other.top), minOf(right, other.right), minOf(bottom, other.bottom)
+    )
+
+    val isEmpty: Boolean get() = left >= right || top >= bottom
+}

@@ -1,0 +1,19 @@
+// Stand-in for kotlin.collections.MapsKt.mapOf(vararg pairs) under an obfuscated name: an insertion-ordered map.
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import kotlin.Pair;
+
+public final class mr2 {
+    private mr2() {}
+
+    public static Map<Object, Object> x(Pair<?, ?>... pairs) {
+        Map<Object, Object> map = new LinkedHashMap<>();
+        for (Pair<?, ?> pair : pairs) {
+            map.put(pair.getFirst(), pair.getSecond());
+        }
+        return map;
+    }
+}

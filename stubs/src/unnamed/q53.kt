@@ -1,0 +1,4 @@
+// Stand-in for Compose's LayoutCoordinates under an obfuscated name.
+package unnamed
+
+interface q53

@@ -1,0 +1,6 @@
+// Stand-in for a Compose wait condition under an obfuscated name: true once the scrollable state has stopped scrolling.
+package unnamed
+
+class r35(private val state: sp4, @Suppress("UNUSED_PARAMETER") continuation: Any?) : suspend (Any?) -> Any? {
+    override suspend fun invoke(value: Any?): Any? = !state.b()
+}

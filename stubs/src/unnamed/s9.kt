@@ -1,0 +1,4 @@
+// Stand-in for a Compose transition target under an obfuscated name.
+package unnamed
+
+interface s9

@@ -1,0 +1,4 @@
+// Stand-in for a Compose pointer input scope under an obfuscated name.
+package unnamed
+
+interface u9

@@ -1,0 +1,4 @@
+// Stand-in for a Compose scroll scope under an obfuscated name.
+package unnamed
+
+interface yz3
