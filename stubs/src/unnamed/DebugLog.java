@@ -6,6 +6,14 @@ import android.util.Log;
 public final class DebugLog {
     private DebugLog() {}
 
+    public static void logError(String prefix, String message, String tag) {
+        Log.e(tag, prefix + message);
+    }
+
+    public static String buildName(int number, String prefix, String suffix) {
+        return prefix + number + suffix;
+    }
+
     public static void warn(String prefix, String message, String tag) {
         Log.w(tag, prefix + message);
     }

@@ -1,6 +1,7 @@
-// Stand-in for kotlinx.coroutines' coroutineScope under an obfuscated name.
+// Stand-in for kotlinx.coroutines' CoroutineScope(context), coroutineScope, cancel and Channel() under an obfuscated name.
 package unnamed
 
+import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.channels.BufferOverflow
@@ -8,6 +9,10 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.coroutineScope
 
 object c82 {
+    /** CoroutineScope(context): the scope of [context]; the real function adds a Job when there is none. */
+    @JvmStatic
+    fun d(context: CoroutineContext): nl0 = nl0(kotlinx.coroutines.CoroutineScope(context).coroutineContext)
+
     /** Cancels the scope with [cause]. */
     @JvmStatic
     fun j(scope: CoroutineScope, cause: java.util.concurrent.CancellationException?) = scope.cancel(cause)

@@ -18,6 +18,13 @@ public final class ps2 {
         return new StandaloneJob(BuildersKt.launch(scope, ctx, CoroutineStart.DEFAULT, block));
     }
 
+    /** async: starts the block in the scope and returns its Deferred. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static kotlinx.coroutines.Deferred f(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
+        CoroutineContext ctx = (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context;
+        return BuildersKt.async(scope, ctx, CoroutineStart.DEFAULT, block);
+    }
+
     /** withContext: runs the suspending block in the context (called with an explicit continuation). */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static Object F(CoroutineContext context, Object block, kotlin.coroutines.Continuation continuation) {

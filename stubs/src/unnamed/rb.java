@@ -19,6 +19,11 @@ public final class rb {
         return TypeUtils.equalsType(a, b);
     }
 
+    /** toList: an unmodifiable copy. */
+    public static java.util.List<Object> w1(Iterable<?> items) {
+        return java.util.Collections.unmodifiableList(kotlin.collections.CollectionsKt.toList((Iterable<Object>) items));
+    }
+
     public static String B1(Type type) {
         return TypeUtils.typeName(type);
     }

@@ -11,7 +11,7 @@ import org.json.JSONObject
 suspend fun searchGifs(query: String, limit: Int): Result<List<GifResult>> {
     return try {
         val encoded = URLEncoder.encode(query.trim(), "UTF-8")
-        val baseUrl = "https://server.messenger.example"
+        val baseUrl = System.getProperty("vipachat.server", "https://server.messenger.example")
         val url = "$baseUrl/api/gifs/search?q=$encoded&limit=$limit&offset=0"
         // The live service token wins, and the stored preference is used only when it is null. If
         // both are empty, no Authorization header is sent.
@@ -79,7 +79,7 @@ suspend fun loadImage(rawUrl: String): Bitmap? {
         // Relative paths join the base with exactly one slash, so "img/a.png" becomes base plus
         // "/img/a.png".
         if (!urlStr.startsWith("http://") && !urlStr.startsWith("https://")) {
-            val base = "https://server.messenger.example".removeSuffix("/")
+            val base = System.getProperty("vipachat.server", "https://server.messenger.example").removeSuffix("/")
             val path = if (urlStr.startsWith("/")) urlStr else "/$urlStr"
             urlStr = base + path
         }

@@ -9,7 +9,7 @@ class TrendingGifsFetcher(private var limit: Int) {
 
     suspend fun fetchTrending(): Result<List<GifItem>> {
         return try {
-            val url = "https://api.talkwave.example/api/gifs/trending?limit=$limit&offset=0"
+            val url = "${System.getProperty("vipachat.server", "https://api.talkwave.example")}/api/gifs/trending?limit=$limit&offset=0"
             // The live service token wins, and the stored preference is read only when it is null.
             // An empty token from either source sends the request without an Authorization header.
             val token = DmpService.instance.authToken

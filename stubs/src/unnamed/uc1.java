@@ -1,0 +1,6 @@
+// Stand-in for Coil's ExifOrientationPolicy under an obfuscated name.
+package unnamed;
+
+public enum uc1 {
+    IGNORE, RESPECT_PERFORMANCE, RESPECT_ALL
+}

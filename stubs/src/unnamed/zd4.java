@@ -1,0 +1,16 @@
+// Stand-in for kotlin.text's startsWith and replace under an obfuscated name.
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+public final class zd4 {
+    private zd4() {}
+
+    public static boolean T(String text, String prefix, boolean ignoreCase) {
+        return StringsKt.startsWith(text, prefix, ignoreCase);
+    }
+
+    public static String Q(String text, String oldValue, String newValue) {
+        return StringsKt.replace(text, oldValue, newValue, false);
+    }
+}
