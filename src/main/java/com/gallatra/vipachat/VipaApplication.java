@@ -63,7 +63,7 @@ public final class VipaApplication extends Application {
         ImageLoadServiceBuilder builder = new ImageLoadServiceBuilder(this, 1);
         // Uses the network client held by GifCacheManager instead of creating a new one for
         // images.
-        NetworkClient client = (NetworkClient) GifCacheManager.INSTANCE.networkClient.getValue();
+        NetworkClient client = (NetworkClient) GifCacheManager.INSTANCE.clientV4Lazy.getValue();
         builder.callFactory = new CallFactoryProvider(client);
         CacheFactory primaryCacheFactory = new CacheFactory(this, 0);
         builder.primaryCache = new LazyValue(primaryCacheFactory);
