@@ -26,7 +26,7 @@ public abstract class NotificationChannels {
         return new NotificationChannel("com.google.android.gms.availability", channelName, NotificationManager.IMPORTANCE_HIGH);
     }
 
-    public static NotificationChannel createChatMessagesChannel(String channelId) {
+    public static NotificationChannel createCustomMessagesChannel(String channelId) {
         // Same display name as the vipa_messages channel, so two channels can appear identically
         // named in system settings.
         return new NotificationChannel(channelId, "Chat Messages", NotificationManager.IMPORTANCE_HIGH);
@@ -98,5 +98,5 @@ public abstract class NotificationChannels {
         channel.enableVibration(false);
     }
 
-    public static void noOp() {}
+    public static void prepareChannel() {}
 }
