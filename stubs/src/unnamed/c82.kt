@@ -1,10 +1,27 @@
-// Stand-in for kotlinx.coroutines' coroutineScope under an obfuscated name.
+// Stand-in for kotlinx.coroutines' CoroutineScope(context), coroutineScope, cancel and Channel() under an obfuscated name.
 package unnamed
 
+import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.coroutineScope
 
 object c82 {
+    /** CoroutineScope(context): the scope of [context]; the real function adds a Job when there is none. */
+    @JvmStatic
+    fun d(context: CoroutineContext): nl0 = nl0(kotlinx.coroutines.CoroutineScope(context).coroutineContext)
+
+    /** Cancels the scope with [cause]. */
+    @JvmStatic
+    fun j(scope: CoroutineScope, cause: java.util.concurrent.CancellationException?) = scope.cancel(cause)
+
+    /** Channel(capacity, onBufferOverflow): a null policy suspends the sender. */
+    @JvmStatic
+    fun a(capacity: Int, mask: Int, overflow: BufferOverflow?): Channel<Any?> =
+        Channel(capacity, overflow ?: BufferOverflow.SUSPEND)
+
     @JvmStatic
     suspend fun t(block: suspend (CoroutineScope) -> Any?): Any? = coroutineScope { block(this) }
 }

@@ -4,6 +4,8 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.Pair;
+
 public final class mr2 {
     private mr2() {}
 
@@ -11,6 +13,14 @@ public final class mr2 {
         Map<Object, Object> map = new LinkedHashMap<>();
         for (lc3 pair : pairs) {
             map.put(pair.first, pair.second);
+        }
+        return map;
+    }
+
+    public static Map<Object, Object> x(Pair<?, ?>... pairs) {
+        Map<Object, Object> map = new LinkedHashMap<>();
+        for (Pair<?, ?> pair : pairs) {
+            map.put(pair.getFirst(), pair.getSecond());
         }
         return map;
     }
