@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class AppCoroutineScope implements CoroutineScope {
+public class AppCoroutineScope implements CoroutineScope {
     private final CoroutineContext context;
 
     public AppCoroutineScope(CoroutineContext context) {

@@ -4,7 +4,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-public final class ArrayIterator implements Iterator<Object> {
+public final class ArrayIterator implements g1 {
     private final Object[] array;
     private int index;
 

@@ -7,4 +7,6 @@ public final class CharsetConstants {
     private CharsetConstants() {}
 
     public static final Charset DEFAULT_CHARSET = kotlin.text.Charsets.UTF_8;
+
+    public static final Charset DEFAULT = DEFAULT_CHARSET;
 }

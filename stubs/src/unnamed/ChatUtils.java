@@ -11,6 +11,10 @@ public final class ChatUtils {
         return new ArrayIterator(array);
     }
 
+    public static g1 iterator(Object[] array) {
+        return new ArrayIterator(array);
+    }
+
     /** PERMISSION_GRANTED (0) or PERMISSION_DENIED (-1) for this process. */
     public static int checkNotificationPermission(Context context, String permission) {
         return context.checkPermission(permission, Process.myPid(), Process.myUid());

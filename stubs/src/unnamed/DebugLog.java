@@ -6,6 +6,10 @@ import android.util.Log;
 public final class DebugLog {
     private DebugLog() {}
 
+    public static void log(String prefix, String message, String tag) {
+        Log.e(tag, prefix + message);
+    }
+
     public static void warn(String prefix, String message, String tag) {
         Log.w(tag, prefix + message);
     }

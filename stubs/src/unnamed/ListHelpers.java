@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's listOf(element) under an obfuscated name.
+// Stand-in for Kotlin's listOf(element) and firstOrNull under an obfuscated name.
 package unnamed;
 
 import java.util.Collections;
@@ -9,5 +9,13 @@ public final class ListHelpers {
 
     public static List<String> streamIds(String id) {
         return Collections.singletonList(id);
+    }
+
+    public static List listOf(Object element) {
+        return Collections.singletonList(element);
+    }
+
+    public static Object firstOrNull(List list) {
+        return kotlin.collections.CollectionsKt.firstOrNull(list);
     }
 }

@@ -5,7 +5,7 @@ import java.util.concurrent.CancellationException;
 
 import kotlinx.coroutines.Job;
 
-public final class StandaloneJob implements ChatRepository2 {
+public final class StandaloneJob implements cc4 {
     public final Job job;
 
     public StandaloneJob(Job job) {

@@ -1,5 +1,5 @@
 // Stand-in for an obfuscated coroutine option type of kotlinx.coroutines.
 package unnamed;
 
-public interface TaskDispatcher {
+public interface TaskDispatcher extends WorkScheduler {
 }

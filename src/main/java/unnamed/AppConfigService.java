@@ -25,6 +25,7 @@ public final class AppConfigService {
     public static Context appContext;
     public static volatile AppConfigService instance;
     public static final IndexedFactory factory = new IndexedFactory(8);
+    public static final AppConfigProvider provider = new AppConfigProvider();
 
     // --- reactive state ---
     public final ConversationEntry versionState;
@@ -423,6 +424,25 @@ public final class AppConfigService {
             default:
                 return key;
         }
+    }
+
+    /** The instance under the name some callers use; null until it is made. */
+    public static AppConfigService getInstance() {
+        return instance;
+    }
+
+    /** The feature switches, read as isEnabled by some callers: this same service. */
+    public final AppConfigService getFeatures() {
+        return this;
+    }
+
+    public final boolean isEnabled(String id) {
+        return isFeatureEnabled(id);
+    }
+
+    /** A feature's texts (its off reason), read as getText by some callers: getReason. */
+    public final String getText(String id, String fallback) {
+        return getReason(id, fallback);
     }
 
     public final boolean isFeatureEnabled(String id) {

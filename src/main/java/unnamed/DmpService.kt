@@ -60,7 +60,7 @@ class DmpService private constructor() {
                 else                        -> value
             }
             // trimEnd guarantees a single slash between host and path.
-            return "${"https://server.example".trimEnd('/')}/$path"
+            return "${System.getProperty("vipachat.server", "https://server.example").trimEnd('/')}/$path"
         }
 
         /** Extract a canonical URL from a raw string that may be a JSON blob or a plain path. */

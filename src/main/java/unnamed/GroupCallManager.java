@@ -15,15 +15,22 @@ import android.util.Log;
 import com.gallatra.vipachat.R;
 import com.gallatra.vipachat.models.User;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import org.json.JSONObject;
 import org.webrtc.AudioTrack;
+import org.webrtc.IceCandidate;
 import org.webrtc.MediaConstraints;
 import org.webrtc.MediaSource;
 import org.webrtc.PeerConnection;
 import org.webrtc.PeerConnectionFactory;
+import org.webrtc.SessionDescription;
 import org.webrtc.SurfaceTextureHelper;
 import org.webrtc.VideoCapturer;
 import org.webrtc.VideoSource;
@@ -34,7 +41,7 @@ import org.webrtc.VideoTrack;
  * from it. The ringtone, ringback, vibration and WebRTC client live here until endCall or the stop
  * helpers release them.
  */
-public final class GroupCallManager {
+public final class GroupCallManager implements CallViewModel {
 
     public static volatile GroupCallManager instance;
 
@@ -89,6 +96,17 @@ public final class GroupCallManager {
     public final rc4 incomingCall;
 
     public final xn3 incomingCallFlow;
+
+    /** The server's room of the call, from the signals that carry one; null until then. */
+    public final rc4 roomId;
+
+    public final xn3 roomIdFlow;
+
+    /** The other members in the call, as Participant values, in the order they joined. */
+    public final rc4 participants;
+
+    /** Seconds since the call started, counted by the timeout job. */
+    public final rc4 callDuration;
 
     public GroupWebRtcManager groupClient;
 
@@ -146,6 +164,20 @@ public final class GroupCallManager {
         this.activeBannerFlow = new xn3(this.activeBanner);
         this.incomingCall = xz.f(null);
         this.incomingCallFlow = new xn3(this.incomingCall);
+        this.roomId = xz.f(null);
+        this.roomIdFlow = new xn3(this.roomId);
+        this.participants = xz.f(p91.g);
+        this.callDuration = xz.f(0);
+    }
+
+    @Override
+    public final MutableStateFlow getParticipants() {
+        return this.participants;
+    }
+
+    @Override
+    public final MutableStateFlow getCallDuration() {
+        return this.callDuration;
     }
 
     public final xn3 getCallIdFlow() {
@@ -156,7 +188,7 @@ public final class GroupCallManager {
      * The work is launched on the manager scope, so the track is attached after this method
      * returns.
      */
-    public final void addRemoteVideoTrack(int userId, VideoTrack track) {
+    public final void onRemoteVideoTrack(int userId, VideoTrack track) {
         ps2.t(this.scope, null, new CoroutineTask(this, userId, track, null, 11), 3);
     }
 
@@ -471,6 +503,183 @@ public final class GroupCallManager {
         this.lastError.g(null);
         this.callQuality.h(null, p91.g);
         this.participantCount.h(null, 0);
+        this.participants.h(null, p91.g);
+        this.callDuration.h(null, 0);
+        this.roomId.g(null);
+    }
+
+    /**
+     * A group call signal from the server (push or socket). Ringing and its end are handled in any
+     * state; the others only for the call in progress, from another member (sender_id): a join
+     * gets an offer from here, an offer an answer, and candidates wait until the sender's
+     * connection has its remote description.
+     */
+    public final void handleSignal(JSONObject json) {
+        String signal = json.optString("signal");
+        long groupId = json.optLong("group_id");
+        int senderId = json.optInt("sender_id");
+        if (signal.equals("incoming_group_call")) {
+            showIncomingCall(groupId, json.optString("group_title", "Group Call"), senderId, json.optString("sender_name", "Member"),
+                    json.optString("sender_avatar", ""), json.optBoolean("is_video"), json.optString("room_id"));
+            return;
+        }
+        if (signal.equals("group_call_ended")) {
+            hideIncomingCallNotification();
+            return;
+        }
+        Long current = (Long) this.callId.getValue();
+        GroupWebRtcManager client = this.groupClient;
+        if (current == null || current.longValue() != groupId || client == null || senderId == 0) {
+            return;
+        }
+        String room = json.optString("room_id");
+        if (room.length() != 0) {
+            this.roomId.h(null, room);
+        }
+        PeerConnection pc;
+        switch (signal) {
+            case "join":
+                addParticipant(senderId, json.optString("sender_name"), json.optBoolean("is_video"));
+                pc = client.getOrCreatePeerConnection(senderId);
+                if (pc != null) {
+                    pc.createOffer(new GroupSdpObserver(this, pc, senderId, null), new MediaConstraints());
+                }
+                break;
+            case "offer":
+                addParticipant(senderId, json.optString("sender_name"), json.optBoolean("is_video"));
+                pc = client.getOrCreatePeerConnection(senderId);
+                if (pc != null) {
+                    SessionDescription offer = new SessionDescription(SessionDescription.Type.OFFER, json.optString("sdp"));
+                    pc.setRemoteDescription(new GroupSdpObserver(this, pc, senderId, offer), offer);
+                }
+                break;
+            case "answer":
+                pc = (PeerConnection) client.peerConnections.get(senderId);
+                if (pc != null) {
+                    SessionDescription answer = new SessionDescription(SessionDescription.Type.ANSWER, json.optString("sdp"));
+                    pc.setRemoteDescription(new GroupSdpObserver(this, pc, senderId, answer), answer);
+                }
+                break;
+            case "ice-candidate":
+                IceCandidate candidate = new IceCandidate(json.optString("sdpMid"), json.optInt("sdpMLineIndex"), json.optString("candidate"));
+                pc = (PeerConnection) client.peerConnections.get(senderId);
+                if (pc != null && pc.getRemoteDescription() != null) {
+                    pc.addIceCandidate(candidate);
+                } else {
+                    List pending = (List) client.pendingIceCandidates.get(senderId);
+                    if (pending == null) {
+                        pending = Collections.synchronizedList(new ArrayList());
+                        client.pendingIceCandidates.put(senderId, pending);
+                    }
+                    pending.add(candidate);
+                }
+                break;
+            case "toggle_mute":
+                updateParticipant(senderId, null, Boolean.valueOf(json.optBoolean("is_muted")));
+                break;
+            case "toggle_video":
+                updateParticipant(senderId, Boolean.valueOf(json.optBoolean("is_video")), null);
+                this.remoteVideoEnabled.h(null, Boolean.valueOf(json.optBoolean("is_video")));
+                break;
+            case "leave":
+                removeParticipant(senderId);
+                break;
+            default:
+                break;
+        }
+    }
+
+    /** Candidates that waited for the peer's remote description go to its connection. */
+    public final void drainPendingCandidates(int peerId, PeerConnection pc) {
+        GroupWebRtcManager client = this.groupClient;
+        List pending = client != null ? (List) client.pendingIceCandidates.get(peerId) : null;
+        if (pending != null) {
+            synchronized (pending) {
+                for (IceCandidate candidate : (List<IceCandidate>) pending) {
+                    pc.addIceCandidate(candidate);
+                }
+                pending.clear();
+            }
+        }
+    }
+
+    private void addParticipant(int id, String name, boolean isVideo) {
+        synchronized (this.participants) {
+            List<Participant> list = (List<Participant>) this.participants.getValue();
+            for (Participant p : list) {
+                if (p.getId() == id) {
+                    return;
+                }
+            }
+            ArrayList<Participant> next = new ArrayList<>(list);
+            next.add(new Participant(id, name, isVideo, false, null));
+            this.participants.h(null, next);
+            this.participantCount.h(null, next.size());
+        }
+    }
+
+    private void updateParticipant(int id, Boolean videoEnabled, Boolean muted) {
+        synchronized (this.participants) {
+            ArrayList<Participant> next = new ArrayList<>();
+            for (Participant p : (List<Participant>) this.participants.getValue()) {
+                if (p.getId() == id) {
+                    p = Participant.withVideoTrack(p, videoEnabled != null ? videoEnabled : p.isVideoEnabled(),
+                            muted != null ? muted : p.isMuted(), p.getVideoTrack(), 0);
+                }
+                next.add(p);
+            }
+            this.participants.h(null, next);
+        }
+    }
+
+    /** A member left or its stream went away: its connection is closed and it leaves the list. */
+    public final void removeParticipant(int id) {
+        GroupWebRtcManager client = this.groupClient;
+        if (client != null) {
+            PeerConnection pc = (PeerConnection) client.peerConnections.remove(id);
+            if (pc != null) {
+                try {
+                    pc.close();
+                } catch (Throwable th) {
+                }
+            }
+            client.peerStates.remove(id);
+            client.pendingIceCandidates.remove(id);
+        }
+        synchronized (this.participants) {
+            ArrayList<Participant> next = new ArrayList<>();
+            for (Participant p : (List<Participant>) this.participants.getValue()) {
+                if (p.getId() != id) {
+                    next.add(p);
+                }
+            }
+            this.participants.h(null, next);
+            this.participantCount.h(null, next.size());
+        }
+    }
+
+    /** Mutes or unmutes the local microphone track and tells the group. */
+    public final void toggleMute() {
+        Long groupId = (Long) this.callId.getValue();
+        GroupWebRtcManager client = this.groupClient;
+        if (groupId == null || client == null || client.audioTrack == null) {
+            return;
+        }
+        boolean muted = client.audioTrack.enabled();
+        client.audioTrack.setEnabled(!muted);
+        ps2.t(this.scope, rt0.i, new GroupCallSignalSender2(groupId.longValue(), muted, null, 1), 2);
+    }
+
+    /** Turns the local camera track off or on again and tells the group. */
+    public final void toggleVideo() {
+        Long groupId = (Long) this.callId.getValue();
+        GroupWebRtcManager client = this.groupClient;
+        if (groupId == null || client == null || client.videoTrack == null) {
+            return;
+        }
+        boolean enabled = !client.videoTrack.enabled();
+        client.videoTrack.setEnabled(enabled);
+        ps2.t(this.scope, rt0.i, new GroupCallSignalSender2(groupId.longValue(), enabled, null, 2), 2);
     }
 
     /**

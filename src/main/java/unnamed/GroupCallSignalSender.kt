@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import org.webrtc.IceCandidate
 
 /**
@@ -9,7 +11,31 @@ class GroupCallSignalSender(
     private val groupId: Long,
     private val targetId: Int,
     private val callState: GroupCallManager
-) {
+) : suspend (CoroutineScope) -> Unit {
+    private var payload: Any? = null
+    private var variant = -1
+
+    /** The launched form: variant 0 sends the offer sdp, 1 the answer sdp, 2 an IceCandidate. */
+    constructor(
+        groupId: Long,
+        targetId: Int,
+        payload: Any,
+        callState: GroupCallManager,
+        @Suppress("UNUSED_PARAMETER") continuation: Continuation<Any?>?,
+        variant: Int
+    ) : this(groupId, targetId, callState) {
+        this.payload = payload
+        this.variant = variant
+    }
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (variant) {
+            0 -> sendOffer(payload as String)
+            1 -> sendAnswer(payload as String)
+            2 -> sendIceCandidate(payload as IceCandidate)
+        }
+    }
+
     suspend fun sendOffer(sdp: String) {
         sendSdp("offer", sdp)
     }
@@ -48,7 +74,7 @@ class GroupCallSignalSender(
             "target_id" to targetId,
             "signal" to signal,
             "sdp" to sdp,
-            "is_video" to callState.isVideoFlow.value,
+            "is_video" to callState.isVideoCallFlow.value,
             "room_id" to roomId
         )
 

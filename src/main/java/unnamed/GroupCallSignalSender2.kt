@@ -1,10 +1,19 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 class GroupCallSignalSender2(
     private val groupId: Long,
     private val flag: Boolean,
     private val variant: Int,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The launched form: (groupId, flag, continuation, variant). */
+    constructor(groupId: Long, flag: Boolean, @Suppress("UNUSED_PARAMETER") continuation: Continuation<Any?>?, variant: Int) :
+        this(groupId, flag, variant)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     /**
      * Every variant posts the same type to the same endpoint. The flag is sent as is_video for
      * join and video, and as is_muted for mute.

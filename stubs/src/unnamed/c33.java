@@ -1,0 +1,13 @@
+// Stand-in for androidx.core's ContextCompat.checkSelfPermission under an obfuscated name.
+package unnamed;
+
+import android.content.Context;
+import android.os.Process;
+
+public final class c33 {
+    private c33() {}
+
+    public static int y(Context context, String permission) {
+        return context.checkPermission(permission, Process.myPid(), Process.myUid());
+    }
+}
