@@ -45,6 +45,11 @@ public final class GroupCallManager implements CallViewModel {
 
     public static volatile GroupCallManager instance;
 
+    /** The same manager as instance, under the name the screens and MainActivity read. */
+    public static volatile GroupCallManager INSTANCE;
+
+    public static final ServiceHolder DEFAULT_STATE = new ServiceHolder(22);
+
     public static final CompanionObject Companion = new CompanionObject(22);
 
     public final Context context;
@@ -178,6 +183,20 @@ public final class GroupCallManager implements CallViewModel {
     @Override
     public final MutableStateFlow getCallDuration() {
         return this.callDuration;
+    }
+
+    public static void initialize(Context context) {
+        DEFAULT_STATE.init(context);
+    }
+
+    /** Stops the ringing of an incoming call (the notification's answer and decline). */
+    public final void release() {
+        stopRingtoneAndVibration();
+    }
+
+    /** Clears the incoming call (the notification's decline). */
+    public final void dismiss() {
+        hideIncomingCallNotification();
     }
 
     public final xn3 getCallIdFlow() {
