@@ -78,14 +78,18 @@ class GroupCallManagerTest {
         got.forEach { manager.handleSignal(it) }
     }
 
-    private fun awaitConnected(manager: GroupCallManager, peerId: Int) {
+    private fun awaitValue(read: () -> Any?): Any {
         val deadline = System.currentTimeMillis() + 5000
         while (System.currentTimeMillis() < deadline) {
-            val pc = manager.groupClient?.peerConnections?.get(peerId) as PeerConnection?
-            if (pc?.iceConnectionState() == PeerConnection.IceConnectionState.CONNECTED) return
+            read()?.let { return it }
             Thread.sleep(10)
         }
-        throw AssertionError("peer $peerId not connected")
+        throw AssertionError("no value in time")
+    }
+
+    private fun awaitConnected(manager: GroupCallManager, peerId: Int) = awaitValue {
+        val pc = manager.groupClient?.peerConnections?.get(peerId) as PeerConnection?
+        if (pc?.iceConnectionState() == PeerConnection.IceConnectionState.CONNECTED) true else null
     }
 
     @Test
@@ -138,6 +142,9 @@ class GroupCallManagerTest {
         ana.startOutgoingCall(groupId, "Team", false)
         deliver(b, ben, "incoming_group_call")
         assertNotNull(ben.incomingCallFlow.value)
+        // The group's banner follows the server's call status.
+        ben.dismissCallNotification(groupId)
+        assertEquals(1, (awaitValue { ben.activeBannerFlow.value } as ActiveGroupCallBannerInfo).participantCount)
 
         // The last member leaves: the call is over for the server and Ben stops ringing.
         actAs(a)
@@ -146,6 +153,8 @@ class GroupCallManagerTest {
         assertNull(ben.incomingCallFlow.value)
         val status = runBlocking { DmpService.instance.fetch("/group/call/status?group_id=$groupId") } as JSONObject
         assertFalse(status.getBoolean("active"))
+        ben.dismissCallNotification(groupId)
+        awaitValue { if (ben.activeBannerFlow.value == null) true else null }
 
         AppConfigService.instance.applyConfig(JSONObject("{\"features\":{\"group_voice_call\":false}}"))
         ben.startOutgoingCall(groupId, "Team", false)
