@@ -48,9 +48,9 @@ public final class GroupCallManager implements CallViewModel {
     /** The same manager as instance, under the name the screens and MainActivity read. */
     public static volatile GroupCallManager INSTANCE;
 
-    public static final ServiceHolder DEFAULT_STATE = new ServiceHolder(22);
-
     public static final CompanionObject Companion = new CompanionObject(22);
+
+    public static final ServiceHolder DEFAULT_STATE = Companion;
 
     public final Context context;
 

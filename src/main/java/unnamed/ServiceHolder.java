@@ -6,7 +6,7 @@ import android.content.Context;
  * The group call manager's companion under the name its callers use: init makes the one manager
  * (instance and INSTANCE) for the application, and shared returns it.
  */
-public final class ServiceHolder {
+public class ServiceHolder {
     public final int index;
 
     public ServiceHolder(int index) {
