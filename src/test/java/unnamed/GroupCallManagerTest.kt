@@ -70,7 +70,7 @@ class GroupCallManagerTest {
         val got = ArrayList<JSONObject>()
         val deadline = System.currentTimeMillis() + 5000
         while (got.map { it.getString("signal") }.sorted() != signals.sorted() && System.currentTimeMillis() < deadline) {
-            got += server.takeSignals(userId)
+            got += server.takeCallSignals(userId)
             Thread.sleep(10)
         }
         assertEquals(signals.sorted(), got.map { it.getString("signal") }.sorted())
@@ -163,6 +163,6 @@ class GroupCallManagerTest {
         shadowOf(android.os.Looper.getMainLooper()).idle()
         assertEquals("Group voice calling is temporarily disabled.", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
         Thread.sleep(200)
-        assertTrue(server.takeSignals(a).isEmpty())
+        assertTrue(server.takeCallSignals(a).isEmpty())
     }
 }
