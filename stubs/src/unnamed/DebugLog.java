@@ -14,6 +14,10 @@ public final class DebugLog {
         return prefix + number + suffix;
     }
 
+    public static void log(String prefix, String message, String tag) {
+        Log.e(tag, prefix + message);
+    }
+
     public static void warn(String prefix, String message, String tag) {
         Log.w(tag, prefix + message);
     }

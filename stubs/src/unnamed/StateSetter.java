@@ -1,4 +1,4 @@
-// Stand-in for small Kotlin helpers under an invented name: kotlinx.coroutines.flow.update and a string-building step.
+// Stand-in for small Kotlin helpers under an invented name: kotlinx.coroutines.flow.update, a boolean state write and a string-building step.
 package unnamed;
 
 import kotlinx.coroutines.flow.MutableStateFlow;

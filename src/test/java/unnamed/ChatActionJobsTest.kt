@@ -1,5 +1,10 @@
 package unnamed
 
+import android.os.Looper
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import org.robolectric.Shadows.shadowOf
+
 import chatserver.ChatServer
 import com.gallatra.vipachat.models.Message
 import com.gallatra.vipachat.models.User
@@ -38,8 +43,13 @@ class ChatActionJobsTest {
         System.clearProperty("vipachat.server")
     }
 
-    private fun run(coroutine: ChatActionCoroutine3) = runBlocking {
-        Coroutines.launch(this, null, coroutine, 3).join()
+    /** Runs the block off the main thread while the main looper keeps serving its Dispatchers.Main steps. */
+    private fun run(coroutine: ChatActionCoroutine3) {
+        val job = Coroutines.launch(CoroutineScope(Dispatchers.IO), null, coroutine, 3)
+        while (job.isActive) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
     }
 
     @Test
