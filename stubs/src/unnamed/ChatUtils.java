@@ -19,4 +19,9 @@ public final class ChatUtils {
     public static int checkNotificationPermission(Context context, String permission) {
         return context.checkPermission(permission, Process.myPid(), Process.myUid());
     }
+
+    /** AppCompatResources.getColorStateList under an obfuscated name: the color state list of a resource. */
+    public static android.content.res.ColorStateList loadColorStateList(Context context, int resourceId) {
+        return context.getColorStateList(resourceId);
+    }
 }

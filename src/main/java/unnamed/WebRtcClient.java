@@ -357,7 +357,7 @@ public final class WebRtcClient {
         }
         MediaConstraints constraints = new MediaConstraints();
         try {
-            peerConnection.createAnswer(new AnswerObserver(peerConnection, this, callback, 25), constraints);
+            peerConnection.createAnswer(new MultiStateHolder(peerConnection, this, callback, 25), constraints);
         } catch (Throwable e) {
             Log.e("WebRTCClient", "Error in createAnswer: " + e.getMessage(), e);
         }

@@ -1,0 +1,19 @@
+// Stand-in for Media3's Assertions under an obfuscated name.
+package unnamed;
+
+public final class Assertions {
+    private Assertions() {}
+
+    public static Object checkNotNull(Object value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        return value;
+    }
+
+    public static void checkArgument(boolean expression) {
+        if (!expression) {
+            throw new IllegalArgumentException();
+        }
+    }
+}
