@@ -1,4 +1,4 @@
-// Stand-in for small library helpers under an obfuscated name: Kotlin's array iterator and ContextCompat.checkSelfPermission.
+// Stand-in for small library helpers under an obfuscated name: Kotlin's array iterator and ContextCompat.checkSelfPermission, AppCompatResources.getColorStateList.
 package unnamed;
 
 import android.content.Context;

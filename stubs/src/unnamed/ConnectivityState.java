@@ -7,7 +7,7 @@ public class ConnectivityState {
     public final WeakReference<Object> listenerRef;
     public boolean connected;
 
-    public ConnectivityState(Object listener) {
+    public ConnectivityState(WeakRefValue listener) {
         this.listenerRef = new WeakReference<>(listener);
     }
 
