@@ -1,4 +1,4 @@
-// Stand-in for small library helpers under an obfuscated name: Kotlin's array iterator and ContextCompat.checkSelfPermission.
+// Stand-in for small library helpers under an obfuscated name: Kotlin's array iterator and ContextCompat.checkSelfPermission, AppCompatResources.getColorStateList.
 package unnamed;
 
 import android.content.Context;
@@ -18,5 +18,10 @@ public final class ChatUtils {
     /** PERMISSION_GRANTED (0) or PERMISSION_DENIED (-1) for this process. */
     public static int checkNotificationPermission(Context context, String permission) {
         return context.checkPermission(permission, Process.myPid(), Process.myUid());
+    }
+
+    /** AppCompatResources.getColorStateList under an obfuscated name: the color state list of a resource. */
+    public static android.content.res.ColorStateList loadColorStateList(Context context, int resourceId) {
+        return context.getColorStateList(resourceId);
     }
 }
