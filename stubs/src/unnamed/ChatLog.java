@@ -18,6 +18,10 @@ public final class ChatLog {
         Log.w(tag, prefix + message);
     }
 
+    public static void logFailure(String prefix, String message, String tag) {
+        Log.e(tag, prefix + message);
+    }
+
     public static void error(String prefix, String message, String tag) {
         Log.e(tag, prefix + message);
     }

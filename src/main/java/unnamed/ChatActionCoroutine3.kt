@@ -668,11 +668,11 @@ class ChatActionCoroutine3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 result.getOrThrow()
                 val i1 = first as LinkedHashSet<String>
                 val empty = i1.isEmpty()
-                val e1 = j.chats
+                val e1 = j.aliasCache
                 // An empty id set scans every conversation key in chats; otherwise the set and
                 // chats.keys both go through s34.z. Keys with no loaded entry are skipped.
                 for (s in (if (!empty) s34.z(i1, e1.keys) else e1.keys) as Iterable<String>) {
-                    val rc = e1[s] as rc4? ?: continue
+                    val rc = e1[s] ?: continue
                     val value = rc.value as List<Message>
                     // Only the first message whose id equals the id carried in label is updated in
                     // each conversation.
@@ -685,7 +685,7 @@ class ChatActionCoroutine3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // then it is published through rc.h.
                         val list = ArrayList<Any?>(value)
                         list[i2] = message
-                        rc.h(null, list)
+                        rc.value = list as List<Message>
                         Log.i("ChatService", "Updated reaction for msg $h to '$k' in StateFlow ($s)")
                     }
                 }
@@ -697,7 +697,7 @@ class ChatActionCoroutine3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // Drop the message matching the server id or the local id from every matching conversation.
                 val candidates = service.conversationKeys(second as String)
                 candidates.forEach { convKey ->
-                    val list = service.chats[convKey] as rc4? ?: return@forEach
+                    val list = service.aliasCache[convKey] ?: return@forEach
                     val h = label
                     val t = third as String?
                     val cleaned = (list.value as Iterable<Message>).filter { m ->
@@ -707,7 +707,7 @@ class ChatActionCoroutine3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         if (t != null && t.isNotEmpty() && m.localId == t) return@filter false
                         true
                     }
-                    list.h(null, cleaned)
+                    list.value = cleaned
                 }
                 return Unit
             }

@@ -4,5 +4,5 @@ import com.gallatra.vipachat.models.Chat
 
 suspend fun syncChatConversation(repository: ChatService, chat: Chat) {
     // The sync is keyed by the chat's conversation key, not the Chat object.
-    repository.syncConversation(chat.getConversationKey())
+    repository.syncConversation(chat.conversationKey)
 }

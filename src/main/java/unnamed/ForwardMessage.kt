@@ -23,7 +23,7 @@ suspend fun ChatService.forwardMessage(
     groupIds: List<Int>?
 ) {
     // Without a sender id, nothing is forwarded and nothing is logged.
-    val myId = api.senderId ?: return
+    val myId = api.userId ?: return
 
     // Forwarding chain is capped at 4
     if (originalMessage.forwardCount >= 4) {

@@ -23,7 +23,7 @@ class LoadHistoryCoroutine(
 
         // The user id comes from the api first, then the session, then the persisted prefs. Zero
         // means unknown.
-        val currentUserId: Int = api.userId ?: AuthRepository.shared.session.userFlow.value?.id ?: 0
+        val currentUserId: Int = api.userId ?: 0
         val finalUserId = if (currentUserId == 0) {
             val prefs = ChatService.appContext?.getSharedPreferences("vipachat_auth_prefs", Context.MODE_PRIVATE)
             val persistedId = prefs?.getInt("auth_user_id", 0) ?: 0

@@ -59,7 +59,7 @@ class MarkMessagesReadContinuation(
                 }
                 if (chatIndex >= 0) {
                     val chat = chats[chatIndex]
-                    chat.setLastMessageStatus(MessageStatus.read)
+                    chat.lastMessageStatus = MessageStatus.read
                     chats[chatIndex] = chat
                 }
             }

@@ -1,9 +1,10 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
@@ -85,7 +86,7 @@ class MessageDeliveredSender(
                             // The label is set before the call, so a later resume lands in branch
                             // 1.
                             wrapper.label = 1
-                            api.postRequest("/message/delivered", body, wrapper).let {
+                            suspend { api.postRequest("/message/delivered", body) }.startCoroutineUninterceptedOrReturn(wrapper).let {
                                 if (it === coroutineSuspended) {
                                     return coroutineSuspended
                                 }
@@ -116,7 +117,7 @@ class MessageDeliveredSender(
                             val api = owner.api
                             val body = JSONObject().put("message_id", value!!.toInt())
                             wrapper.label = 1
-                            api.postRequest("/message/delivered", body, wrapper).let {
+                            suspend { api.postRequest("/message/delivered", body) }.startCoroutineUninterceptedOrReturn(wrapper).let {
                                 if (it === coroutineSuspended) {
                                     return coroutineSuspended
                                 }
@@ -143,7 +144,7 @@ class MessageDeliveredSender(
                             val api = owner.api
                             val body = JSONObject().put("message_id", value!!.toInt())
                             wrapper.label = 1
-                            api.postRequest("/message/delivered", body, wrapper).let {
+                            suspend { api.postRequest("/message/delivered", body) }.startCoroutineUninterceptedOrReturn(wrapper).let {
                                 if (it === coroutineSuspended) {
                                     return coroutineSuspended
                                 }
@@ -170,7 +171,7 @@ class MessageDeliveredSender(
                         // the client.
                         if (value != null && value > 0) {
                             wrapper.label = 1
-                            owner.fetchUserChats(value, wrapper).let {
+                            suspend { owner.fetchUserChats(value) }.startCoroutineUninterceptedOrReturn(wrapper).let {
                                 if (it === coroutineSuspended) {
                                     return coroutineSuspended
                                 }

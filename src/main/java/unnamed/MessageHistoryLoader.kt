@@ -85,9 +85,9 @@ internal class MessageHistoryLoader(
                             // Order of preference: the sender's name, then the name from the users
                             // list, then the mobile number, then "Unknown". Placeholder names are
                             // skipped.
-                            val parentSenderName = parent.sender?.vipaDisplayName?.takeIf { name -> !isPlaceholderName(name) }
+                            val parentSenderName = parent.sender?.getVipaDisplayName()?.takeIf { name -> !isPlaceholderName(name) }
                                 ?: parent.senderId?.let { id ->
-                                    host.users.find { it.id == id }?.vipaDisplayName?.takeIf { name -> !isPlaceholderName(name) }
+                                    host.users.find { it.id == id }?.getVipaDisplayName()?.takeIf { name -> !isPlaceholderName(name) }
                                 }
                                 
                             parentSenderName 
@@ -110,7 +110,7 @@ internal class MessageHistoryLoader(
 
         // Launched on the host scope, so `load` returns without waiting for the sync.
         host.scope.launch(Dispatchers.IO) {
-            MessageSyncCoroutine(rawEntities, chatKey, host, currentUserId, conversationKeys, actualId, groupId, aliasChannel)
+            host.syncConversationMessages(rawEntities, chatKey, currentUserId, conversationKeys, actualId, groupId, aliasChannel)
         }
     }
 }

@@ -5,18 +5,18 @@ import com.gallatra.vipachat.models.Message
 import com.gallatra.vipachat.models.MessageType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
 
-private suspend fun ChatService.syncConversationMessages(
+internal suspend fun ChatService.syncConversationMessages(
     localMessages: List<Message>,
     ck: String,
     myId: Int,
-    messageIds: MutableSet<Int>,
+    messageIds: MutableSet<String>,
     peerId: Int?,
     groupId: Int?,
-    scope: StateFlow<CoroutineScope>
+    scope: MutableStateFlow<List<Message>>
 )
 {
 // 0. Recuperar mensajes en blanco desde el servidor usando IDs de SQLite
@@ -148,7 +148,7 @@ private suspend fun ChatService.syncConversationMessages(
                     }
 
                     // 2. Si es chat de soporte, también sincronizar con el servidor
-                    if (isSupportUser(peerId) || ck.Z("peer_${findSupportUserId()}")) {
+                    if ((peerId != null && isSupportUser(peerId)) || ck.Z("peer_${findSupportUserId()}")) {
                         // This step has no try/catch, so a failure here reaches the caller.
                         withContext(Dispatchers.IO) {
                             syncSupportMessages(

@@ -17,7 +17,7 @@ class ReactionUpdateCoroutine(
         val repository = service.localRepository
         // The user id comes from the session, then the auth repository, then saved preferences. 0
         // means unknown, and the event is dropped.
-        var you = service.session.userId ?: AppGraph.instance.authRepository.currentUser.value?.id ?: 0
+        var you = service.api.userId ?: 0
         if (you == 0) {
             val prefs = ChatService.appContext?.getSharedPreferences("vipachat_auth_prefs", Context.MODE_PRIVATE)
             you = prefs?.getInt("auth_user_id", 0) ?: 0

@@ -45,7 +45,7 @@ class ServerQueueSyncJob(private val service: ChatService) {
                     val key = service.conversationKeyFor(currentUserId, msg)
                     
                     // false تعني أن الرسالة غير محفوظة محلياً بعد
-                    val alreadyStored = service.getRepository().saveMessage(currentUserId, key, msg)
+                    val alreadyStored = service.repository.saveMessage(currentUserId, key, msg)
                     if (!alreadyStored) {
                         // رسالة جديدة: نفك محتواها ونحدد حالتها ثم نحفظها
                         val pmNested = StateHolder.decodeContent(msg.content)
@@ -61,7 +61,7 @@ class ServerQueueSyncJob(private val service: ChatService) {
                             else -> MessageStatus.sent
                         }
                         val activeMsg = mainMessage.copyWith(status = status)
-                        service.getRepository().updateUploadState(currentUserId, key, activeMsg)
+                        service.repository.updateUploadState(currentUserId, key, activeMsg)
                         syncedCount++
 
                         val newId = activeMsg.id
@@ -88,10 +88,10 @@ class ServerQueueSyncJob(private val service: ChatService) {
                             if (seenAtFound) {
                                 // The key joins user and message ids, e.g. user 7, message 42
                                 // gives "7_s_42".
-                                service.getRepository().setLastSeenTime("${currentUserId}_s_$mId", readAtActual)
+                                service.repository.setLastSeenTime("${currentUserId}_s_$mId", readAtActual)
                                 withContext(Dispatchers.Main) { service.applyReadReceipt(mId, readAtActual) }
                             } else if (msg.deliveredAt != null) {
-                                service.getRepository().updateMessageStatus(currentUserId, mId, null, deliveredAtActual)
+                                service.repository.updateMessageStatus(currentUserId, mId, null, deliveredAtActual)
                                 withContext(Dispatchers.Main) { service.applyDeliveredReceipt(mId, deliveredAtActual) }
                             } else if (msg.isFromMe || msg.senderId == currentUserId) {
                                 withContext(Dispatchers.Main) { service.sendReceipt(mId, msg) }

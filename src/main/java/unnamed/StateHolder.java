@@ -8,4 +8,14 @@ public final class StateHolder {
      */
     public final AtomicReference reference = new AtomicReference((Object) null);
     public final l23 mutex = new l23();
+
+    /** The text of message content from the server; hands on to PayloadCodec. */
+    public static String decryptContent(String content) {
+        return PayloadCodec.INSTANCE.decode(content);
+    }
+
+    /** The text of queued message content; hands on to PayloadCodec. */
+    public static String decodeContent(String content) {
+        return PayloadCodec.INSTANCE.decode(content);
+    }
 }

@@ -93,7 +93,7 @@ class SupportMessagesSyncer(
                     receiverId = receiverId,
                     fileUrl = fileUrl,
                     isRead = isRead,
-                    timestamp = timestamp
+                    createdAt = timestamp
                 )
                 db.saveMessage(userId, chatKey, message)
             }

@@ -1,0 +1,8 @@
+package unnamed
+
+/** The message content decoder under the name some callers use: hands on to PayloadCodec. */
+object ContentDecoder {
+    val instance: ContentDecoder get() = this
+
+    fun decode(content: String?): String = PayloadCodec.decode(content)
+}

@@ -1,0 +1,143 @@
+package unnamed
+
+import android.content.ContentValues
+import android.database.sqlite.SQLiteDatabase
+import com.gallatra.vipachat.models.Message
+import com.gallatra.vipachat.models.MessageStatus
+import org.json.JSONObject
+
+/**
+ * The local message cache (the local cache service) over CacheDatabaseHelper's cached_messages
+ * table. Each row belongs to one signed-in user (owner_id) and is keyed "owner_s_id" once the
+ * server gave the message an id, "owner_l_localId" before; payload holds the message's JSON.
+ */
+class MessageRepository private constructor() {
+    companion object {
+        @JvmField val instance = MessageRepository()
+        @JvmField val shared = instance
+    }
+
+    @Volatile
+    var currentUserId: Int = 0
+
+    fun setUserId(userId: Int) {
+        currentUserId = userId
+    }
+
+    private val db: SQLiteDatabase get() = CacheDatabase.getDatabase()
+
+    private fun messageKey(ownerId: Int, message: Message): String =
+        message.id?.takeIf { it > 0 }?.let { "${ownerId}_s_$it" } ?: "${ownerId}_l_${message.localId}"
+
+    /** Whether the message with this server id is stored for the user. */
+    fun containsMessage(ownerId: Int, messageId: Int): Boolean =
+        db.rawQuery("SELECT 1 FROM cached_messages WHERE message_key = ?", arrayOf("${ownerId}_s_$messageId")).use { it.moveToFirst() }
+
+    /**
+     * Stores the message under the conversation key, replacing the stored copy (and its copy kept
+     * under the local id before the server id came). Returns whether the message was stored before.
+     */
+    fun saveMessage(ownerId: Int, conversationKey: String, message: Message): Boolean =
+        store(ownerId, conversationKey, message, synced = true)
+
+    /** The same as [saveMessage]; callers that update a message's status use this name. */
+    fun updateUploadState(ownerId: Int, conversationKey: String, message: Message): Boolean =
+        saveMessage(ownerId, conversationKey, message)
+
+    /** Stores a change made on this device that the server has not confirmed yet. */
+    fun updateLocal(ownerId: Int, conversationKey: String, message: Message): Boolean =
+        store(ownerId, conversationKey, message, synced = false)
+
+    private fun store(ownerId: Int, conversationKey: String, message: Message, synced: Boolean): Boolean {
+        val key = messageKey(ownerId, message)
+        val database = db
+        val existed = database.rawQuery("SELECT 1 FROM cached_messages WHERE message_key = ?", arrayOf(key)).use { it.moveToFirst() }
+        val values = ContentValues().apply {
+            put("message_key", key)
+            put("owner_id", ownerId)
+            put("conversation_key", conversationKey)
+            put("id", message.id)
+            put("local_id", message.localId)
+            put("sender_id", message.senderId)
+            put("type", message.type.name)
+            put("is_encrypted", message.isEncrypted)
+            put("status", message.status.name)
+            put("is_synced", synced)
+            put("is_read", message.isRead)
+            put("is_edited", message.isEdited)
+            put("version", message.version)
+            put("created_at", message.createdAt)
+            put("payload", message.toJson().toString())
+        }
+        database.insertWithOnConflict("cached_messages", null, values, SQLiteDatabase.CONFLICT_REPLACE)
+        val localId = message.localId
+        if (!localId.isNullOrEmpty() && !key.endsWith("_l_$localId")) {
+            database.delete("cached_messages", "message_key = ?", arrayOf("${ownerId}_l_$localId"))
+        }
+        return existed
+    }
+
+    /** The newest [limit] messages of the conversation under any of its keys, oldest first. */
+    fun loadMessages(userId: Int, conversationKeys: Collection<String>, limit: Int): List<Message> {
+        if (conversationKeys.isEmpty()) return emptyList()
+        val marks = conversationKeys.joinToString(",") { "?" }
+        val args = arrayOf(userId.toString()) + conversationKeys + limit.toString()
+        return query("SELECT payload FROM cached_messages WHERE owner_id = ? AND conversation_key IN ($marks) AND is_deleted = 0 ORDER BY created_at DESC, id DESC LIMIT ?", args).reversed()
+    }
+
+    /** The same as [loadMessages] under the name the support sync uses. */
+    fun getRecentMessages(userId: Int, conversationKeys: Collection<String>, limit: Int): List<Message> =
+        loadMessages(userId, conversationKeys, limit)
+
+    /** Every stored message of the conversation under any of its keys, oldest first. */
+    fun getMessages(userId: Int, conversationKeys: Collection<String>): List<Message> {
+        if (conversationKeys.isEmpty()) return emptyList()
+        val marks = conversationKeys.joinToString(",") { "?" }
+        return query("SELECT payload FROM cached_messages WHERE owner_id = ? AND conversation_key IN ($marks) AND is_deleted = 0 ORDER BY created_at, id", arrayOf(userId.toString()) + conversationKeys)
+    }
+
+    private fun query(sql: String, args: Array<String>): List<Message> =
+        db.rawQuery(sql, args).use { c ->
+            buildList { while (c.moveToNext()) add(Message.fromJson(JSONObject(c.getString(0)))) }
+        }
+
+    /** Marks the stored message under this row key ("owner_s_id") read at [readAt]. */
+    fun saveReadTimestamp(messageKey: String, readAt: Long) {
+        update(messageKey) { it.copyWith(status = MessageStatus.read, isRead = true, readAt = it.readAt ?: readAt, deliveredAt = it.deliveredAt ?: readAt) }
+    }
+
+    /** The same as [saveReadTimestamp] under the name the queue sync uses. */
+    fun setLastSeenTime(messageKey: String, readAt: Long) = saveReadTimestamp(messageKey, readAt)
+
+    /** Marks the user's stored message delivered at [fsTime]; a read message stays read. */
+    fun markDelivered(ownerId: Int, messageId: Int, includeAck: Boolean?, fsTime: Long) {
+        update("${ownerId}_s_$messageId") {
+            if (it.status == MessageStatus.read || it.isRead) it.copyWith(deliveredAt = it.deliveredAt ?: fsTime)
+            else it.copyWith(status = MessageStatus.delivered, deliveredAt = it.deliveredAt ?: fsTime)
+        }
+    }
+
+    /** The same as [markDelivered] under the name the queue sync uses. */
+    fun updateMessageStatus(ownerId: Int, messageId: Int, includeAck: Boolean?, deliveredAt: Long) =
+        markDelivered(ownerId, messageId, includeAck, deliveredAt)
+
+    /** Sets (or, with an empty emoji, clears) the reaction on the user's stored message. */
+    fun updateReaction(ownerId: Int, messageId: Int, emoji: String) {
+        update("${ownerId}_s_$messageId") { it.copyWith(reaction = emoji.ifEmpty { null }) }
+    }
+
+    private fun update(messageKey: String, change: (Message) -> Message) {
+        val database = db
+        val (conversationKey, payload) = database.rawQuery(
+            "SELECT conversation_key, payload FROM cached_messages WHERE message_key = ?", arrayOf(messageKey)
+        ).use { c -> if (c.moveToFirst()) c.getString(0) to c.getString(1) else return }
+        val message = change(Message.fromJson(JSONObject(payload)))
+        val values = ContentValues().apply {
+            put("conversation_key", conversationKey)
+            put("status", message.status.name)
+            put("is_read", message.isRead)
+            put("payload", message.toJson().toString())
+        }
+        database.update("cached_messages", values, "message_key = ?", arrayOf(messageKey))
+    }
+}
