@@ -3,6 +3,7 @@ package unnamed
 import android.os.Looper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
 import org.robolectric.Shadows.shadowOf
 
 import chatserver.ChatServer
@@ -86,13 +87,13 @@ class ChatActionJobsTest {
     @Test
     fun reactionAndRemovalReachEveryLoadedCopyOfTheConversation() {
         val key = ChatService.peerKey(bob.id)
-        val chat = rc4(listOf(Message(id = 7), Message(id = 8, localId = "l8"), Message(localId = "l9")))
-        ChatService.chats[key] = chat
+        val chat = MutableStateFlow(listOf(Message(id = 7), Message(id = 8, localId = "l8"), Message(localId = "l9")))
+        ChatService.aliasCache[key] = chat
         run(ChatActionCoroutine3(LinkedHashSet<String>(), ChatService, "👍", 8, null))
-        assertEquals("👍", (chat.value as List<Message>)[1].reaction)
+        assertEquals("👍", chat.value[1].reaction)
 
         run(ChatActionCoroutine3(ChatService, bob.id.toString(), 7, "l9", null))
-        assertEquals(listOf(8), (chat.value as List<Message>).map { it.id })
-        ChatService.chats.clear()
+        assertEquals(listOf(8), chat.value.map { it.id })
+        ChatService.aliasCache.clear()
     }
 }
