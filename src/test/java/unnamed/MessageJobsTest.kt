@@ -9,6 +9,7 @@ import com.gallatra.vipachat.models.User
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
@@ -54,6 +55,7 @@ class MessageJobsTest {
 
     @After
     fun stop() {
+        run { ChatService.scope.coroutineContext[Job]!!.children.forEach { it.join() } }
         server.stop()
         System.clearProperty("vipachat.server")
     }
