@@ -21,8 +21,8 @@ class LoadHistoryCoroutine(
         val api = chatService.api
         val db = chatService.database
 
-        // The user id comes from the api first, then the session, then the persisted prefs. Zero
-        // means unknown.
+        // The user id comes from the api first (the signed-in session sets it there), then the
+        // persisted prefs. Zero means unknown.
         val currentUserId: Int = api.userId ?: 0
         val finalUserId = if (currentUserId == 0) {
             val prefs = ChatService.appContext?.getSharedPreferences("vipachat_auth_prefs", Context.MODE_PRIVATE)

@@ -15,8 +15,8 @@ class ReactionUpdateCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val repository = service.localRepository
-        // The user id comes from the session, then the auth repository, then saved preferences. 0
-        // means unknown, and the event is dropped.
+        // The user id comes from the session (the api's user id), then saved preferences. 0 means
+        // unknown, and the event is dropped.
         var you = service.api.userId ?: 0
         if (you == 0) {
             val prefs = ChatService.appContext?.getSharedPreferences("vipachat_auth_prefs", Context.MODE_PRIVATE)
