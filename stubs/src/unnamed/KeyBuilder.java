@@ -1,4 +1,4 @@
-// Stand-in for the Kotlin compiler's data-class hashCode steps (result = (acc + field.hashCode()) * multiplier).
+// Stand-in for the Kotlin compiler's data-class hashCode steps (result = (acc + field.hashCode()) * multiplier) and a warning logger (android.util.Log).
 package unnamed;
 
 public final class KeyBuilder {
@@ -10,5 +10,9 @@ public final class KeyBuilder {
 
     public static int hashBoolean(int acc, int multiplier, boolean value) {
         return (acc + Boolean.hashCode(value)) * multiplier;
+    }
+
+    public static void warn(String prefix, String message, String tag, Throwable error) {
+        android.util.Log.w(tag, prefix + message, error);
     }
 }

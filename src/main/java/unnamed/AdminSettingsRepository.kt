@@ -12,7 +12,7 @@ import org.json.JSONObject
 
 // Holds admin settings state and caches it in SharedPreferences.
 object AdminSettingsRepository {
-    private val api = DmpService.instance
+    val api = DmpService.instance
     private val scope = CoroutineScope(Dispatchers.Main)
 
     private val _settings = MutableStateFlow<AdminSettings?>(null)
@@ -53,6 +53,11 @@ object AdminSettingsRepository {
             .edit()
             .putString("cached_admin_settings", s.toJson().toString())
             .apply()
+    }
+
+    /** Makes [s] the current settings. */
+    fun applySettings(s: AdminSettings) {
+        _settings.value = s
     }
 
     /** Whether there is an admin DP to show. */

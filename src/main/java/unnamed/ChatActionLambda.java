@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.gallatra.vipachat.models.User;
+import kotlin.Unit;
 
 /**
  * Action that starts a call through CallManager. The mode picks the final startCall flag and

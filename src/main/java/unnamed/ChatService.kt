@@ -10,7 +10,7 @@ import org.json.JSONObject
  * ("group_N" for groups, "peer_min_max" for one-to-one chats), history paging and typing status.
  */
 object ChatService {
-    private val api get() = DmpService.instance
+    val api get() = DmpService.instance
 
     /** The user's contacts as the server reports them. */
     val contacts: MutableList<User> = mutableListOf()
@@ -130,5 +130,41 @@ object ChatService {
             }
             list.sortBy { it.optInt("id", Int.MAX_VALUE) }
         }
+    }
+
+    // Chats, groups and users
+
+    /** Last seen times (epoch ms) per user id, as the server or the app last saw them. */
+    val lastSeenTimes: MutableMap<Int, Long> = java.util.concurrent.ConcurrentHashMap()
+
+    /** The official support desk and bots the server lists. */
+    val officialBots = kotlinx.coroutines.flow.MutableStateFlow<List<User>>(emptyList())
+
+    fun updateOfficialBots(bots: List<User>) {
+        officialBots.value = bots
+    }
+
+    /** Reloads the chat list after a change (block, unblock, group edits). */
+    suspend fun refreshMessages() = refreshConversations()
+
+    /** Puts a freshly fetched profile in place of the contact's entry and records its last seen time. */
+    fun updateCachesWithPeer(peer: User, snapshotLastSeen: java.util.Date?, myId: Int) {
+        if (peer.id == myId) return
+        val lastSeen = snapshotLastSeen ?: peer.lastSeen
+        lastSeen?.let { lastSeenTimes[peer.id] = it.time }
+        synchronized(contacts) {
+            val index = contacts.indexOfFirst { it.id == peer.id }
+            if (index >= 0) contacts[index] = peer.copy(lastSeen = lastSeen, alias = contacts[index].alias)
+        }
+    }
+
+    /** Makes a group member an admin ("admin") or a plain member; true when the server took it. */
+    suspend fun updateUserRoleReturnIfItWorked(chatId: Int, selectedUserId: Int, role: String): Boolean = try {
+        api.postRequest("/group/member/role", mapOf("group_id" to chatId, "user_id" to selectedUserId, "role" to role))
+        GroupRegistry.syncGroups()
+        true
+    } catch (e: Exception) {
+        Log.e("GroupChatService", "Error updating role of $selectedUserId in group $chatId: ${e.message}", e)
+        false
     }
 }

@@ -16,8 +16,8 @@ class ContactUnblocker(private val targetId: Int?, private val user: User?, priv
         try {
             DmpService.instance.postRequest("/user/block", mapOf("target_id" to validTargetId, "block" to false))
             blockedState.setValue(false)
-            user?.blockedByMe = false
-            chat.blockedByMe = false
+            user?.isBlockedByMe = false
+            chat.isBlockedByMe = false
             repository.refreshMessages()
         } catch (e: Exception) {
             return

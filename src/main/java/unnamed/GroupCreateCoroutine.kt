@@ -17,9 +17,9 @@ import org.json.JSONObject
  * @param members Member IDs, sent as integers
  * @return [VipaGroup] instance if successful, otherwise null
  */
-private suspend fun createGroup(service: GroupRegistry, name: String, description: String? = null, members: List<Number>): VipaGroup? {
+suspend fun createGroup(service: GroupRegistry, name: String, description: String? = null, members: List<Number>): VipaGroup? {
     // 🔒 Feature flag guard
-    if (!AppConfigService.fetchLimiter.current().isEnabled("group_system")) {
+    if (!AppConfigService.instance.isEnabled("group_system")) {
         // With the flag off, no request is sent, but caches are still readied on the main thread
         // before returning null.
         withContext(Dispatchers.Main) {

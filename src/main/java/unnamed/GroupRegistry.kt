@@ -1,0 +1,45 @@
+package unnamed
+
+import android.content.Context
+import android.widget.Toast
+import com.gallatra.vipachat.models.VipaGroup
+import java.util.concurrent.CopyOnWriteArrayList
+import org.json.JSONArray
+
+/** The user's groups as the server lists them (GET /groups), kept for the chat list and group screens. */
+object GroupRegistry {
+    @JvmField val instance: GroupRegistry = this
+
+    /** For the toasts the group jobs show; set by the screen that runs them. */
+    @JvmField var context: Context? = null
+
+    @JvmField val groups: MutableList<VipaGroup> = CopyOnWriteArrayList()
+
+    fun findGroup(id: Int): VipaGroup? = groups.find { it.id == id }
+
+    /** Reloads the groups from the server; a failed or non-list reply leaves them as they are. */
+    suspend fun syncGroups() {
+        val array = DmpService.instance.fetch("/groups") as? JSONArray ?: return
+        val fresh = (0 until array.length()).map { VipaGroup.fromJson(array.getJSONObject(it)) }
+        synchronized(groups) {
+            groups.clear()
+            groups.addAll(fresh)
+        }
+    }
+
+    /** Keeps a group the server returned (new or changed) in place of any entry with its id. */
+    fun persistSnapshotAsync(group: VipaGroup) {
+        synchronized(groups) {
+            val index = groups.indexOfFirst { it.id == group.id }
+            if (index >= 0) groups[index] = group else groups.add(group)
+        }
+    }
+
+    /** Tells the user that the group system is switched off (the "group_system" feature). */
+    fun ensureCachesReadyAsync() {
+        val context = context ?: return
+        val text = AppConfigService.instance?.getReason("group_system", "Group system is temporarily disabled.")
+            ?: "Group system is temporarily disabled."
+        Toast.makeText(context, text, Toast.LENGTH_SHORT).show()
+    }
+}
