@@ -1,0 +1,177 @@
+package unnamed
+
+import android.os.Looper
+import androidx.compose.runtime.MutableState
+import chatserver.ChatServer
+import com.gallatra.vipachat.models.Chat
+import com.gallatra.vipachat.models.User
+import com.gallatra.vipachat.models.VipaGroup
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** Chat, group, user and settings jobs against the chat server replacement, through the app's own code. */
+@RunWith(RobolectricTestRunner::class)
+class SocialJobsTest {
+    private lateinit var server: ChatServer
+    private lateinit var ann: User
+    private lateinit var bob: User
+    private lateinit var carl: User
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun start() = runBlocking {
+        server = ChatServer(0).also { it.start() }
+        System.setProperty("vipachat.server", server.url())
+        DmpService.appContext = app
+        SecureStorage.prefs = null
+        val auth = AuthRepository2()
+        ann = auth.register("ann", "secret1", "Ann Lee", "555")!!
+        bob = auth.register("bob", "secret2", "Bob Roy", "556")!!
+        carl = auth.register("carl", "secret3", "Carl Poe", "557")!!
+        auth.login("ann", "secret1")
+        GroupRegistry.context = app
+        Unit
+    }
+
+    @After
+    fun stop() {
+        server.stop()
+        System.clearProperty("vipachat.server")
+        ChatService.contacts.clear()
+        GroupRegistry.groups.clear()
+        AppConfigService.instance = null
+    }
+
+    /**
+     * Runs the job off the main thread (or in a screen's Main scope, for jobs that show toasts) while
+     * the main looper serves its Dispatchers.Main steps.
+     */
+    private fun <T> run(context: CoroutineContext = Dispatchers.IO, job: suspend () -> T): T {
+        var result: Result<T>? = null
+        val launched = CoroutineScope(context).launch { result = runCatching { job() } }
+        while (launched.isActive) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        return result!!.getOrThrow()
+    }
+
+    private fun signInAs(username: String, password: String) = runBlocking { AuthRepository2().login(username, password) }
+
+    private fun members(group: VipaGroup) = GroupRegistry.findGroup(group.id)!!.members.associate { it.username to it.role }
+
+    @Test
+    fun createAGroupThenPromoteAndRemoveMembers() {
+        AppConfigService.instance = AppConfigService(app)
+        val group = run { createGroup(GroupRegistry, "Trip", "Weekend", listOf(bob.id, carl.id.toLong())) }!!
+        assertEquals(listOf("ann", "bob", "carl"), members(group).keys.toList())
+        assertEquals(listOf("bob", "carl"), ChatService.contacts.map { it.username })
+
+        // A plain member can't change roles.
+        signInAs("bob", "secret2")
+        run(Dispatchers.Main) { AdminRoleUpdater(ChatService, group.id, bob.id, "admin", app).update() }
+        assertEquals("Failed to update role", ShadowToast.getTextOfLatestToast())
+
+        signInAs("ann", "secret1")
+        run(Dispatchers.Main) { AdminRoleUpdater(ChatService, group.id, bob.id, "admin", app).update() }
+        assertEquals("Promoted to Admin", ShadowToast.getTextOfLatestToast())
+        assertEquals("admin", members(group)["bob"])
+
+        assertTrue(run { GroupMemberRemover(GroupRegistry, carl.id, group.id).remove() })
+        assertEquals(listOf("ann", "bob"), members(group).keys.toList())
+    }
+
+    @Test
+    fun groupCreationIsRefusedWhileTheGroupSystemIsOff() {
+        server.appConfig.put("features", JSONObject().put("group_system", false))
+        val config = AppConfigService(app)
+        while (config.isRefreshing) Thread.sleep(10)
+        AppConfigService.instance = config
+        assertNull(run { createGroup(GroupRegistry, "Trip", null, listOf(bob.id)) })
+        assertEquals("Group system is temporarily disabled.", ShadowToast.getTextOfLatestToast())
+        assertTrue(run { DmpService.instance.fetch("/groups") }.toString() == "[]")
+    }
+
+    @Test
+    fun unblockAContact() {
+        run { DmpService.instance.postRequest("/user/block", mapOf("target_id" to bob.id, "block" to true)) }
+        run { ChatService.refreshConversations() }
+        val user = ChatService.contacts.first { it.id == bob.id }
+        assertTrue(user.isBlockedByMe)
+        val chat = Chat(ChatService.peerKey(bob.id), "Bob", "", "", "", isBlockedByMe = true)
+        val blocked = SnapshotState(true)
+
+        // Variant 0 needs the target's id.
+        run(Dispatchers.Main) { ContactUnblocker(null, user, chat, ChatService, app, blocked, 0).unblock() }
+        assertEquals(true, blocked.value)
+
+        run(Dispatchers.Main) { ContactUnblocker(bob.id, user, chat, ChatService, app, blocked, 0).unblock() }
+        assertEquals(false, blocked.value)
+        assertFalse(user.isBlockedByMe || chat.isBlockedByMe)
+        assertTrue(server.blocked[ann.id]!!.isEmpty())
+        assertFalse(ChatService.contacts.first { it.id == bob.id }.isBlockedByMe)
+        assertEquals("Contact unblocked successfully", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun openingAProfileRefreshesTheStoredContact() {
+        ChatService.contacts.add(User(bob.id, "bob", fullName = "Old name", alias = "Bobby"))
+        run { PeerProfileRefresher(ChatService, bob.id).run() }
+        val refreshed = ChatService.contacts.single()
+        assertEquals("Bob Roy", refreshed.fullName)
+        assertEquals("Bobby", refreshed.alias)
+    }
+
+    @Test
+    fun officialDeskListsTheBots() {
+        server.addBot("support", "SUPPORT")
+        run { OfficialBotsFetcher(ChatService)() }
+        assertEquals(listOf("SUPPORT"), ChatService.officialBots.value.map { it.botType })
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    @Test
+    fun adminSeesEveryUserAndOthersAreRefused() {
+        val users = SnapshotState(emptyList<User>()) as MutableState<List<User>>
+        val loading = SnapshotState(true) as MutableState<Boolean>
+        run { AdminUsersFetcher(users, loading).fetchUsers() }
+        assertEquals(setOf("ann", "bob", "carl"), users.value.map { it.username }.toSet())
+        assertEquals(false, loading.value)
+
+        signInAs("bob", "secret2")
+        users.value = emptyList()
+        loading.value = true
+        run { AdminUsersFetcher(users, loading).fetchUsers() }
+        assertTrue(users.value.isEmpty())
+        assertEquals(false, loading.value)
+    }
+
+    @Test
+    fun adminSavesGlobalOverrides() {
+        SettingsRepository.appContext = app
+        val save = SettingsSyncJob(true, false, "https://cdn.example/dp.png", 4, "", false, true, SettingsRepository)
+        assertTrue(run { save() })
+        assertEquals("https://cdn.example/dp.png", SettingsRepository.settings.value!!.adminDpUrl)
+        assertEquals(true, run { DmpService.instance.fetch("/app/settings") as JSONObject }.getBoolean("custom_wallpaper_disabled"))
+
+        signInAs("bob", "secret2")
+        assertFalse(run { SettingsSyncJob(false, false, "", 0, "", false, false, SettingsRepository)() })
+    }
+}
