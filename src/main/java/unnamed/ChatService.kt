@@ -167,4 +167,34 @@ object ChatService {
         Log.e("GroupChatService", "Error updating role of $selectedUserId in group $chatId: ${e.message}", e)
         false
     }
+
+    /** The local cache the chat jobs store users in. */
+    val database: CacheDatabase get() = CacheDatabase.instance
+
+    /** When the contacts were last synced (epoch ms), and the contact list that was synced. */
+    @Volatile var lastPollTime = 0L
+    @Volatile var lastQuery: String? = null
+
+    /** Shows [list] as the users the chat list knows. */
+    fun setUsers(list: List<User>) {
+        synchronized(contacts) {
+            contacts.clear()
+            contacts.addAll(list)
+        }
+    }
+
+    /** One entry per user id, the first kept. */
+    fun deduplicateUsers(users: List<User>): List<User> = users.distinctBy { it.id }
+
+    /** Gives each user whose phone number is in the address book that contact's name as alias. */
+    fun applyLocalAliases(users: List<User>, contacts: List<DeviceContact>): List<User> {
+        val names = contacts.associate { phoneKey(it.number) to it.name }
+        return users.map { user ->
+            val name = user.mobileNumber?.let { names[phoneKey(it)] }
+            if (name.isNullOrBlank()) user else user.copy(alias = name)
+        }
+    }
+
+    /** A phone number compared by its last ten digits. */
+    private fun phoneKey(number: String): String = number.filter { it.isDigit() }.takeLast(10)
 }

@@ -54,7 +54,7 @@ class ContactSyncTask(
             for (i in 0 until response.length()) {
                 users.add(User.fromJson(response.getJSONObject(i)))
             }
-            val matchedUsers = owner.deduplicateUsers(ChatService.applyLocalAliases(owner, users, contacts))
+            val matchedUsers = owner.deduplicateUsers(owner.applyLocalAliases(users, contacts))
             owner.database.saveUsers(userId, matchedUsers)
             withContext(Dispatchers.Main, ChatServiceBlock(4, owner, null, matchedUsers))
             Log.i(

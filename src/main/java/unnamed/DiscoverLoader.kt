@@ -1,13 +1,14 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import com.gallatra.vipachat.models.DiscoverItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
 
 class DiscoverLoader(
-    private val stateFlow: StateHolder,
-    private val errorFlow: StateHolder
+    private val stateFlow: MutableState<List<DiscoverItem>>,
+    private val errorFlow: MutableState<Boolean>
 ) {
     suspend fun load() {
         try {

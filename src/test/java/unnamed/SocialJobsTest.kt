@@ -1,9 +1,16 @@
 package unnamed
 
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.net.Uri
 import android.os.Looper
+import android.provider.ContactsContract
 import androidx.compose.runtime.MutableState
 import chatserver.ChatServer
 import com.gallatra.vipachat.models.Chat
+import com.gallatra.vipachat.models.DiscoverItem
 import com.gallatra.vipachat.models.User
 import com.gallatra.vipachat.models.VipaGroup
 import kotlin.coroutines.CoroutineContext
@@ -20,6 +27,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -56,6 +64,8 @@ class SocialJobsTest {
         ChatService.contacts.clear()
         GroupRegistry.groups.clear()
         AppConfigService.instance = null
+        ChatService.lastPollTime = 0
+        ChatService.lastQuery = null
     }
 
     /**
@@ -174,4 +184,57 @@ class SocialJobsTest {
         signInAs("bob", "secret2")
         assertFalse(run { SettingsSyncJob(false, false, "", 0, "", false, false, SettingsRepository)() })
     }
+
+    @Suppress("UNCHECKED_CAST")
+    @Test
+    fun discoverFeedLoadsAndLoadingEndsEitherWay() {
+        server.discover.add(JSONObject().put("id", 1).put("title", "Diwali week").put("category", "Events").put("emoji", "🪔"))
+        val items = SnapshotState(emptyList<DiscoverItem>()) as MutableState<List<DiscoverItem>>
+        val loading = SnapshotState(true) as MutableState<Boolean>
+        run { DiscoverLoader(items, loading).load() }
+        assertEquals(listOf("Diwali week" to "Events"), items.value.map { it.title to it.category })
+        assertEquals(false, loading.value)
+
+        server.stop()
+        loading.value = true
+        run { DiscoverLoader(items, loading).load() }
+        assertEquals(1, items.value.size)
+        assertEquals(false, loading.value)
+    }
+
+    @Test
+    fun contactSyncFindsAddressBookNumbersOnTheServerOncePerList() {
+        Robolectric.setupContentProvider(AddressBook::class.java, ContactsContract.AUTHORITY)
+        AppConfig.appContext = app
+        CacheDatabase.helper = null
+        LocalCacheBootstrap.init(app)
+        run { ContactSyncTask(ChatService, true)(CoroutineScope(Dispatchers.IO)) }
+        assertEquals(listOf("bob" to "Bobby"), ChatService.contacts.map { it.username to it.alias })
+        CacheDatabase.getDatabase().rawQuery("SELECT username FROM cached_users WHERE owner_id = ?", arrayOf(ann.id.toString())).use {
+            assertTrue(it.moveToFirst())
+            assertEquals("bob", it.getString(0))
+        }
+
+        // The same address book is not uploaded again unless forced.
+        ChatService.contacts.clear()
+        run { ContactSyncTask(ChatService, false)(CoroutineScope(Dispatchers.IO)) }
+        assertTrue(ChatService.contacts.isEmpty())
+        CacheDatabase.helper?.close()
+    }
+}
+
+/** The device address book: two phone entries, one of them a number the server knows. */
+class AddressBook : ContentProvider() {
+    override fun onCreate() = true
+    override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?): Cursor {
+        val cursor = MatrixCursor(projection)
+        for ((name, number) in listOf("Bobby" to "556", "Dentist" to "+1 212 555 0100")) {
+            cursor.addRow(projection!!.map { if (it == ContactsContract.CommonDataKinds.Phone.NUMBER) number else name })
+        }
+        return cursor
+    }
+    override fun getType(uri: Uri): String? = null
+    override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+    override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+    override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
 }
