@@ -1,4 +1,4 @@
-// Stand-in for small library helpers under an obfuscated name: Kotlin's array iterator and ContextCompat.checkSelfPermission, AppCompatResources.getColorStateList.
+// Stand-in for small library helpers under an obfuscated name: Kotlin's array iterator and ContextCompat.checkSelfPermission, AppCompatResources.getColorStateList; getDefaultSettings hands on to the app's contact store.
 package unnamed;
 
 import android.content.Context;
@@ -23,5 +23,10 @@ public final class ChatUtils {
     /** AppCompatResources.getColorStateList under an obfuscated name: the color state list of a resource. */
     public static android.content.res.ColorStateList loadColorStateList(Context context, int resourceId) {
         return context.getColorStateList(resourceId);
+    }
+
+    /** The device contacts store (the app's AppConfig.contactStore). */
+    public static ContactStore getDefaultSettings() {
+        return AppConfig.instance.getContactStore();
     }
 }

@@ -1,6 +1,6 @@
 package unnamed
 
-/** The chat list refresh under the name the group jobs call: reloads the chat list through ChatService. */
+/** The chat list refresh under the name the group jobs call: ChatService's refreshChats. */
 object ChatListRefresher {
-    suspend fun refreshChats() = ChatService.refreshMessages()
+    suspend fun refreshChats() = ChatService.refreshChats()
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 import org.json.JSONArray
 
 suspend fun ChatService.refreshChats() {
-    val phoneKey = getApi().getSelectedChatKey() ?: return
+    val phoneKey = api.userId ?: return
     updateSelectedChatKey(phoneKey)
     val now = System.currentTimeMillis()
 
@@ -29,10 +29,10 @@ suspend fun ChatService.refreshChats() {
         val currentUserId = ChatUtils.getDefaultSettings().entries.value
 
         // Reuse already-loaded users and chats; only build the initial list when one of them is empty.
-        if (getUsers().isEmpty() || getChats().isEmpty()) {
+        if (users.isEmpty() || chats.isEmpty()) {
             // Only do full processing on first load or if cache is empty
             val rawLocal = repository.loadUsers(phoneKey)
-            if (rawLocal.isNotEmpty() || ChatService.resolveCurrentUserId().isNotEmpty()) {
+            if (rawLocal.isNotEmpty() || ChatService.resolveCurrentUserId() > 0) {
                 val sourceUsers = applyLocalAliases(rawLocal, currentUserId)
                 val initialChats = buildChatList(sourceUsers, phoneKey)
                 withContext(Dispatchers.Main) {
@@ -44,7 +44,7 @@ suspend fun ChatService.refreshChats() {
 
         // Fetch contacts from server
         try {
-            val contactsResp = getApi().fetch("/contacts")
+            val contactsResp = api.fetch("/contacts")
             if (contactsResp is JSONArray) {
                 val contactUsers = mutableListOf<User>()
                 for (i in 0 until contactsResp.length()) {
@@ -80,7 +80,7 @@ suspend fun ChatService.refreshChats() {
 
         // Fetch groups from server
         try {
-            val groupsResp = getApi().fetch("/groups")
+            val groupsResp = api.fetch("/groups")
             if (groupsResp is JSONArray) {
                 val groups = mutableListOf<com.gallatra.vipachat.models.VipaGroup>()
                 for (i in 0 until groupsResp.length()) {
@@ -104,7 +104,7 @@ suspend fun ChatService.refreshChats() {
         // SAFETY CHECK: if the new list has no 1-1 chats but the current one has some,
         // keep the existing 1-1 chats instead of wiping them.
         val hasNewDirectChats = finalChats.any { !it.isGroup && it.lastMessageDate.time > 0 }
-        val hasOldDirectChats = getChats().any { !it.isGroup && it.lastMessageDate.time > 0 }
+        val hasOldDirectChats = chats.any { !it.isGroup && it.lastMessageDate.time > 0 }
 
         // If the new list has no 1-1 chats with messages, old 1-1 chats are merged back by
         // conversation key. Entries from the new list win on the same key, and the result is
@@ -112,12 +112,12 @@ suspend fun ChatService.refreshChats() {
         val chatsToUse = if (!hasNewDirectChats && hasOldDirectChats) {
             Log.w("ChatService", "\u26A0\uFE0F finalChats has 0 1-1 chats but activeChats had 1-1 chats! Preserving existing 1-1 chats.")
 
-            val currentMap = finalChats.associateBy { it.getConversationKey() }.toMutableMap()
+            val currentMap = finalChats.associateBy { it.conversationKey }.toMutableMap()
 
             // Add back old chats that were lost
-            getChats().filter { !it.isGroup }.forEach { oldChat ->
-                if (!currentMap.containsKey(oldChat.getConversationKey())) {
-                    currentMap[oldChat.getConversationKey()] = oldChat
+            chats.filter { !it.isGroup }.forEach { oldChat ->
+                if (!currentMap.containsKey(oldChat.conversationKey)) {
+                    currentMap[oldChat.conversationKey] = oldChat
                 }
             }
             currentMap.values.sortedByDescending { it.lastMessageDate }

@@ -251,14 +251,6 @@ object ChatService {
         keys.forEach { key -> aliasCache.getOrPut(key) { MutableStateFlow(emptyList()) }.value = sorted }
     }
 
-    /** Reloads the chat list's data from the server; failures are logged. */
-    suspend fun refreshChats() {
-        try {
-            refreshConversations()
-        } catch (e: Exception) {
-            Log.w("ChatService", "refreshChats failed: ${e.message}")
-        }
-    }
 
     /** Syncs the one-to-one chat with [peerId] from the server; failures are logged. */
     suspend fun syncActiveChat(peerId: Int) {
@@ -359,7 +351,7 @@ object ChatService {
     }
 
     /** Reloads the chat list after a change (block, unblock, group edits). */
-    suspend fun refreshMessages() = refreshConversations()
+    suspend fun refreshMessages() = refreshChats()
 
     /** Puts a freshly fetched profile in place of the contact's entry and records its last seen time. */
     fun updateCachesWithPeer(peer: User, snapshotLastSeen: java.util.Date?, myId: Int) {
@@ -408,4 +400,119 @@ object ChatService {
 
     /** A phone number compared by its last ten digits. */
     private fun phoneKey(number: String): String = number.filter { it.isDigit() }.takeLast(10)
+
+    /** Held while a chat list refresh runs, so only one runs at a time. */
+    val refreshLock = kotlinx.coroutines.sync.Mutex()
+    @Volatile private var lastRefreshAt = 0L
+
+    /** When the chat list refresh last started (epoch ms). */
+    fun getLastSeenTime(): Long = lastRefreshAt
+
+    fun setLastSeenTime(time: Long) {
+        lastRefreshAt = time
+    }
+
+    /** Points the local cache at the signed-in user whose chat list is refreshed. */
+    fun updateSelectedChatKey(ownerId: Int) = database.setUserId(ownerId)
+
+    /** Shows [list] as the chat list. */
+    fun setChats(list: List<Chat>) {
+        synchronized(chats) {
+            chats.clear()
+            chats.addAll(list)
+        }
+    }
+
+    fun setGroups(list: List<com.gallatra.vipachat.models.VipaGroup>) = GroupRegistry.setGroups(list)
+
+    /** Reloads the groups; failures are logged. */
+    suspend fun syncGroupsInBackground() {
+        try {
+            GroupRegistry.syncGroups()
+        } catch (e: Exception) {
+            Log.w("ChatService", "Group sync failed: ${e.message}")
+        }
+    }
+
+    /** Conversation keys the user deleted (kept per user in vipachat_deleted_conversations); the chat list leaves them out. */
+    val deletedConversationIds: MutableSet<String> = java.util.Collections.synchronizedSet(LinkedHashSet())
+
+    fun loadDeletedConversations() {
+        val context = appContext ?: return
+        val saved = context.getSharedPreferences("vipachat_deleted_conversations", Context.MODE_PRIVATE)
+            .getStringSet("deleted_${resolveCurrentUserId()}", null) ?: return
+        deletedConversationIds.addAll(saved)
+    }
+
+    /**
+     * The chat list: one entry per user (one-to-one chat) and per group, each with its newest cached
+     * message, newest first; users without messages come last with a zero date. Deleted
+     * conversations are left out.
+     */
+    fun buildChatList(users: List<User>, ownerId: Int): List<Chat> {
+        val cacheOpen = CacheDatabase.helper != null
+        fun last(key: String, vararg more: String): Message? =
+            if (cacheOpen) database.loadMessages(ownerId, conversationKeys(key).apply { addAll(more) }, 1).lastOrNull() else null
+        val list = ArrayList<Chat>()
+        for (user in users) {
+            val key = peerKey(user.id)
+            if (user.id == ownerId || key in deletedConversationIds) continue
+            val message = last(key, user.id.toString())
+            list.add(Chat(
+                conversationKey = key,
+                name = user.getVipaDisplayName(),
+                lastMessage = message?.prettyContent ?: (user.status ?: ""),
+                time = message?.time ?: "",
+                profileImage = user.avatarUrl ?: "",
+                isOnline = user.onlineStatus,
+                lastMessageStatus = message?.status,
+                lastMessageFromMe = message?.senderId == ownerId,
+                lastMessageDate = java.util.Date(message?.createdAt ?: 0L),
+                isBlockedByMe = user.isBlockedByMe,
+                hasBlockedMe = user.hasBlockedMe,
+                chatsBlocked = user.chatsBlocked,
+                isChatBlockedByMe = user.isChatBlockedByMe,
+                isVerified = user.isVerified,
+                isAdmin = user.isAdmin,
+                isBot = user.isBot,
+                botType = user.botType
+            ))
+        }
+        for (group in GroupRegistry.groups) {
+            val key = "group_${group.id}"
+            if (key in deletedConversationIds) continue
+            val message = last(key)
+            list.add(Chat(
+                conversationKey = key,
+                name = group.name,
+                lastMessage = message?.prettyContent ?: (group.description ?: ""),
+                time = message?.time ?: "",
+                profileImage = group.avatarUrl ?: "",
+                lastMessageStatus = message?.status,
+                lastMessageFromMe = message?.senderId == ownerId,
+                lastMessageDate = java.util.Date(message?.createdAt ?: group.createdAt)
+            ))
+        }
+        return list.sortedByDescending { it.lastMessageDate }
+    }
+
+    /** The call history (call records), newest first. */
+    val callHistory = MutableStateFlow<List<Message>>(emptyList())
+    @Volatile var isRefreshingCalls = false
+
+    /** Adds call records to the call history, replacing those with the same id. */
+    fun applyCallMessages(calls: List<Message>) {
+        val byId = LinkedHashMap<Any?, Message>()
+        (callHistory.value + calls).forEach { byId[it.id ?: it.localId] = it }
+        callHistory.value = byId.values.sortedByDescending { it.createdAt }
+    }
+
+    /** Shows the call records cached on this phone. */
+    fun syncRecentCallsFromPhone() {
+        val me = resolveCurrentUserId()
+        if (me == 0 || CacheDatabase.helper == null) return
+        applyCallMessages(database.loadCalls(me, 100))
+    }
+
+    suspend fun syncCallsInBackground() = syncCalls()
 }

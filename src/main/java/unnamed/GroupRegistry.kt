@@ -20,10 +20,13 @@ object GroupRegistry {
     /** Reloads the groups from the server; a failed or non-list reply leaves them as they are. */
     suspend fun syncGroups() {
         val array = DmpService.instance.fetch("/groups") as? JSONArray ?: return
-        val fresh = (0 until array.length()).map { VipaGroup.fromJson(array.getJSONObject(it)) }
+        setGroups((0 until array.length()).map { VipaGroup.fromJson(array.getJSONObject(it)) })
+    }
+
+    fun setGroups(list: List<VipaGroup>) {
         synchronized(groups) {
             groups.clear()
-            groups.addAll(fresh)
+            groups.addAll(list)
         }
     }
 

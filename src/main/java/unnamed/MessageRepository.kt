@@ -27,6 +27,46 @@ class MessageRepository private constructor() {
 
     private val db: SQLiteDatabase get() = CacheDatabase.getDatabase()
 
+    /** The users cached for [ownerId]. */
+    fun loadUsers(ownerId: Int): List<User> =
+        db.rawQuery("SELECT payload FROM cached_users WHERE owner_id = ?", arrayOf(ownerId.toString())).use { cursor ->
+            val users = ArrayList<User>()
+            while (cursor.moveToNext()) users.add(User.fromJson(JSONObject(cursor.getString(0))))
+            users
+        }
+
+    /** Keeps call records (call messages) in the calls cache of [ownerId], replacing earlier copies. */
+    fun update(ownerId: Int, calls: List<Message>) {
+        val database = db
+        database.beginTransaction()
+        try {
+            for (call in calls) {
+                val values = ContentValues().apply {
+                    put("id", call.id ?: continue)
+                    put("owner_id", ownerId)
+                    put("sender_id", call.senderId ?: 0)
+                    put("recipient_id", call.receiverId)
+                    put("group_id", call.groupId)
+                    put("status", call.status.name)
+                    put("created_at", call.createdAt)
+                    put("payload", call.toJson().toString())
+                }
+                database.insertWithOnConflict("cached_calls", null, values, SQLiteDatabase.CONFLICT_REPLACE)
+            }
+            database.setTransactionSuccessful()
+        } finally {
+            database.endTransaction()
+        }
+    }
+
+    /** The newest [limit] call records cached for [ownerId], newest first. */
+    fun loadCalls(ownerId: Int, limit: Int): List<Message> =
+        db.rawQuery("SELECT payload FROM cached_calls WHERE owner_id = ? ORDER BY created_at DESC, id DESC LIMIT ?", arrayOf(ownerId.toString(), limit.toString())).use { cursor ->
+            val calls = ArrayList<Message>()
+            while (cursor.moveToNext()) calls.add(Message.fromJson(JSONObject(cursor.getString(0))))
+            calls
+        }
+
     /** Keeps [users] in the users cache of [ownerId], replacing earlier copies. */
     fun saveUsers(ownerId: Int, users: List<User>) {
         val db = db

@@ -11,6 +11,8 @@ import androidx.compose.runtime.MutableState
 import chatserver.ChatServer
 import com.gallatra.vipachat.models.Chat
 import com.gallatra.vipachat.models.DiscoverItem
+import com.gallatra.vipachat.models.Message
+import com.gallatra.vipachat.models.MessageType
 import com.gallatra.vipachat.models.User
 import com.gallatra.vipachat.models.VipaGroup
 import kotlin.coroutines.CoroutineContext
@@ -54,6 +56,9 @@ class SocialJobsTest {
         carl = auth.register("carl", "secret3", "Carl Poe", "557")!!
         auth.login("ann", "secret1")
         GroupRegistry.context = app
+        ChatService.appContext = app
+        CacheDatabase.helper = null
+        LocalCacheBootstrap.init(app)
         Unit
     }
 
@@ -66,6 +71,10 @@ class SocialJobsTest {
         AppConfigService.instance = null
         ChatService.lastPollTime = 0
         ChatService.lastQuery = null
+        ChatService.setLastSeenTime(0)
+        ChatService.chats.clear()
+        ChatService.callHistory.value = emptyList()
+        CacheDatabase.helper?.close()
     }
 
     /**
@@ -206,8 +215,6 @@ class SocialJobsTest {
     fun contactSyncFindsAddressBookNumbersOnTheServerOncePerList() {
         Robolectric.setupContentProvider(AddressBook::class.java, ContactsContract.AUTHORITY)
         AppConfig.appContext = app
-        CacheDatabase.helper = null
-        LocalCacheBootstrap.init(app)
         run { ContactSyncTask(ChatService, true)(CoroutineScope(Dispatchers.IO)) }
         assertEquals(listOf("bob" to "Bobby"), ChatService.contacts.map { it.username to it.alias })
         CacheDatabase.getDatabase().rawQuery("SELECT username FROM cached_users WHERE owner_id = ?", arrayOf(ann.id.toString())).use {
@@ -219,7 +226,42 @@ class SocialJobsTest {
         ChatService.contacts.clear()
         run { ContactSyncTask(ChatService, false)(CoroutineScope(Dispatchers.IO)) }
         assertTrue(ChatService.contacts.isEmpty())
-        CacheDatabase.helper?.close()
+    }
+
+    @Test
+    fun chatListRefreshShowsChatsWithMessagesFirstThenGroupsThenContacts() {
+        AppConfigService.instance = AppConfigService(app)
+        val trip = run { createGroup(GroupRegistry, "Trip", null, listOf(bob.id)) }!!
+        Thread.sleep(5)
+        run { ChatService.sendMessage(Message(content = "hi Bob"), ChatService.peerKey(bob.id)) }
+        ChatService.setLastSeenTime(0)
+
+        run { ChatService.refreshChats() }
+        assertEquals(listOf(ChatService.peerKey(bob.id), "group_${trip.id}", ChatService.peerKey(carl.id)),
+            ChatService.chats.map { it.conversationKey })
+        assertEquals("hi Bob", ChatService.chats[0].lastMessage)
+        assertEquals(listOf("bob", "carl"), ChatService.users.map { it.username })
+
+        // A second refresh within three seconds does nothing.
+        signInAs("carl", "secret3")
+        run { ChatService.refreshChats() }
+        assertEquals(listOf("bob", "carl"), ChatService.users.map { it.username })
+    }
+
+    @Test
+    fun callHistoryComesFromTheServerAndStaysOnThePhone() {
+        signInAs("bob", "secret2")
+        run { DmpService.instance.postRequest("/message/send", mapOf("recipient_id" to ann.id, "type" to "call", "content" to "Voice call")) }
+        run { DmpService.instance.postRequest("/message/send", mapOf("recipient_id" to ann.id, "content" to "hello")) }
+        signInAs("ann", "secret1")
+
+        run { ChatService.syncCalls() }
+        assertEquals(listOf("Voice call" to MessageType.call), ChatService.callHistory.value.map { it.content to it.type })
+        assertFalse(ChatService.isRefreshingCalls)
+
+        ChatService.callHistory.value = emptyList()
+        ChatService.syncRecentCallsFromPhone()
+        assertEquals(listOf(bob.id), ChatService.callHistory.value.map { it.senderId })
     }
 }
 
