@@ -1,6 +1,4 @@
 package unnamed
 
-/** The chat list refresh under the name the group jobs call: ChatService's refreshChats. */
-object ChatListRefresher {
-    suspend fun refreshChats() = ChatService.refreshChats()
-}
+/** The chat service under the name the group jobs refresh the chat list through. */
+typealias ChatListRefresher = ChatService

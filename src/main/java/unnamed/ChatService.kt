@@ -451,13 +451,13 @@ object ChatService {
      */
     fun buildChatList(users: List<User>, ownerId: Int): List<Chat> {
         val cacheOpen = CacheDatabase.helper != null
-        fun last(key: String, vararg more: String): Message? =
-            if (cacheOpen) database.loadMessages(ownerId, conversationKeys(key).apply { addAll(more) }, 1).lastOrNull() else null
+        fun last(key: String): Message? =
+            if (cacheOpen) database.loadMessages(ownerId, conversationKeys(key), 1).lastOrNull() else null
         val list = ArrayList<Chat>()
         for (user in users) {
             val key = peerKey(user.id)
             if (user.id == ownerId || key in deletedConversationIds) continue
-            val message = last(key, user.id.toString())
+            val message = last(key)
             list.add(Chat(
                 conversationKey = key,
                 name = user.getVipaDisplayName(),
