@@ -10,7 +10,7 @@ import org.json.JSONArray
 object GroupRegistry {
     @JvmField val instance: GroupRegistry = this
 
-    /** For the toasts the group jobs show; set by the screen that runs them. */
+    /** For the toasts the group jobs show; the chat service's application context when none is set. */
     @JvmField var context: Context? = null
 
     @JvmField val groups: MutableList<VipaGroup> = CopyOnWriteArrayList()
@@ -40,7 +40,7 @@ object GroupRegistry {
 
     /** Tells the user that the group system is switched off (the "group_system" feature). */
     fun ensureCachesReadyAsync() {
-        val context = context ?: return
+        val context = context ?: ChatService.appContext ?: return
         val text = AppConfigService.instance?.getReason("group_system", "Group system is temporarily disabled.")
             ?: "Group system is temporarily disabled."
         Toast.makeText(context, text, Toast.LENGTH_SHORT).show()

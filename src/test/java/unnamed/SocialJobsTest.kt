@@ -55,7 +55,6 @@ class SocialJobsTest {
         bob = auth.register("bob", "secret2", "Bob Roy", "556")!!
         carl = auth.register("carl", "secret3", "Carl Poe", "557")!!
         auth.login("ann", "secret1")
-        GroupRegistry.context = app
         ChatService.appContext = app
         CacheDatabase.helper = null
         LocalCacheBootstrap.init(app)
