@@ -9,4 +9,8 @@ public final class AdminUiHelper {
     public static boolean objectsEqual(Object a, Object b) {
         return Objects.equals(a, b);
     }
+
+    public static boolean areEqual(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' launch$default under an obfuscated name: hands on to BuildersKt.launch.
+// Stand-in for kotlinx.coroutines' launch$default under an obfuscated name: hands on to BuildersKt.launch. mainContent is the app's root content (RootContent).
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -11,6 +11,8 @@ import kotlinx.coroutines.Job;
 
 public final class Coroutines {
     private Coroutines() {}
+
+    public static final Function2<Object, Object, Object> mainContent = RootContent.INSTANCE;
 
     /** mask bit 1: no context given; bit 2: default start. */
     @SuppressWarnings({"rawtypes", "unchecked"})

@@ -1,8 +1,12 @@
-// Stand-in for the Kotlin compiler's data-class hashCode steps (result = (acc + field.hashCode()) * multiplier).
+// Stand-in for the Kotlin compiler's data-class hashCode steps (result = (acc + field.hashCode()) * multiplier) and a log helper (prefix + message under a tag).
 package unnamed;
 
 public final class KeyBuilder {
     private KeyBuilder() {}
+
+    public static void logException(String prefix, String message, String tag, Throwable error) {
+        android.util.Log.e(tag, prefix + message, error);
+    }
 
     public static int hashString(String value, int acc, int multiplier) {
         return (acc + value.hashCode()) * multiplier;

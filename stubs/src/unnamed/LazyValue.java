@@ -5,7 +5,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
-public final class LazyValue {
+public class LazyValue implements Lazy<Object> {
     private final Lazy<Object> lazy;
 
     @SuppressWarnings("unchecked")
@@ -13,7 +13,13 @@ public final class LazyValue {
         this.lazy = LazyKt.lazy((Function0<Object>) initializer);
     }
 
+    @Override
     public Object getValue() {
         return lazy.getValue();
+    }
+
+    @Override
+    public boolean isInitialized() {
+        return lazy.isInitialized();
     }
 }

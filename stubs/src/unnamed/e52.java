@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.Lazy;
 
-public final class e52 implements Lazy<Object> {
+public class e52 implements Lazy<Object> {
     private final Object value;
 
     public e52(Object value) {

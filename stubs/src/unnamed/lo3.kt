@@ -1,4 +1,4 @@
-// Stand-in for Coil's RealImageLoader under an obfuscated name: e is its scope; a request's data is downloaded with the call factory into the disk cache folder under the request's disk cache key, and its bytes kept in the memory cache.
+// Stand-in for Coil's RealImageLoader under an obfuscated name (ImageLoadService under the invented one): e is its scope; a request's data is downloaded with the call factory into the disk cache folder under the request's disk cache key, and its bytes kept in the memory cache.
 package unnamed
 
 import android.content.Context
@@ -17,10 +17,10 @@ class lo3(
     private val memoryCache: Lazy<Any?>,
     private val diskCache: Lazy<Any?>,
     private val callFactory: Lazy<Any?>,
-    @JvmField val components: gf0?,
-    @JvmField val options: b22,
+    @JvmField val components: LoaderComponents?,
+    @JvmField val options: LoaderOptions,
     @JvmField val crossfadeMillis: Int
-) {
+) : ImageLoadService {
     @JvmField val e: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     /** The cached file of the request, downloading it first when the disk cache has none. */

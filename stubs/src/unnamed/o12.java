@@ -1,5 +1,5 @@
-// Stand-in for Coil's ImageDecoderDecoder.Factory (API 28+ animated images) under an obfuscated name; the loader stand-in stores files undecoded.
+// Stand-in for Coil's ImageDecoderDecoder.Factory under an obfuscated name: ApiImageDecoderFactory.
 package unnamed;
 
-public final class o12 {
+public final class o12 extends ApiImageDecoderFactory {
 }

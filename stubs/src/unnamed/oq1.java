@@ -1,5 +1,5 @@
-// Stand-in for Coil's GifDecoder.Factory under an obfuscated name; the loader stand-in stores files undecoded.
+// Stand-in for Coil's GifDecoder.Factory under an obfuscated name: LegacyGifDecoderFactory.
 package unnamed;
 
-public final class oq1 {
+public final class oq1 extends LegacyGifDecoderFactory {
 }

@@ -1,25 +1,10 @@
-// Stand-in for kotlin's SynchronizedLazyImpl under an obfuscated name: hands on to kotlin.LazyKt.lazy.
+// Stand-in for kotlin's SynchronizedLazyImpl under an obfuscated name: LazyValue.
 package unnamed;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
-public final class rg4 implements Lazy<Object> {
-    private final Lazy<Object> lazy;
-
-    @SuppressWarnings("unchecked")
+public final class rg4 extends LazyValue {
     public rg4(Function0<?> initializer) {
-        this.lazy = LazyKt.lazy((Function0<Object>) initializer);
-    }
-
-    @Override
-    public Object getValue() {
-        return lazy.getValue();
-    }
-
-    @Override
-    public boolean isInitialized() {
-        return lazy.isInitialized();
+        super(initializer);
     }
 }

@@ -12,6 +12,7 @@ import org.json.JSONObject
 
 // Holds admin settings state and caches it in SharedPreferences.
 object AdminSettingsRepository {
+    @JvmField val instance: AdminSettingsRepository = this
     private val api = DmpService.instance
     private val scope = CoroutineScope(Dispatchers.Main)
 

@@ -18,6 +18,9 @@ import java.util.Locale;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -26,6 +29,7 @@ public final class AppConfigService {
     public static volatile AppConfigService instance;
     public static final IndexedFactory factory = new IndexedFactory(8);
     public static final AppConfigProvider provider = new AppConfigProvider();
+    public static final AppSettings fetchLimiter = new AppSettings();
 
     // --- reactive state ---
     public final ConversationEntry versionState;
@@ -429,6 +433,18 @@ public final class AppConfigService {
     /** The instance under the name some callers use; null until it is made. */
     public static AppConfigService getInstance() {
         return instance;
+    }
+
+    /** Maintenance mode as a Boolean state. */
+    @SuppressWarnings("unchecked")
+    public final StateFlow<Boolean> getIsMaintenance() {
+        return (StateFlow<Boolean>) (StateFlow<?>) maintenanceState;
+    }
+
+    /** Emits whenever a config value changes. */
+    public final Flow<Object> getConfigFlow() {
+        return FlowKt.merge(versionState, featuresState, screenshotsAllowedState, maintenanceState, maintenanceMessageState,
+                updateRequiredState, forceUpdateState, updateMessageState, apkUrlState);
     }
 
     /** The feature switches, read as isEnabled by some callers: this same service. */

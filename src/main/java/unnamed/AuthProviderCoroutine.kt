@@ -6,12 +6,26 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.withContext
 
-class AuthProviderCoroutine(private val provider: AuthRepository, private val caseIndex: Int) {
+class AuthProviderCoroutine(private val provider: AuthRepository, private val caseIndex: Int) : suspend (Any?) -> Any? {
+    // The start-up code's form: (repository, continuation, case).
+    constructor(provider: AuthRepository, continuation: Any?, caseIndex: Int) : this(provider, caseIndex)
+
+    /** The session event collectors that start-up launches, one per case. */
+    override suspend fun invoke(scope: Any?): Any? {
+        when (caseIndex) {
+            5 -> collectSessionExpiredFlow()
+            6 -> collectSuspendedFlow()
+            8 -> collectRevokedFlow()
+            9 -> collectFlagFlow()
+            10 -> collectReactivatedFlow()
+        }
+        return Unit
+    }
 
     suspend fun loadSessionSetup() {
         try {
             // The avatar cache is started only for accounts that are not suspended.
-            if (!provider.suspendedState.value) {
+            if (provider.suspendedState.value != true) {
                 provider.avatarCache.start(false)
             }
             provider.refreshUser()
@@ -65,7 +79,7 @@ class AuthProviderCoroutine(private val provider: AuthRepository, private val ca
 
     suspend fun onSessionExpired() {
         // Suspended accounts and maintenance mode keep the session alive
-        if (provider.suspendedState.value || AppSettings.instance.systemStatus().state.isMaintenance.value) {
+        if (provider.suspendedState.value == true || AppSettings.instance.systemStatus().state.isMaintenance.value) {
             Log.w("AuthProvider", "Ignoring sessionExpiredEvent: isSuspended=${provider.suspendedState.value}, isMaintenance=${AppSettings.instance.systemStatus().state.isMaintenance.value}")
             return
         }

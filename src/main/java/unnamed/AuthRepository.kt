@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import android.content.SharedPreferences
 import android.util.Log
 import com.gallatra.vipachat.models.User
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -10,16 +11,17 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
-class AuthRepository {
+class AuthRepository : Account {
 
     private val api = AuthRepository2()
     private val dmp = DmpService.instance
     private val cacheDb = CacheDatabase.instance
 
-    private val scope = CoroutineScope(
+    @JvmField val scope = AppCoroutineScope(
         Dispatchers.Main
                 + SupervisorJob()
                 + CoroutineExceptionHandler { _, _ -> })
@@ -51,6 +53,25 @@ class AuthRepository {
     private val _revokedMsg = MutableStateFlow("")
     val revokedMsg: StateFlow<String> = _revokedMsg.asStateFlow()
 
+    // The same states under the names the session coroutines and the start-up code write them by.
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val userState = ConversationEntry(_user as MutableStateFlow<Any?>)
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val suspendedState = ConversationEntry(_isSuspended as MutableStateFlow<Any?>)
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val messageState = ConversationEntry(_suspendMsg as MutableStateFlow<Any?>)
+    val suspensionReason: StateFlow<String> get() = suspendMsg
+
+    /** The signed-in user under the names other callers read it by. */
+    class Session(@JvmField val currentUser: StateFlow<User?>) {
+        @JvmField val userFlow = currentUser
+    }
+
+    @JvmField val session = Session(user)
+
+    /** The server client's session events (expired, suspended, revoked, flagged, reactivated). */
+    @JvmField val avatarCache: DmpService = DmpService.instance
+
     companion object {
         // Must be assigned before any session read, save or logout; otherwise the lateinit access
         // throws.
@@ -58,6 +79,48 @@ class AuthRepository {
 
         @JvmField
         val shared = AuthRepository()
+
+        @JvmField
+        val instance = shared
+
+        @JvmStatic
+        fun loadSavedUser(repository: AuthRepository): User? = repository.loadSavedUser()
+
+        // ServiceProvider's auth members (ServiceProvider stays out of the build).
+        /** Returns null until preloadCachedUser has set appContext. */
+        @JvmStatic
+        fun getAuthPrefs(): SharedPreferences? =
+            if (::appContext.isInitialized) appContext.getSharedPreferences("vipachat_auth_prefs", Context.MODE_PRIVATE) else null
+
+        /**
+         * Stores the application context, launches the five session event collectors, then
+         * restores the saved user on the calling thread. A failure while restoring is logged and
+         * start-up goes on with no cached session.
+         */
+        @JvmStatic
+        fun preloadCachedUser(context: Context) {
+            appContext = context.applicationContext
+            val repository = shared
+            for (case in intArrayOf(5, 6, 8, 9, 10)) {
+                repository.scope.launch { AuthProviderCoroutine(repository, null, case).invoke(this) }
+            }
+            try {
+                val cachedUser = repository.loadSavedUser() ?: return
+                repository.userState.updateState(null, cachedUser)
+                // An inactive user is marked suspended, with a default message when none is given.
+                if (!cachedUser.isActive) {
+                    repository.suspendedState.updateState(null, true)
+                    repository.messageState.updateState(null, cachedUser.suspensionReason ?: "Your account has been suspended.")
+                }
+                repository.avatarCache.userId = cachedUser.id
+                MessageRepository.shared.setCurrentUserId(cachedUser.id)
+                appContext.getSharedPreferences("vipachat_auth_prefs", Context.MODE_PRIVATE)
+                    .edit().putInt("auth_user_id", cachedUser.id).apply()
+                repository.showVerificationStatus(cachedUser)
+            } catch (e: Exception) {
+                ChatLog.logError("Error pre-loading cached user session in init: ", e.message, "AuthProvider")
+            }
+        }
     }
 
     private val verifiedKeyPrefix = "has_seen_verified_celebration_"
@@ -87,7 +150,7 @@ class AuthRepository {
             // A stored suspensionReason that starts with "{" is rewritten as a blue-tick user with
             // an empty reason. It is re-saved at once so the rewrite happens only once.
             if (user.suspensionReason?.trim()?.startsWith("{") == true) {
-                user = user.copyWith(hasBlueTick = true, suspensionReason = "")
+                user = user.copyWith(isVerified = true, suspensionReason = "")
                 saveUserSession(user)
             }
             user
@@ -163,16 +226,16 @@ class AuthRepository {
             clearRevokedSeen(user.id)
             val key = verifiedKeyPrefix + user.id
             // Missing prefs count as not seen.
-            val seen = ServiceProvider.getAuthPrefs()?.getBoolean(key, false) ?: false
+            val seen = getAuthPrefs()?.getBoolean(key, false) ?: false
             if (!seen) {
                 _blueTickMsg.value = "Your ChatNest account has been officially verified with the Nest Blue Tick badge! Your verified checkmark now appears across all chats, profiles, calls, and notifications."
                 _verifiedPopup.value = true
             }
         } else if (!user.hasBlueTick) {
             // The removal popup shows only to a user whose verified flag was stored earlier.
-            val wasSeen = ServiceProvider.getAuthPrefs()?.getBoolean(verifiedKeyPrefix + user.id, false) ?: false
+            val wasSeen = getAuthPrefs()?.getBoolean(verifiedKeyPrefix + user.id, false) ?: false
             if (wasSeen) {
-                val revokedSeen = ServiceProvider.getAuthPrefs()?.getBoolean(revokedKeyPrefix + user.id, false) ?: false
+                val revokedSeen = getAuthPrefs()?.getBoolean(revokedKeyPrefix + user.id, false) ?: false
                 if (!revokedSeen) {
                     _revokedMsg.value = "Your ChatNest account's official verification badge (Blue Tick) has been removed. The verified badge will no longer appear beside your name on chats, profiles, calls, or notifications."
                     _revokedPopup.value = true
@@ -182,15 +245,29 @@ class AuthRepository {
     }
 
     fun markVerifiedSeen(userId: Int) {
-        ServiceProvider.getAuthPrefs()?.edit()?.putBoolean(verifiedKeyPrefix + userId, true)?.apply()
+        getAuthPrefs()?.edit()?.putBoolean(verifiedKeyPrefix + userId, true)?.apply()
     }
 
     fun clearVerifiedSeen(userId: Int) {
-        ServiceProvider.getAuthPrefs()?.edit()?.putBoolean(verifiedKeyPrefix + userId, false)?.apply()
+        getAuthPrefs()?.edit()?.putBoolean(verifiedKeyPrefix + userId, false)?.apply()
     }
 
     fun clearRevokedSeen(userId: Int) {
-        ServiceProvider.getAuthPrefs()?.edit()?.putBoolean(revokedKeyPrefix + userId, false)?.apply()
+        getAuthPrefs()?.edit()?.putBoolean(revokedKeyPrefix + userId, false)?.apply()
+    }
+
+    /** Puts the saved session back into the state and, when signed in, refreshes it in the background. */
+    fun reloadSession() {
+        val saved = _user.value ?: loadSavedUser() ?: return
+        _user.value = saved
+        dmp.userId = saved.id
+        scope.launch(Dispatchers.IO) { AuthProviderCoroutine(this@AuthRepository, 0).loadSessionSetup() }
+    }
+
+    /** Forgets the signed-in user's cached data on this device. */
+    fun clearLocalData() {
+        cacheDb.setCurrentUserId(0)
+        dmp.userId = null
     }
 
     suspend fun logout() {
@@ -199,6 +276,8 @@ class AuthRepository {
             appContext.getSharedPreferences("vipachat_auth_prefs", Context.MODE_PRIVATE)
                 .edit().clear().apply()
         }
+        // The in-memory session and local data go with it, so observers see the logged-out state.
+        AuthProviderCoroutine(this, 0).clearSession()
     }
 
     fun updateUser(user: User) {
@@ -214,13 +293,13 @@ class AuthRepository {
 
         // If the profile picture URL changed, delete the old file from the server
         if (oldAvatar != null && oldAvatar.isNotEmpty() && oldAvatar != newAvatar) {
-            DmpService.instance.deleteMedia(oldAvatar)
+            DmpService.deleteMedia(oldAvatar)
         }
 
         // Update chat list entry with the same ID
-        val currentChatRef = ChatService.instance.chats.indexOfFirst { it.id == user.id }
+        val currentChatRef = ChatService.instance.users.indexOfFirst { it.id == user.id }
         if (currentChatRef >= 0) {
-            ChatService.instance.chats[currentChatRef] = user
+            ChatService.instance.users[currentChatRef] = user
         }
     }
 }

@@ -7,7 +7,10 @@ import java.io.File;
 
 import kotlin.jvm.functions.Function0;
 
-/** Lazily built caches of the GIF loader: variant 4 the memory cache, variant 5 the disk cache folder vipa_gifs. */
+/**
+ * Lazily built caches: the GIF loader's (variant 4 the memory cache, 5 the disk cache folder vipa_gifs) and the
+ * app image loader's (variant 0 the memory cache, 1 the disk cache folder image_cache).
+ */
 public final class CacheFactory implements Function0<Object> {
     private final Context context;
     private final int variant;
@@ -19,7 +22,7 @@ public final class CacheFactory implements Function0<Object> {
 
     @Override
     public Object invoke() {
-        if (variant == 4) {
+        if (variant == 4 || variant == 0) {
             // A quarter of the heap, counted in bytes.
             return new LruCache<String, byte[]>((int) Math.min(Integer.MAX_VALUE, Runtime.getRuntime().maxMemory() / 4)) {
                 @Override
@@ -28,7 +31,7 @@ public final class CacheFactory implements Function0<Object> {
                 }
             };
         }
-        File dir = new File(context.getFilesDir(), "vipa_gifs");
+        File dir = variant == 1 ? new File(context.getCacheDir(), "image_cache") : new File(context.getFilesDir(), "vipa_gifs");
         dir.mkdirs();
         return dir;
     }

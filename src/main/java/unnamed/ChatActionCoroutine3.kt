@@ -668,7 +668,7 @@ class ChatActionCoroutine3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 result.getOrThrow()
                 val i1 = first as LinkedHashSet<String>
                 val empty = i1.isEmpty()
-                val e1 = j.chats
+                val e1 = j.chatsState
                 // An empty id set scans every conversation key in chats; otherwise the set and
                 // chats.keys both go through s34.z. Keys with no loaded entry are skipped.
                 for (s in (if (!empty) s34.z(i1, e1.keys) else e1.keys) as Iterable<String>) {
@@ -697,7 +697,7 @@ class ChatActionCoroutine3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // Drop the message matching the server id or the local id from every matching conversation.
                 val candidates = service.conversationKeys(second as String)
                 candidates.forEach { convKey ->
-                    val list = service.chats[convKey] as rc4? ?: return@forEach
+                    val list = service.chatsState[convKey] as rc4? ?: return@forEach
                     val h = label
                     val t = third as String?
                     val cleaned = (list.value as Iterable<Message>).filter { m ->

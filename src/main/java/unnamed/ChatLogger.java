@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Log;
+
 import java.util.logging.Logger;
 
 public abstract class ChatLogger {
@@ -11,5 +13,10 @@ public abstract class ChatLogger {
     static {
         DEFAULT_FLAG = 0;
         Logger.getLogger(ChatLogger.class.getName());
+    }
+
+    /** Logs a warning: the prefix followed by the message, under the tag. */
+    public static void w(String prefix, String message, String tag, Throwable error) {
+        Log.w(tag, prefix + message, error);
     }
 }

@@ -19,7 +19,68 @@ object ChatService {
     val messages: MutableMap<String, MutableList<JSONObject>> = mutableMapOf()
 
     /** Each loaded conversation's messages (a list of Message) as a state flow, under its conversation key. */
-    val chats: MutableMap<String, rc4> = java.util.concurrent.ConcurrentHashMap()
+    val chatsState: MutableMap<String, rc4> = java.util.concurrent.ConcurrentHashMap()
+
+    @JvmStatic val instance: ChatService get() = this
+
+    @JvmField val scope = AppCoroutineScope(kotlinx.coroutines.SupervisorJob() + kotlinx.coroutines.Dispatchers.IO)
+
+    /** The API client's session (its userId is the signed-in user's) and the local cache's user. */
+    @JvmField val session = DmpService.instance
+    @JvmField val userStore = CacheDatabase.instance
+
+    /** The users the chat list knows: the contacts. */
+    @JvmField val users: MutableList<User> = contacts
+
+    /** The chat list (Chat entries). */
+    @JvmField val chats = y94()
+
+    /** The open conversation's key and the chat to show (set when a chat is opened, e.g. from a notification). */
+    @JvmField var activeChatKey: String? = null
+    @JvmField val messagesFlow = ConversationEntry(null)
+
+    val currentUserId: Int get() = api.userId ?: 0
+
+    @JvmField var appContext: android.content.Context? = null
+
+    /** Start-up: keeps the application context and points the local cache at the session's user. */
+    @JvmStatic fun init(context: android.content.Context) {
+        appContext = context.applicationContext
+        userStore.setUserId(currentUserId)
+    }
+
+    /** The canonical key of a conversation: the group's, else the peer's peer_min_max form, else [key]. */
+    fun resolveConversationKey(key: String, peerId: Int?, groupId: Int?): String = when {
+        groupId != null && groupId > 0 -> "group_$groupId"
+        peerId != null && peerId > 0 -> peerKey(peerId)
+        else -> key
+    }
+
+    fun peerIdForKey(key: String?): Int? = key?.let(::resolvePeerId)
+
+    /** Loads the chat list (contacts) from the server. */
+    @JvmStatic suspend fun loadHistory(service: ChatService) = service.refreshConversations()
+
+    @JvmStatic suspend fun refreshState(service: ChatService) = service.refreshConversations()
+
+    suspend fun sync() = refreshConversations()
+
+    /** Fetches the latest messages of every conversation known here. */
+    @JvmStatic suspend fun refreshMessages(service: ChatService) {
+        val keys = synchronized(service.messages) { service.messages.keys.toList() }
+        keys.forEach { service.syncConversation(it) }
+    }
+
+    suspend fun syncInBackground() = refreshMessages(this)
+
+    /** Tells the server whether the user shows as online. Best effort. */
+    suspend fun setOnlinePresence(online: Boolean) {
+        try {
+            api.postRequest("/user/presence", mapOf("online" to online))
+        } catch (e: Exception) {
+            Log.d("ChatService", "Presence not sent: ${e.message}")
+        }
+    }
 
     /**
      * The keys a conversation may be held under: [key] itself and, for a one-to-one chat, its
@@ -119,7 +180,7 @@ object ChatService {
     }
 
     /** Adds new messages and replaces known ones (same id), keeping the list in id order. */
-    private fun merge(key: String, page: List<JSONObject>) {
+    internal fun merge(key: String, page: List<JSONObject>) {
         if (page.isEmpty()) return
         synchronized(messages) {
             val list = messages.getOrPut(key) { mutableListOf() }

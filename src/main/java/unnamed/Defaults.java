@@ -2,6 +2,7 @@ package unnamed;
 
 public abstract class Defaults {
    public static final Dispatcher DEFAULT_OPTIONS = Dispatcher.DEFAULT;
+   public static final Dispatcher DEFAULT = DEFAULT_OPTIONS;
 
 
    /**

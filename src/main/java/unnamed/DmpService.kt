@@ -394,6 +394,19 @@ class DmpService private constructor() {
     private val _suspensionFlow = MutableSharedFlow<String>(extraBufferCapacity = 1)
     val suspensionFlow: SharedFlow<String> = _suspensionFlow.asSharedFlow()
 
+    /** The session events the auth provider follows (suspendedEvent is [suspensionFlow]). */
+    private val _sessionExpiredEvent = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+    val sessionExpiredEvent: SharedFlow<Unit> = _sessionExpiredEvent.asSharedFlow()
+    val suspendedEvent: SharedFlow<String> get() = suspensionFlow
+    @JvmField val revokedEvent = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+    @JvmField val flaggedEvent = MutableSharedFlow<String>(extraBufferCapacity = 1)
+    @JvmField val reactivatedEvent = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+
+    /** Whether [start] has run since the last [disconnect]; [syncJob] is its sync loop. */
+    var isStarted = false
+        private set
+    @JvmField var syncJob: CancellableJob? = null
+
     private val _eventFlow = MutableSharedFlow<Any>(extraBufferCapacity = 1)
     val eventFlow: SharedFlow<Any> = _eventFlow.asSharedFlow()
 
@@ -566,6 +579,7 @@ class DmpService private constructor() {
                     val reason = status.suspensionReason.value
                     throw AccountSuspendedException(if (reason.isEmpty()) "Your account has been suspended." else reason)
                 } else {
+                    _sessionExpiredEvent.tryEmit(Unit)
                     throw e
                 }
             }
@@ -736,6 +750,22 @@ class DmpService private constructor() {
                 delay(1000)
             }
         }
+    }
+
+    /** Starts the sync loop for the signed-in user; a running loop is kept unless [force]. */
+    fun start(force: Boolean) {
+        if (isStarted && !force) return
+        isStarted = true
+        restartSync()
+        syncJob = typingJob?.let(::CancellableJob)
+    }
+
+    /** Stops the sync loop and closes the socket; [start] runs it again. */
+    fun disconnect() {
+        isStarted = false
+        syncJob?.cancel(null)
+        syncJob = null
+        close()
     }
 
     // MARK: - WebSocket

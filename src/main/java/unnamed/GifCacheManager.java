@@ -46,7 +46,7 @@ public final class GifCacheManager {
 
         // Use the lazily created client
         w73 v4 = (w73) clientV4Lazy.getValue();
-        builder.e = new e52(v4);
+        builder.callFactory = new e52(v4);
 
         // Register decoders
         ArrayList mappers = new ArrayList<>();
@@ -60,21 +60,21 @@ public final class GifCacheManager {
             decoders.add(new o12());
         }
         decoders.add(new oq1());
-        builder.f = new gf0(rb.w1(mappers), rb.w1(keyers), rb.w1(fetchers), rb.w1(transformations), rb.w1(decoders));
+        builder.components = new gf0(rb.w1(mappers), rb.w1(keyers), rb.w1(fetchers), rb.w1(transformations), rb.w1(decoders));
 
         CacheFactory memFactory = new CacheFactory(ctx, 4);
-        builder.c = new rg4(memFactory);
+        builder.primaryCache = new rg4(memFactory);
 
         CacheFactory diskFactory = new CacheFactory(ctx, 5);
-        builder.d = new rg4(diskFactory);
+        builder.secondaryCache = new rg4(diskFactory);
 
         // Copy the existing options with the third flag turned off
-        b22 existingOptions = (b22) builder.g;
-        boolean hw = existingOptions.a;
-        boolean rgb565 = existingOptions.b;
-        int parallelism = existingOptions.d;
-        uc1 fallback = existingOptions.e;
-        builder.g = new b22(hw, rgb565, false, parallelism, fallback);
+        b22 existingOptions = (b22) builder.options;
+        boolean hw = existingOptions.addModifiedToCacheKey;
+        boolean rgb565 = existingOptions.observeNetwork;
+        int parallelism = existingOptions.decodeParallelism;
+        OrientationPolicy fallback = existingOptions.orientationPolicy;
+        builder.options = new b22(hw, rgb565, false, parallelism, fallback);
         builder.b(150);
 
         this.imageLoader = builder.a();

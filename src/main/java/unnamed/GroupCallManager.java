@@ -408,6 +408,24 @@ public final class GroupCallManager implements CallViewModel {
         ps2.t(this.scope, rt0.i, new CallStatusCoroutine(groupId, this, null, 4), 2);
     }
 
+    // The names MainActivity's notification actions call: answering joins the call, declining
+    // clears the ringing.
+    public final void answer(long groupId, String title, boolean isVideo) {
+        startOutgoingCall(groupId, title, isVideo);
+    }
+
+    public final void decline() {
+        hideIncomingCallNotification();
+    }
+
+    public final void stopRinging() {
+        stopRingtoneAndVibration();
+    }
+
+    public final void showIncoming(long groupId, String title, int senderId, String senderName, String imageFullUrl, boolean isVideo, String hostRoom) {
+        showIncomingCall(groupId, title, senderId, senderName, imageFullUrl, isVideo, hostRoom);
+    }
+
     public final void hideIncomingCallNotification() {
         stopRingtoneAndVibration();
         Object systemService = this.context.getSystemService("notification");

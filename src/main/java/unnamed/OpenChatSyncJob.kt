@@ -5,7 +5,13 @@ class OpenChatSyncJob(
     private val fromId: Int?,
     private val toId: Int?,
     private val chatId: String,
-) {
+) : suspend (Any?) -> Any? {
+    // MainActivity's form: (service, conversation key, peer id, group id, continuation).
+    constructor(service: ChatService, chatId: String, peerId: Int?, groupId: Int?, continuation: Any?) :
+        this(service, peerId, groupId, chatId)
+
+    override suspend fun invoke(scope: Any?): Any? = run()
+
     suspend fun run() {
         try {
             service.syncConversation(chatId)

@@ -5,7 +5,17 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
-class TrendingGifsFetcher(private var limit: Int) {
+class TrendingGifsFetcher(private var limit: Int, private val case: Int = 0) : suspend (Any?) -> Any? {
+    // MainActivity's form: (limit, continuation, case); case 2 reloads the session, 3 starts the sync.
+    constructor(limit: Int, continuation: Any?, case: Int) : this(limit, case)
+
+    override suspend fun invoke(scope: Any?): Any? {
+        when (case) {
+            2 -> reloadSessionOnMain()
+            3 -> startAndSyncChats()
+        }
+        return Unit
+    }
 
     suspend fun fetchTrending(): Result<List<GifItem>> {
         return try {

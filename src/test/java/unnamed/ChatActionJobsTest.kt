@@ -87,12 +87,12 @@ class ChatActionJobsTest {
     fun reactionAndRemovalReachEveryLoadedCopyOfTheConversation() {
         val key = ChatService.peerKey(bob.id)
         val chat = rc4(listOf(Message(id = 7), Message(id = 8, localId = "l8"), Message(localId = "l9")))
-        ChatService.chats[key] = chat
+        ChatService.chatsState[key] = chat
         run(ChatActionCoroutine3(LinkedHashSet<String>(), ChatService, "👍", 8, null))
         assertEquals("👍", (chat.value as List<Message>)[1].reaction)
 
         run(ChatActionCoroutine3(ChatService, bob.id.toString(), 7, "l9", null))
         assertEquals(listOf(8), (chat.value as List<Message>).map { it.id })
-        ChatService.chats.clear()
+        ChatService.chatsState.clear()
     }
 }

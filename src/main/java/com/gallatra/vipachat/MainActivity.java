@@ -60,11 +60,10 @@ import unnamed.PreferenceAccess;
 import unnamed.ResultCallback;
 import unnamed.ResultContract;
 import unnamed.SecureStorage;
-import unnamed.ServiceProvider;
+import unnamed.ServiceHolder;
 import unnamed.SnapshotState2;
 import unnamed.StringUtils;
 import unnamed.StringUtils2;
-import unnamed.TransportComponent;
 import unnamed.TrendingGifsFetcher;
 
 public final class MainActivity extends p {
@@ -139,7 +138,7 @@ public final class MainActivity extends p {
         // Initialize Auth Provider
         try {
             AuthRepository authRepository = AuthRepository.instance;
-            ServiceProvider.init(this.getApplicationContext());
+            AuthRepository.preloadCachedUser(this.getApplicationContext());
         } catch (Exception e) {
             ChatLog.logError("AuthProvider.init error: ", e.getMessage(), "MainActivity");
         }
@@ -271,14 +270,14 @@ public final class MainActivity extends p {
                     CallManager.instance.callStateFlow.state.getValue() == CallState2.idle) {
                 GroupCallManager callManager = GroupCallManager.INSTANCE;
                 if (callManager == null) {
-                    TransportComponent.fail("VipaGroupCallManager not initialized");
+                    ServiceHolder.shared();
                     return;
                 }
                 Object cValue = callManager.inCallStateFlow.state.getValue();
                 if (!((Boolean)cValue)) {
                     GroupCallManager manager = GroupCallManager.INSTANCE;
                     if (manager == null) {
-                        TransportComponent.fail("VipaGroupCallManager not initialized");
+                        ServiceHolder.shared();
                         return;
                     }
                     Object incomingVal = manager.incomingCallFlow.state.getValue();
@@ -646,21 +645,7 @@ public final class MainActivity extends p {
                             msgText != null ? msgText : "",
                             "Just now",
                             "",
-                            false,
-                            0,
-                            null,
-                            false,
-                            null,
-                            false,
-                            false,
-                            false,
-                            false,
-                            false,
-                            false,
-                            false,
-                            null,
-                            262080,
-                            null
+                            false
                     );
                 }
                 final Chat chat = targetChat;

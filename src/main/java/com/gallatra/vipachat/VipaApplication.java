@@ -37,12 +37,12 @@ import unnamed.LoaderComponents;
 import unnamed.LoaderOptions;
 import unnamed.LocalCacheBootstrap;
 import unnamed.MessageRepository;
-import unnamed.NetworkClient;
 import unnamed.NotificationHelper;
 import unnamed.OrientationPolicy;
 import unnamed.PreferenceAccess;
+import unnamed.SecureStorage;
 import unnamed.ServiceHolder;
-import unnamed.ServiceProvider;
+import unnamed.w73;
 
 /**
  * Application entry point: initializes the app's singletons on startup.
@@ -63,7 +63,7 @@ public final class VipaApplication extends Application {
         ImageLoadServiceBuilder builder = new ImageLoadServiceBuilder(this, 1);
         // Uses the network client held by GifCacheManager instead of creating a new one for
         // images.
-        NetworkClient client = (NetworkClient) GifCacheManager.INSTANCE.clientV4Lazy.getValue();
+        w73 client = (w73) GifCacheManager.INSTANCE.clientV4Lazy.getValue();
         builder.callFactory = new CallFactoryProvider(client);
         CacheFactory primaryCacheFactory = new CacheFactory(this, 0);
         builder.primaryCache = new LazyValue(primaryCacheFactory);
@@ -144,8 +144,8 @@ public final class VipaApplication extends Application {
             context.getClass();
             SharedPreferences prefs = context.getSharedPreferences("vipachat_secure_prefs", Context.MODE_PRIVATE);
             prefs.getClass();
-            // If this block throws, ServiceHolder.securePrefs is left unassigned.
-            ServiceHolder.securePrefs = prefs;
+            // If this block throws, SecureStorage.prefs is left unassigned.
+            SecureStorage.prefs = prefs;
         } catch (Exception e) {
             ChatLog.logError("SecureStorage.init error: ", e.getMessage(), "VipaApplication");
         }
@@ -184,7 +184,7 @@ public final class VipaApplication extends Application {
                 if (!cacheDir.exists()) {
                     cacheDir.mkdirs();
                 }
-                provider.cacheDirectory = cacheDir;
+                LinkPreviewCache.cacheDir = cacheDir;
             } catch (Exception e) {
                 // A failure here is logged under the link preview tag. The outer catch handles a
                 // null context silently.
@@ -207,7 +207,7 @@ public final class VipaApplication extends Application {
             AuthRepository provider = AuthRepository.shared;
             Context context = this.getApplicationContext();
             context.getClass();
-            ServiceProvider.preloadCachedUser(context);
+            AuthRepository.preloadCachedUser(context);
         } catch (Exception e) {
             ChatLog.logError("AuthProvider.init error: ", e.getMessage(), "VipaApplication");
         }

@@ -7,7 +7,7 @@ import unnamed.ChatService
 /**
  * Equality and hashing include the mutable fields, so changing one alters equals and hashCode.
  */
-data class Chat(
+data class Chat @JvmOverloads constructor(
     val conversationKey: String,
     var name: String,
     var lastMessage: String,

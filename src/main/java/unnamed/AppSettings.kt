@@ -1,0 +1,29 @@
+package unnamed
+
+import android.content.Context
+
+/**
+ * The app config service's holder (AppConfigService.fetchLimiter): [init] makes the one service
+ * for the application, [current] returns it.
+ */
+class AppSettings {
+    fun init(context: Context) {
+        synchronized(this) {
+            if (AppConfigService.instance == null) {
+                AppConfigService.appContext = context.applicationContext
+                AppConfigService.instance = AppConfigService(context.applicationContext)
+            }
+        }
+    }
+
+    fun current(): AppConfigService =
+        AppConfigService.instance ?: throw IllegalStateException("AppConfigService not initialized")
+
+    /** The system status (maintenance) under the names the session code reads it by. */
+    fun systemStatus(): AppSettings = this
+    val state: AppConfigService get() = current()
+
+    companion object {
+        val instance: AppSettings get() = AppConfigService.fetchLimiter
+    }
+}

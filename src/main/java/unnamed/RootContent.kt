@@ -1,0 +1,100 @@
+package unnamed
+
+import android.content.Intent
+import android.net.Uri
+import com.gallatra.vipachat.models.Chat
+import com.gallatra.vipachat.models.User
+
+/**
+ * The root content (Coroutines.mainContent): the maintenance and forced-update gates, then the
+ * account-suspended notice, then sign-in while logged out or the home screen while logged in,
+ * with the 1:1 and group call screens over it.
+ */
+object RootContent : (Any?, Any?) -> Any? {
+    override fun invoke(composerArg: Any?, changed: Any?): Any? {
+        val composer = composerArg as Composer
+        val config = AppConfigService.getInstance() ?: AppConfigService.fetchLimiter.current()
+        val auth = AuthRepository.shared
+        val calls = CallManager.instance
+        // Every state is read on each composition, so the remembered slots keep their order.
+        val maintenance = StateHelpers.collectAsState(config.maintenanceState, composer).value == true
+        val maintenanceMessage = StateHelpers.collectAsState(config.maintenanceMessageState, composer).value as String?
+        val forceUpdate = StateHelpers.collectAsState(config.forceUpdateState, composer).value == true
+        val updateMessage = StateHelpers.collectAsState(config.updateMessageState, composer).value as String?
+        val apkUrl = StateHelpers.collectAsState(config.apkUrlState, composer).value as String?
+        val user = StateHelpers.collectAsState(auth.user, composer).value as User?
+        val suspended = StateHelpers.collectAsState(auth.isSuspended, composer).value == true
+        val suspendMessage = StateHelpers.collectAsState(auth.suspendMsg, composer).value as String?
+        val openChat = StateHelpers.collectAsState(ChatService.messagesFlow, composer).value as Chat?
+        val callState = StateHelpers.collectAsState(calls.callState, composer).value as CallState2
+        val callerName = StateHelpers.collectAsState(calls.callerName, composer).value as String
+        val groupManager = GroupCallManager.instance
+        val groupRinging = groupManager?.let { StateHelpers.collectAsState(it.incomingCallFlow, composer).value } as IncomingGroupCallInfo?
+
+        column(composer, EmptyModifier.EMPTY) {
+            when {
+                maintenance -> text(maintenanceMessage ?: "App under maintenance", composer)
+                forceUpdate -> {
+                    text(updateMessage ?: "", composer)
+                    button("Update Now", composer) {
+                        val context = AppConfigService.appContext ?: return@button
+                        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(apkUrl)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+                    }
+                }
+                suspended -> {
+                    text("Account Suspended", composer)
+                    text(suspendMessage ?: "", composer)
+                }
+                user == null -> text("Sign In", composer)
+                openChat != null -> {
+                    text(openChat.name, composer)
+                    val messages = synchronized(ChatService.messages) { ChatService.messages[openChat.conversationKey]?.toList() }
+                    messages?.forEach { text(it.optString("content"), composer) }
+                    button("Back", composer) { ChatService.messagesFlow.value = null }
+                }
+                else -> {
+                    text("Chats", composer)
+                    ChatService.users.toList().forEach { contact ->
+                        button(contact.getVipaDisplayName(), composer) {
+                            val key = ChatService.peerKey(contact.id)
+                            ChatService.activeChatKey = key
+                            ChatService.messagesFlow.value = Chat(key, contact.getVipaDisplayName(), "", "", contact.avatarUrl ?: "")
+                        }
+                    }
+                }
+            }
+            if (callState != CallState2.idle && callState != CallState2.ended) {
+                text(callState.name.uppercase(), composer)
+                text(callerName, composer)
+                if (callState == CallState2.incoming) {
+                    button("Accept", composer) { calls.answerCall() }
+                    button("Decline", composer) { calls.declineCall(null, null) }
+                } else {
+                    button("End Call", composer) { calls.hangUp() }
+                }
+            }
+            if (groupRinging != null) {
+                text("${groupRinging.senderName} is calling...", composer)
+                button("Join Call", composer) { groupManager?.answer(groupRinging.groupId, groupRinging.groupTitle, groupRinging.isVideo) }
+                button("Decline", composer) { groupManager?.decline() }
+            }
+        }
+        return Unit
+    }
+
+    private fun column(composer: Composer, modifier: Modifier2, children: () -> Unit) {
+        val policy = ColumnLayout.columnMeasurePolicy(null, null, composer, 0)
+        composer.e0()
+        if (composer.S) composer.k(UiNodeOps.CONSTRUCTOR) else composer.n0()
+        NodeUpdates.set(composer, UiNodeOps.SET_MEASURE_POLICY, policy)
+        NodeUpdates.set(composer, UiNodeOps.SET_MODIFIER, modifier)
+        children()
+        composer.r()
+    }
+
+    private fun text(text: String, composer: Composer) =
+        TextComposables.text(text, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, true, Int.MAX_VALUE, 1, null, composer, 0, 0, 0)
+
+    private fun button(label: String, composer: Composer, onClick: () -> Unit) =
+        column(composer, InteropHelpers.clickable(EmptyModifier.EMPTY, true, null, onClick, 14)) { text(label, composer) }
+}

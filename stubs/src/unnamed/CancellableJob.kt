@@ -1,0 +1,6 @@
+// Stand-in for kotlinx.coroutines' JobSupport under an obfuscated name: hands on to a real Job.
+package unnamed
+
+import kotlinx.coroutines.Job
+
+open class CancellableJob(job: Job) : Job by job

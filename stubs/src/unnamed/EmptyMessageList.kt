@@ -1,0 +1,4 @@
+// Stand-in for kotlin.collections.EmptyList under an obfuscated name: the empty list.
+package unnamed
+
+object EmptyMessageList : List<Nothing> by emptyList()
