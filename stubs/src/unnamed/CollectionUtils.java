@@ -9,4 +9,8 @@ public final class CollectionUtils {
     public static Object firstOrNull(List<?> list) {
         return list.isEmpty() ? null : list.get(0);
     }
+
+    public static <T> java.util.List<T> listOf(T[] elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
 }

@@ -21,4 +21,8 @@ public final class DebugLog {
     public static void warn(String prefix, String message, String tag) {
         Log.w(tag, prefix + message);
     }
+
+    public static void logWarning(String prefix, String message, String tag) {
+        Log.w(tag, prefix + message);
+    }
 }

@@ -8,4 +8,5 @@ public final class DefaultDispatcher {
     private DefaultDispatcher() {}
 
     public static final CoroutineDispatcher IO = Dispatchers.getIO();
+    public static final CoroutineDispatcher io = IO;
 }

@@ -8,4 +8,12 @@ public final class StringUtils2 {
     public static int compareInts(int a, int b) {
         return Integer.compare(a, b);
     }
+
+    public static Integer toIntOrNull(String text) {
+        return kotlin.text.StringsKt.toIntOrNull(text);
+    }
+
+    public static Integer parseIntOrNull(String text) {
+        return kotlin.text.StringsKt.toIntOrNull(text);
+    }
 }

@@ -19,10 +19,10 @@ public final class CallStateObserver implements FlowEmitter
 
     @Override
     public final Object emit(final Object o, final Continuation continuation) {
-        final CallStatus callStatus = (CallStatus)o;
+        final CallState2 callStatus = (CallState2)o;
         Log.d("IncomingCallActivity", "Observed CallState: " + callStatus);
         // Only idle and ended trigger teardown. Every other status is just logged.
-        if (callStatus == CallStatus.idle || callStatus == CallStatus.ended) {
+        if (callStatus == CallState2.idle || callStatus == CallState2.ended) {
             final IncomingCallActivity activity = this.activity;
             final Context applicationContext = activity.getApplicationContext();
             // getClass() throws if the application context is null, before any cleanup runs.
@@ -37,6 +37,6 @@ public final class CallStateObserver implements FlowEmitter
             // then finishes and leaves the recents list.
             activity.finishAndRemoveTask();
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,4 +12,8 @@ public abstract class ChatLogger {
         DEFAULT_FLAG = 0;
         Logger.getLogger(ChatLogger.class.getName());
     }
+
+    public static void warn(String prefix, String message, String tag, Throwable error) {
+        android.util.Log.w(tag, prefix + message, error);
+    }
 }

@@ -274,6 +274,7 @@ class DmpService private constructor() {
         }
 
         /** Returns a cache file for the given remote URL, checking the media_cache directory too. */
+        @JvmStatic
         fun mediaFile(url: String): File {
             val ext = extractUrl(url)
             var filename = File(ext).name

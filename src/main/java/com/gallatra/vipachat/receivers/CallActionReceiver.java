@@ -78,7 +78,7 @@ public final class CallActionReceiver extends BroadcastReceiver {
                 ServiceHolder.shared().release();
                 try {
                     // A failure to report connectivity is ignored so that answering continues.
-                    DmpService.instance.reportConnectivity(true);
+                    DmpService.instance.onConnectivityChanged(true);
                 } catch (Exception ignore) { }
                 if (groupId > 0) {
                     GroupCallManager manager = GroupCallManager.instance;
@@ -133,7 +133,7 @@ public final class CallActionReceiver extends BroadcastReceiver {
                     } catch (Exception ignore) { }
                     CallSetup.init(context);
                     try {
-                        DmpService.instance.reportConnectivity(true);
+                        DmpService.instance.onConnectivityChanged(true);
                     } catch (Exception ignore) { }
                     // Start the incoming call if none is active; otherwise just keep the offer SDP.
                     if (roomId.length() > 0 && manager.callStateFlow.state.getValue() == CallState2.idle) {

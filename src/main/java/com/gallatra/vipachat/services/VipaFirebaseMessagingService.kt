@@ -79,24 +79,24 @@ class VipaFirebaseMessagingService : FirebaseMessagingService() {
 
                 // 1. Trigger Group Call Notification
                 NotificationHelper.showGroupCallNotification(
-                    context = applicationContext,
-                    groupId = groupId,
-                    groupTitle = groupTitle,
-                    senderId = senderId,
-                    senderName = senderName,
-                    isVideo = isVideo,
-                    roomId = roomIdGroup
+                    applicationContext,
+                    groupId,
+                    groupTitle,
+                    senderId,
+                    senderName,
+                    isVideo,
+                    roomIdGroup
                 )
 
                 // 2. Register the incoming call with the group call manager
                 AppHolder.groupCallManager.showIncomingCall(
-                    callId = groupId,
-                    groupTitle = groupTitle,
-                    senderId = senderId,
-                    senderName = senderName,
-                    senderAvatar = senderAvatar ?: "",
-                    isVideo = isVideo,
-                    roomId = roomIdGroup
+                    groupId,
+                    groupTitle,
+                    senderId,
+                    senderName,
+                    senderAvatar ?: "",
+                    isVideo,
+                    roomIdGroup
                 )
             } else if (signal == "group_call_ended") {
                 // Does not check groupId; it clears whatever group ringing is showing.
@@ -304,19 +304,19 @@ class VipaFirebaseMessagingService : FirebaseMessagingService() {
             resolvedName = strippedName
             
             NotificationHelper.showMessageNotification(
-                context = applicationContext,
-                title = resolvedName,
-                body = displayMessage,
-                senderId = senderId,
-                groupId = groupIdVal,
-                senderAvatar = senderAvatar,
-                messageId = messageId,
-                rawContent = contentRaw,
-                msgType = msgType,
-                isEncrypted = isEncrypted,
-                createdAt = createdAt,
-                recipientId = resolvedRecipientId,
-                isVerified = isVerifiedGroupChat
+                applicationContext,
+                resolvedName,
+                displayMessage,
+                senderId,
+                groupIdVal,
+                senderAvatar,
+                messageId,
+                contentRaw,
+                msgType,
+                isEncrypted,
+                createdAt,
+                resolvedRecipientId,
+                isVerifiedGroupChat
             )
             return
         }
@@ -376,7 +376,7 @@ class VipaFirebaseMessagingService : FirebaseMessagingService() {
 
         if (signalType == "offer") {
             val currentState = appContainer.callStateFlow.value
-            val currentPeerId = appContainer.remotePeerIdFlow.value
+            val currentPeerId = appContainer.remotePeerId
             // When not idle, the offer reaches the call manager without starting the service or
             // the ringing screen. is_conference is added when the payload or the current call says
             // so.
@@ -468,7 +468,7 @@ class VipaFirebaseMessagingService : FirebaseMessagingService() {
                 DebugLog.logWarning("Error forwarding offer to call manager: ", e.message, "VipaFCM")
                 // Only when forwarding throws does the call fall back to the notification-based
                 // incoming UI. The service and activity started above are left running.
-                NotificationHelper.showIncomingCallNotification(applicationContext, callerId, finalName, finalRoomId, isVideo, finalAvatar, payloadSdp)
+                NotificationHelper.INSTANCE.showIncomingCallNotification(applicationContext, callerId, finalName, finalRoomId, isVideo, finalAvatar, payloadSdp)
                 appContainer.showIncomingCallUi()
             }
         } else if (signalType == "hangup" || signalType == "reject" || signalType == "busy") {

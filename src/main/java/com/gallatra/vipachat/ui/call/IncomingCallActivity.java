@@ -12,6 +12,7 @@ import com.gallatra.vipachat.services.VipaCallForegroundService;
 import unnamed.ActivityTask;
 import unnamed.AppContainer;
 import unnamed.CallBaseActivity;
+import unnamed.CallSetup;
 import unnamed.CallFlags;
 import unnamed.CallState2;
 import unnamed.ComposableLambdas;
@@ -19,10 +20,9 @@ import unnamed.ContentSetup;
 import unnamed.CoroutineUtil;
 import unnamed.Coroutines;
 import unnamed.Equality;
-import unnamed.KeyguardHelper;
 import unnamed.LockScreenHelper;
+import unnamed.NotificationChannels;
 import unnamed.NotificationHelper;
-import unnamed.RuntimeSupport;
 import unnamed.StringUtils2;
 import unnamed.WindowSetup;
 
@@ -49,7 +49,7 @@ public final class IncomingCallActivity extends CallBaseActivity {
         configureWindowForCall();
         WindowSetup.apply(this);
         Context applicationContext = getApplicationContext();
-        RuntimeSupport.initialize(applicationContext);
+        CallSetup.init(applicationContext);
         // The intent is handled before the content is set, so the container holds the call before
         // the UI reads it.
         handleIntent(getIntent());
@@ -90,7 +90,7 @@ public final class IncomingCallActivity extends CallBaseActivity {
         // requestDismissKeyguard is used only from API 26. Below that only the DISMISS_KEYGUARD
         // flag applies.
         if (sdkInt >= 26 && keyguardManager != null) {
-            KeyguardHelper.requestDismissKeyguard(keyguardManager, this);
+            NotificationChannels.dismissKeyguardForCall(keyguardManager, this);
         }
     }
     
@@ -139,7 +139,7 @@ public final class IncomingCallActivity extends CallBaseActivity {
             // Only a non-empty SDP replaces the pending one. Without one, any earlier pending SDP
             // is kept.
             if (sdp != null && sdp.length() != 0) {
-                AppContainer.INSTANCE.pendingSdp = sdp;
+                AppContainer.INSTANCE.pendingOfferSdp = sdp;
             }
             String action = intent.getAction();
             CallState2 idle = CallState2.idle;
@@ -168,7 +168,7 @@ public final class IncomingCallActivity extends CallBaseActivity {
                 return;
             } else if ("ACTION_DECLINE_CALL".equals(action)) {
                 Context applicationContext = getApplicationContext();
-                NotificationHelper.cancelCallNotification(applicationContext);
+                NotificationHelper.cancelCallNotifications(applicationContext);
                 AppContainer container = AppContainer.INSTANCE;
                 container.stopRinging();
                 VipaCallForegroundService.Companion.stop(getApplicationContext());
