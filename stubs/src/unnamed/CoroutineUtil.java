@@ -1,15 +1,14 @@
-// Stand-in for androidx.lifecycle's lifecycleScope under an obfuscated name (the activity's own scope); init hands on to the media feature's start-up.
+// Stand-in for androidx.lifecycle's lifecycleScope under an invented name; init hands on to the media feature's start-up.
 package unnamed;
 
 import android.content.Context;
 
-import androidx.fragment.app.p;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class CoroutineUtil {
     private CoroutineUtil() {}
 
-    public static CoroutineScope lifecycleScope(p activity) {
+    public static CoroutineScope lifecycleScope(CallBaseActivity activity) {
         return activity.lifecycleScope;
     }
 

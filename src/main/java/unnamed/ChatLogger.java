@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.util.Log;
-
 import java.util.logging.Logger;
 
 public abstract class ChatLogger {
@@ -15,8 +13,12 @@ public abstract class ChatLogger {
         Logger.getLogger(ChatLogger.class.getName());
     }
 
-    /** Logs a warning: the prefix followed by the message, under the tag. */
+    public static void warn(String prefix, String message, String tag, Throwable error) {
+        android.util.Log.w(tag, prefix + message, error);
+    }
+
+    /** The same as warn under the name other callers use. */
     public static void w(String prefix, String message, String tag, Throwable error) {
-        Log.w(tag, prefix + message, error);
+        warn(prefix, message, tag, error);
     }
 }

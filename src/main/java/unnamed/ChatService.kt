@@ -61,9 +61,16 @@ object ChatService {
     /** Loads the chat list (contacts) from the server. */
     @JvmStatic suspend fun loadHistory(service: ChatService) = service.refreshConversations()
 
-    @JvmStatic suspend fun refreshState(service: ChatService) = service.refreshConversations()
+    /** Refreshes the chat list in the background; a failure is logged only. */
+    @JvmStatic suspend fun refreshState(service: ChatService) {
+        try {
+            service.refreshConversations()
+        } catch (e: Exception) {
+            Log.w("ChatService", "Chat list not refreshed: ${e.message}")
+        }
+    }
 
-    suspend fun sync() = refreshConversations()
+    suspend fun sync() = refreshState(this)
 
     /** Fetches the latest messages of every conversation known here. */
     @JvmStatic suspend fun refreshMessages(service: ChatService) {
@@ -71,7 +78,13 @@ object ChatService {
         keys.forEach { service.syncConversation(it) }
     }
 
-    suspend fun syncInBackground() = refreshMessages(this)
+    suspend fun syncInBackground() {
+        try {
+            refreshMessages(this)
+        } catch (e: Exception) {
+            Log.w("ChatService", "Messages not synced: ${e.message}")
+        }
+    }
 
     /** Tells the server whether the user shows as online. Best effort. */
     suspend fun setOnlinePresence(online: Boolean) {

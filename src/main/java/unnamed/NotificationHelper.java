@@ -41,6 +41,11 @@ import java.util.Objects;
 public final class NotificationHelper {
    public static final NotificationHelper INSTANCE = new NotificationHelper();
 
+   /** The same as createNotificationChannels under the name MainActivity calls. */
+   public static void init(Context context) {
+      createNotificationChannels(context);
+   }
+
    public static void createNotificationChannels(Context context) {
       if (Build.VERSION.SDK_INT >= 26) {
          Object service = context.getSystemService("notification");
