@@ -1,4 +1,4 @@
-// Stand-in for small library helpers under an obfuscated name: Kotlin's array iterator and ContextCompat.checkSelfPermission.
+// Stand-in for small library helpers under an obfuscated name (Kotlin's array iterator, ContextCompat.checkSelfPermission); also the chat layer's entry point as the push and start-up code call it.
 package unnamed;
 
 import android.content.Context;
@@ -18,5 +18,17 @@ public final class ChatUtils {
     /** PERMISSION_GRANTED (0) or PERMISSION_DENIED (-1) for this process. */
     public static int checkNotificationPermission(Context context, String permission) {
         return context.checkPermission(permission, Process.myPid(), Process.myUid());
+    }
+
+    /** The chat layer, as the push and start-up code reach it. */
+    public static final ChatService chatService = ChatService.INSTANCE;
+
+    /** The address book's numbers. */
+    public static final Phonebook phonebook = new Phonebook();
+
+    /** Start-up of the chat layer: the local cache and the address book. */
+    public static void initialize(Context context) {
+        LocalCacheBootstrap.init(context);
+        phonebook.load(context.getApplicationContext());
     }
 }

@@ -1,7 +1,12 @@
 package unnamed
 
+import android.content.ContentValues
+import android.database.sqlite.SQLiteDatabase
 import android.util.Log
 import com.gallatra.vipachat.models.User
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -107,6 +112,82 @@ object ChatService {
         } catch (e: Exception) {
             Log.d("ChatService", "Typing status not sent: ${e.message}")
         }
+    }
+
+    /** Background work of the chat layer. */
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    /** The key of the conversation open on screen, if any (no notification is posted for it). */
+    @Volatile
+    private var selectedChatKey: String? = null
+
+    fun getSelectedChatKey(): String? = selectedChatKey
+
+    fun updateSelectedChatKey(key: String?) {
+        selectedChatKey = key
+    }
+
+    fun getUsers(): List<User> = synchronized(contacts) { contacts.toList() }
+
+    /** The signed-in user's id, 0 when nobody is signed in. */
+    fun resolveCurrentUserId(): Int = api.userId ?: 0
+
+    fun conversationKeyFor(peerId: Int): String = peerKey(peerId)
+
+    /** Sends the device's push token to the server so pushes reach this device. */
+    suspend fun registerFcmToken(token: String) {
+        if (token.isBlank() || api.authToken == null) return
+        try {
+            api.postRequest("/user/update-fcm", mapOf("fcm_token" to token))
+        } catch (e: Exception) {
+            Log.w("ChatService", "FCM token not registered: ${e.message}")
+        }
+    }
+
+    /**
+     * Stores a message that arrived by push: in the conversation's messages and in the local
+     * cache (unread), replacing the copy with the same server id or local id.
+     */
+    suspend fun upsertInboundMessage(
+        recipientId: Int?, senderId: Int?, conversationKey: String?, groupId: Int?, rawContent: String,
+        isEncrypted: Boolean, msgType: String, createdAt: Long, senderName: String?, senderAvatarUrl: String?,
+        localId: String?, backendId: Int?
+    ) {
+        val key = conversationKey ?: return
+        val msg = JSONObject()
+            .put("id", backendId ?: 0)
+            .put("local_id", localId ?: JSONObject.NULL)
+            .put("sender_id", senderId ?: 0)
+            .put("recipient_id", recipientId ?: JSONObject.NULL)
+            .put("group_id", groupId ?: JSONObject.NULL)
+            .put("content", rawContent)
+            .put("msg_type", msgType)
+            .put("is_encrypted", isEncrypted)
+            .put("created_at", createdAt)
+            .put("sender_name", senderName ?: JSONObject.NULL)
+            .put("sender_avatar", senderAvatarUrl ?: JSONObject.NULL)
+            .put("conversation_key", key)
+        merge(key, listOf(msg))
+        val db = try { CacheDatabase.getDatabase() } catch (e: IllegalStateException) { return }
+        val messageKey = if (backendId != null && backendId > 0) "id_$backendId" else "local_${localId ?: createdAt}"
+        // A message stored before keeps its read mark.
+        val isRead = db.rawQuery("SELECT is_read FROM cached_messages WHERE message_key = ?", arrayOf(messageKey))
+            .use { if (it.moveToFirst()) it.getInt(0) else 0 }
+        val values = ContentValues().apply {
+            put("message_key", messageKey)
+            put("owner_id", recipientId ?: resolveCurrentUserId())
+            put("conversation_key", key)
+            put("id", backendId)
+            put("local_id", localId)
+            put("sender_id", senderId)
+            put("type", msgType)
+            put("is_encrypted", if (isEncrypted) 1 else 0)
+            put("status", "delivered")
+            put("is_read", isRead)
+            put("created_at", createdAt)
+            put("payload", msg.toString())
+        }
+        db.insertWithOnConflict("cached_messages", null, values, SQLiteDatabase.CONFLICT_REPLACE)
     }
 
     private fun messageList(response: Any?): List<JSONObject> {

@@ -16,6 +16,7 @@ import unnamed.AppContainer
 import unnamed.AppHolder
 import unnamed.BrahmiCipher
 import unnamed.CacheDatabase
+import unnamed.CallManager
 import unnamed.CallState
 import unnamed.CameraSwitchCache
 import unnamed.ChatLogger
@@ -70,7 +71,7 @@ class VipaFirebaseMessagingService : FirebaseMessagingService() {
             // progress here.
             if (signal == "incoming_group_call" && groupId > 0L) {
                 // Check if already active locally
-                if (AppHolder.groupCallManager.inCallStateFlow.value && AppHolder.groupCallManager.getCallIdFlow().value == groupId) {
+                if (AppHolder.groupCallManager.inCallStateFlow.value == true && AppHolder.groupCallManager.getCallIdFlow().value == groupId) {
                     Log.i("VipaFCM", "Group call $groupId already active locally, skipping incoming notification")
                     return
                 }
@@ -338,7 +339,7 @@ class VipaFirebaseMessagingService : FirebaseMessagingService() {
         val senderPhone = data["sender_phone"] ?: data["mobile_number"] ?: data["phone"]
 
         initCallManager(applicationContext)
-        val finalName: String = appContainer.resolveDisplayName(senderPhone, callerId, displayName)
+        val finalName: String = CallManager.resolveDisplayName(senderPhone, callerId, displayName)
             
         // Without a room_id, a room name is built from the current time and caller, e.g.
         // "room_<millis>_12".
