@@ -1,4 +1,4 @@
-// Stand-in for small library helpers under an obfuscated name: Kotlin's array iterator and ContextCompat.checkSelfPermission; initialize/init hand on to the chat service's start-up.
+// Stand-in for small library helpers under an obfuscated name (Kotlin's array iterator, ContextCompat.checkSelfPermission); also the chat layer's entry point as the push and start-up code call it.
 package unnamed;
 
 import android.content.Context;
@@ -24,7 +24,16 @@ public final class ChatUtils {
         return checkNotificationPermission(context, permission);
     }
 
+    /** The chat layer, as the push and start-up code reach it. */
+    public static final ChatService chatService = ChatService.INSTANCE;
+
+    /** The address book's numbers. */
+    public static final Phonebook phonebook = new Phonebook();
+
+    /** Start-up of the chat layer: the local cache, the address book and the chat service. */
     public static void initialize(Context context) {
+        LocalCacheBootstrap.init(context);
+        phonebook.load(context.getApplicationContext());
         ChatService.init(context);
     }
 

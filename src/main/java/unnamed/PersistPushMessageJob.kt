@@ -1,10 +1,8 @@
 package unnamed
 
-import org.json.JSONObject
-
 /**
- * Keeps the message a tapped notification carried in the conversation's messages, so the chat
- * opens with it before the server sync answers.
+ * Stores the message a tapped notification carried (ChatService.upsertInboundMessage), so the
+ * chat opens with it before the server sync answers.
  */
 class PersistPushMessageJob(
     private val service: ChatService,
@@ -22,18 +20,10 @@ class PersistPushMessageJob(
     continuation: Any?
 ) : suspend (Any?) -> Any? {
     override suspend fun invoke(scope: Any?): Any? {
-        val message = JSONObject()
-            .put("id", messageId ?: 0)
-            .put("sender_id", senderId ?: 0)
-            .put("recipient_id", recipientId ?: currentUserId.element)
-            .put("group_id", groupId ?: JSONObject.NULL)
-            .put("content", content)
-            .put("type", type)
-            .put("is_encrypted", isEncrypted)
-            .put("created_at", createdAt ?: System.currentTimeMillis())
-            .put("sender_name", senderName)
-            .put("conversation_key", conversationKey)
-        service.merge(conversationKey, listOf(message))
+        service.upsertInboundMessage(
+            recipientId ?: currentUserId.element, senderId, conversationKey, groupId, content, isEncrypted, type,
+            createdAt ?: System.currentTimeMillis(), senderName, null, null, messageId
+        )
         return Unit
     }
 }

@@ -42,8 +42,12 @@ class AppStartJobsTest {
 
     @Before
     fun setUp() {
+        // Session events still queued from an earlier test's app are handled before this one starts.
+        shadowOf(Looper.getMainLooper()).idle()
         server = ChatServer(0).also { it.start() }
         System.setProperty("vipachat.server", server.url())
+        // The singletons outlive a test; each starts from this server's config and no session.
+        AppConfigService.instance = AppConfigService(app)
         SecureStorage.prefs = null
         app.getSharedPreferences("vipachat_auth_prefs", Context.MODE_PRIVATE).edit().clear().commit()
         AuthRepository.shared.userState.value = null
@@ -96,6 +100,8 @@ class AppStartJobsTest {
         val res = DmpService.instance.postRequest("/login", mapOf("username" to name, "password" to "pw-$name")) as JSONObject
         val user = User.fromJson(res.getJSONObject("user"))
         DmpService.instance.saveAuth(user.id, res.getString("token"), res.getString("refresh_token"))
+        // What the sign-in screen hands on: the user becomes the session's, saved for the next start.
+        AuthRepository.shared.updateUser(user)
         user
     }
 
@@ -126,8 +132,8 @@ class AppStartJobsTest {
     @Test
     fun savedSessionIsRestoredAtStartAndLogoutClearsIt() {
         val ann = signIn("ann")
-        app.getSharedPreferences("vipachat_auth_prefs", Context.MODE_PRIVATE).edit()
-            .putString("user_session", ann.toJson().toString()).commit()
+        // A new process: nothing in memory, the saved session only.
+        AuthRepository.shared.userState.value = null
         val activity = start()
         assertEquals(ann.id, AuthRepository.shared.user.value?.id)
         assertTrue(screen(activity).contains("Text text=\"Chats\""))
@@ -148,9 +154,12 @@ class AppStartJobsTest {
             .putExtra("content", "see you at six").putExtra("message_id", "41").putExtra("recipient_id", me.id))
         val key = "peer_${minOf(me.id, bob.id)}_${maxOf(me.id, bob.id)}"
         assertEquals(key, ChatService.activeChatKey)
-        assertEquals("Bob", (ChatService.messagesFlow.value as Chat).name)
+        // The contact's own name wins over the push's sender name once the chat list knows it.
+        val name = (ChatService.messagesFlow.value as Chat).name
+        assertTrue(name, name == "Bob" || name == bob.getVipaDisplayName())
         awaitTrue { ChatService.messages[key]?.any { it.optString("content") == "see you at six" } == true }
-        assertTrue(screen(activity).contains("Text text=\"Bob\""))
+        val tree = screen(activity)
+        assertTrue(tree, tree.contains("Text text=\"$name\""))
     }
 
     @Test
@@ -159,7 +168,7 @@ class AppStartJobsTest {
         signIn("dan")
         val activity = start()
         // An incoming call finds the phone locked.
-        shadowOf(app.getSystemService(KeyguardManager::class.java)).setIsKeyguardLocked(true)
+        shadowOf(app.getSystemService(KeyguardManager::class.java)).setKeyguardLocked(true)
         val calls = CallManager.instance
         activity.handleNotificationIntent(Intent("ACTION_ANSWER_CALL")
             .putExtra("room_id", "room-1").putExtra("sender_id", caller.id).putExtra("sender_name", "Cara"))
