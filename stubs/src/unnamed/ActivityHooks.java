@@ -1,4 +1,4 @@
-// Stand-in for androidx.activity's enableEdgeToEdge under an obfuscated name: the activity draws behind the system bars.
+// Stand-in for androidx.activity's enableEdgeToEdge under an obfuscated name: hands on to WindowSetup.
 package unnamed;
 
 import android.app.Activity;
@@ -7,6 +7,6 @@ public final class ActivityHooks {
     private ActivityHooks() {}
 
     public static void install(Activity activity) {
-        activity.getWindow().setDecorFitsSystemWindows(false);
+        WindowSetup.apply(activity);
     }
 }

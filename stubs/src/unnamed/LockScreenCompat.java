@@ -1,4 +1,4 @@
-// Stand-in for an API-27 activity helper under an obfuscated name: shows the activity over the lock screen and turns the screen on.
+// Stand-in for the outlined Activity API 27 calls under an obfuscated name: hands on to LockScreenHelper.
 package unnamed;
 
 import android.app.Activity;
@@ -7,10 +7,10 @@ public final class LockScreenCompat {
     private LockScreenCompat() {}
 
     public static void showWhenLocked(Activity activity) {
-        activity.setShowWhenLocked(true);
+        LockScreenHelper.enableShowWhenLocked(activity);
     }
 
     public static void turnScreenOn(Activity activity) {
-        activity.setTurnScreenOn(true);
+        LockScreenHelper.enableTurnScreenOn(activity);
     }
 }
