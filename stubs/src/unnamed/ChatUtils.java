@@ -1,4 +1,4 @@
-// Stand-in for small library helpers under an obfuscated name (Kotlin's array iterator, ContextCompat.checkSelfPermission); also the chat layer's entry point as the push and start-up code call it.
+// Stand-in for small library helpers under an obfuscated name: Kotlin's array iterator and ContextCompat.checkSelfPermission; also the chat layer's entry point (chatService, phonebook, initialize/init) as the push and start-up code call it.
 package unnamed;
 
 import android.content.Context;
@@ -20,15 +20,23 @@ public final class ChatUtils {
         return context.checkPermission(permission, Process.myPid(), Process.myUid());
     }
 
+    public static int checkSelfPermission(Context context, String permission) {
+        return checkNotificationPermission(context, permission);
+    }
+
     /** The chat layer, as the push and start-up code reach it. */
     public static final ChatService chatService = ChatService.INSTANCE;
 
     /** The address book's numbers. */
     public static final Phonebook phonebook = new Phonebook();
 
-    /** Start-up of the chat layer: the local cache and the address book. */
+    /** Start-up of the chat layer, and the address book read. */
     public static void initialize(Context context) {
-        LocalCacheBootstrap.init(context);
+        ChatService.init(context);
         phonebook.load(context.getApplicationContext());
+    }
+
+    public static void init(Context context) {
+        initialize(context);
     }
 }

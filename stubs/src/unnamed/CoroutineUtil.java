@@ -1,5 +1,7 @@
-// Stand-in for androidx.lifecycle's lifecycleScope under an invented name.
+// Stand-in for androidx.lifecycle's lifecycleScope under an invented name; init hands on to the media feature's start-up.
 package unnamed;
+
+import android.content.Context;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -8,5 +10,9 @@ public final class CoroutineUtil {
 
     public static CoroutineScope lifecycleScope(CallBaseActivity activity) {
         return activity.lifecycleScope;
+    }
+
+    public static void init(Context context) {
+        MediaFeature.instance.appContext = context.getApplicationContext();
     }
 }

@@ -13,6 +13,10 @@ public final class StringUtils2 {
         return kotlin.text.StringsKt.toIntOrNull(text);
     }
 
+    public static Long toLongOrNull(String text) {
+        return kotlin.text.StringsKt.toLongOrNull(text);
+    }
+
     public static Integer parseIntOrNull(String text) {
         return kotlin.text.StringsKt.toIntOrNull(text);
     }

@@ -16,4 +16,9 @@ public abstract class ChatLogger {
     public static void warn(String prefix, String message, String tag, Throwable error) {
         android.util.Log.w(tag, prefix + message, error);
     }
+
+    /** The same as warn under the name other callers use. */
+    public static void w(String prefix, String message, String tag, Throwable error) {
+        warn(prefix, message, tag, error);
+    }
 }

@@ -14,6 +14,7 @@ import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import unnamed.AppContainer
 import unnamed.AppHolder
+import unnamed.AuthRepository
 import unnamed.BrahmiCipher
 import unnamed.CacheDatabase
 import unnamed.CallManager
@@ -27,7 +28,6 @@ import unnamed.GroupCallManager
 import unnamed.NativeUtility
 import unnamed.NotificationHelper
 import unnamed.PushInitializer
-import unnamed.ServiceProvider
 import unnamed.appContainer
 import unnamed.initCallManager
 
@@ -158,7 +158,7 @@ class VipaFirebaseMessagingService : FirebaseMessagingService() {
             
             PushInitializer.initialize(applicationContext)
             CameraSwitchCache.initialize(applicationContext)
-            ServiceProvider.preloadCachedUser(applicationContext)
+            AuthRepository.preloadCachedUser(applicationContext)
             ChatUtils.initialize(applicationContext)
             
             val currentUserId = ChatUtils.chatService.resolveCurrentUserId()
