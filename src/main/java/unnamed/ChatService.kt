@@ -188,20 +188,17 @@ object ChatService {
         }
     }
 
-    /** The key of the conversation open on screen, if any (no notification is posted for it). */
-    @Volatile
-    private var selectedChatKey: String? = null
-
-    fun getSelectedChatKey(): String? = selectedChatKey
+    /** The conversation open on screen (activeChatKey); no notification is posted for it. */
+    fun getSelectedChatKey(): String? = activeChatKey
 
     fun updateSelectedChatKey(key: String?) {
-        selectedChatKey = key
+        activeChatKey = key
     }
 
     fun getUsers(): List<User> = synchronized(contacts) { contacts.toList() }
 
     /** The signed-in user's id, 0 when nobody is signed in. */
-    fun resolveCurrentUserId(): Int = api.userId ?: 0
+    fun resolveCurrentUserId(): Int = currentUserId
 
     fun conversationKeyFor(peerId: Int): String = peerKey(peerId)
 
