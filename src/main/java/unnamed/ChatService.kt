@@ -28,6 +28,9 @@ object ChatService {
 
     @JvmStatic val instance: ChatService get() = this
 
+    /** Background work of the chat layer. */
+    @JvmField val scope = AppCoroutineScope(SupervisorJob() + Dispatchers.IO)
+
     /** The API client's session (its userId is the signed-in user's) and the local cache's user. */
     @JvmField val session = DmpService.instance
     @JvmField val userStore = CacheDatabase.instance
@@ -189,9 +192,7 @@ object ChatService {
         }
     }
 
-    /** Background work of the chat layer. */
-    @JvmField val scope = AppCoroutineScope(SupervisorJob() + Dispatchers.IO)
-
+    /** The conversation open on screen (activeChatKey); no notification is posted for it. */
     fun getSelectedChatKey(): String? = activeChatKey
 
     fun updateSelectedChatKey(key: String?) {
@@ -201,7 +202,7 @@ object ChatService {
     fun getUsers(): List<User> = synchronized(contacts) { contacts.toList() }
 
     /** The signed-in user's id, 0 when nobody is signed in. */
-    fun resolveCurrentUserId(): Int = api.userId ?: 0
+    fun resolveCurrentUserId(): Int = currentUserId
 
     fun conversationKeyFor(peerId: Int): String = peerKey(peerId)
 

@@ -14,6 +14,7 @@ import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import unnamed.AppContainer
 import unnamed.AppHolder
+import unnamed.AuthRepository
 import unnamed.BrahmiCipher
 import unnamed.CacheDatabase
 import unnamed.CallManager
@@ -27,7 +28,6 @@ import unnamed.GroupCallManager
 import unnamed.NativeUtility
 import unnamed.NotificationHelper
 import unnamed.PushInitializer
-import unnamed.AuthRepository
 import unnamed.appContainer
 import unnamed.initCallManager
 
