@@ -264,10 +264,9 @@ class AuthRepository : Account {
         scope.launch(Dispatchers.IO) { AuthProviderCoroutine(this@AuthRepository, 0).loadSessionSetup() }
     }
 
-    /** Forgets the signed-in user's cached data on this device. */
+    /** Detaches the local cache from the signed-out user. */
     fun clearLocalData() {
         cacheDb.setCurrentUserId(0)
-        dmp.userId = null
     }
 
     suspend fun logout() {

@@ -48,7 +48,7 @@ object ChatService {
     @Volatile @JvmField var activeChatKey: String? = null
     @JvmField val messagesFlow = ConversationEntry(null)
 
-    val currentUserId: Int get() = resolveCurrentUserId()
+    val currentUserId: Int get() = api.userId ?: 0
 
     @JvmField var appContext: android.content.Context? = null
 
