@@ -5,7 +5,6 @@ import android.content.SharedPreferences
 import android.util.Log
 import com.gallatra.vipachat.models.User
 import kotlinx.coroutines.CoroutineExceptionHandler
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
