@@ -1,4 +1,4 @@
-// Stand-in for small library helpers under an obfuscated name: Kotlin's array iterator and ContextCompat.checkSelfPermission; also the chat layer's entry point (chatService, phonebook, initialize/init) as the push and start-up code call it.
+// Stand-in for small library helpers under an obfuscated name (Kotlin's array iterator, ContextCompat.checkSelfPermission); also the chat layer's entry point as the push and start-up code call it.
 package unnamed;
 
 import android.content.Context;
@@ -30,10 +30,11 @@ public final class ChatUtils {
     /** The address book's numbers. */
     public static final Phonebook phonebook = new Phonebook();
 
-    /** Start-up of the chat layer, and the address book read. */
+    /** Start-up of the chat layer: the local cache, the address book and the chat service. */
     public static void initialize(Context context) {
-        ChatService.init(context);
+        LocalCacheBootstrap.init(context);
         phonebook.load(context.getApplicationContext());
+        ChatService.init(context);
     }
 
     public static void init(Context context) {

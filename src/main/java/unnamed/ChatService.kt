@@ -28,8 +28,6 @@ object ChatService {
 
     @JvmStatic val instance: ChatService get() = this
 
-    @JvmField val scope = AppCoroutineScope(kotlinx.coroutines.SupervisorJob() + kotlinx.coroutines.Dispatchers.IO)
-
     /** The API client's session (its userId is the signed-in user's) and the local cache's user. */
     @JvmField val session = DmpService.instance
     @JvmField val userStore = CacheDatabase.instance
@@ -40,11 +38,14 @@ object ChatService {
     /** The chat list (Chat entries). */
     @JvmField val chats = y94()
 
-    /** The open conversation's key and the chat to show (set when a chat is opened, e.g. from a notification). */
-    @JvmField var activeChatKey: String? = null
+    /**
+     * The key of the conversation open on screen, if any (no notification is posted for it), and
+     * the chat to show (set when a chat is opened, e.g. from a notification).
+     */
+    @Volatile @JvmField var activeChatKey: String? = null
     @JvmField val messagesFlow = ConversationEntry(null)
 
-    val currentUserId: Int get() = api.userId ?: 0
+    val currentUserId: Int get() = resolveCurrentUserId()
 
     @JvmField var appContext: android.content.Context? = null
 
@@ -188,6 +189,9 @@ object ChatService {
         }
     }
 
+    /** Background work of the chat layer. */
+    @JvmField val scope = AppCoroutineScope(SupervisorJob() + Dispatchers.IO)
+
     /** The conversation open on screen (activeChatKey); no notification is posted for it. */
     fun getSelectedChatKey(): String? = activeChatKey
 
@@ -198,7 +202,7 @@ object ChatService {
     fun getUsers(): List<User> = synchronized(contacts) { contacts.toList() }
 
     /** The signed-in user's id, 0 when nobody is signed in. */
-    fun resolveCurrentUserId(): Int = currentUserId
+    fun resolveCurrentUserId(): Int = api.userId ?: 0
 
     fun conversationKeyFor(peerId: Int): String = peerKey(peerId)
 
@@ -268,7 +272,7 @@ object ChatService {
     }
 
     /** Adds new messages and replaces known ones (same id), keeping the list in id order. */
-    internal fun merge(key: String, page: List<JSONObject>) {
+    private fun merge(key: String, page: List<JSONObject>) {
         if (page.isEmpty()) return
         synchronized(messages) {
             val list = messages.getOrPut(key) { mutableListOf() }
