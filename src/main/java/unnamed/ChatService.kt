@@ -28,6 +28,9 @@ object ChatService {
 
     @JvmStatic val instance: ChatService get() = this
 
+    /** Background work of the chat layer. */
+    @JvmField val scope = AppCoroutineScope(SupervisorJob() + Dispatchers.IO)
+
     /** The API client's session (its userId is the signed-in user's) and the local cache's user. */
     @JvmField val session = DmpService.instance
     @JvmField val userStore = CacheDatabase.instance
@@ -188,9 +191,6 @@ object ChatService {
             Log.d("ChatService", "Typing status not sent: ${e.message}")
         }
     }
-
-    /** Background work of the chat layer. */
-    @JvmField val scope = AppCoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     /** The conversation open on screen (activeChatKey); no notification is posted for it. */
     fun getSelectedChatKey(): String? = activeChatKey
