@@ -55,9 +55,9 @@ class VipaCallForegroundService : Service() {
 
     private fun show(notification: Notification) {
         try {
-            if (Build.VERSION.SDK_INT >= 30) {
-                startForeground(NOTIFICATION_ID, notification,
-                    ServiceInfo.FOREGROUND_SERVICE_TYPE_PHONE_CALL or ServiceInfo.FOREGROUND_SERVICE_TYPE_MICROPHONE)
+            if (Build.VERSION.SDK_INT >= 29) {
+                // The call types the manifest declares for this service.
+                startForeground(NOTIFICATION_ID, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_MANIFEST)
             } else {
                 startForeground(NOTIFICATION_ID, notification)
             }
