@@ -202,7 +202,7 @@ object ChatService {
     fun getUsers(): List<User> = synchronized(contacts) { contacts.toList() }
 
     /** The signed-in user's id, 0 when nobody is signed in. */
-    fun resolveCurrentUserId(): Int = currentUserId
+    fun resolveCurrentUserId(): Int = api.userId ?: 0
 
     fun conversationKeyFor(peerId: Int): String = peerKey(peerId)
 
