@@ -48,7 +48,7 @@ object ChatService {
     @Volatile @JvmField var activeChatKey: String? = null
     @JvmField val messagesFlow = ConversationEntry(null)
 
-    val currentUserId: Int get() = api.userId ?: 0
+    val currentUserId: Int get() = resolveCurrentUserId()
 
     @JvmField var appContext: android.content.Context? = null
 
