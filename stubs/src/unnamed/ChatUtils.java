@@ -1,4 +1,4 @@
-// Stand-in for small library helpers under an obfuscated name: Kotlin's array iterator and ContextCompat.checkSelfPermission, AppCompatResources.getColorStateList; getDefaultSettings hands on to the app's contact store.
+// Stand-in for small library helpers under an obfuscated name: Kotlin's array iterator, ContextCompat.checkSelfPermission and AppCompatResources.getColorStateList; also the chat layer's entry point (chatService, phonebook, initialize/init) as the push and start-up code call it, and getDefaultSettings, the app's contact store.
 package unnamed;
 
 import android.content.Context;
@@ -28,5 +28,25 @@ public final class ChatUtils {
     /** The device contacts store (the app's AppConfig.contactStore). */
     public static ContactStore getDefaultSettings() {
         return AppConfig.instance.getContactStore();
+    }
+
+    public static int checkSelfPermission(Context context, String permission) {
+        return checkNotificationPermission(context, permission);
+    }
+
+    /** The chat layer, as the push and start-up code reach it. */
+    public static final ChatService chatService = ChatService.INSTANCE;
+
+    /** The address book's numbers. */
+    public static final Phonebook phonebook = new Phonebook();
+
+    /** Start-up of the chat layer, and the address book read. */
+    public static void initialize(Context context) {
+        ChatService.init(context);
+        phonebook.load(context.getApplicationContext());
+    }
+
+    public static void init(Context context) {
+        initialize(context);
     }
 }

@@ -4,6 +4,10 @@ package unnamed;
 public final class KeyBuilder {
     private KeyBuilder() {}
 
+    public static void logException(String prefix, String message, String tag, Throwable error) {
+        android.util.Log.e(tag, prefix + message, error);
+    }
+
     public static int hashString(String value, int acc, int multiplier) {
         return (acc + value.hashCode()) * multiplier;
     }

@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Context
+import android.content.ContentValues
+import android.database.sqlite.SQLiteDatabase
 import android.util.Log
 import com.gallatra.vipachat.models.Chat
 import com.gallatra.vipachat.models.Message
@@ -32,7 +34,74 @@ object ChatService {
     val messages: MutableMap<String, MutableList<JSONObject>> = mutableMapOf()
 
     /** The chat list's entries. */
-    val chats: MutableList<Chat> = java.util.Collections.synchronizedList(ArrayList())
+    @JvmField val chats: MutableList<Chat> = java.util.Collections.synchronizedList(ArrayList())
+
+    @JvmStatic val instance: ChatService get() = this
+
+    /** The API client's session (its userId is the signed-in user's) and the local cache's user. */
+    @JvmField val session = DmpService.instance
+    @JvmField val userStore = CacheDatabase.instance
+
+    /**
+     * The key of the conversation open on screen, if any (no notification is posted for it), and
+     * the chat to show (set when a chat is opened, e.g. from a notification).
+     */
+    @Volatile @JvmField var activeChatKey: String? = null
+    @JvmField val messagesFlow = ConversationEntry(null)
+
+    val currentUserId: Int get() = resolveCurrentUserId()
+
+    /** Start-up: keeps the application context and points the local cache at the session's user. */
+    @JvmStatic fun init(context: android.content.Context) {
+        appContext = context.applicationContext
+        userStore.setUserId(currentUserId)
+    }
+
+    /** The canonical key of a conversation: the group's, else the peer's peer_min_max form, else [key]. */
+    fun resolveConversationKey(key: String, peerId: Int?, groupId: Int?): String = when {
+        groupId != null && groupId > 0 -> "group_$groupId"
+        peerId != null && peerId > 0 -> peerKey(peerId)
+        else -> key
+    }
+
+    fun peerIdForKey(key: String?): Int? = key?.let(::resolvePeerId)
+
+    /** Loads the chat list (contacts) from the server. */
+    @JvmStatic suspend fun loadHistory(service: ChatService) = service.refreshConversations()
+
+    /** Refreshes the chat list in the background; a failure is logged only. */
+    @JvmStatic suspend fun refreshState(service: ChatService) {
+        try {
+            service.refreshConversations()
+        } catch (e: Exception) {
+            Log.w("ChatService", "Chat list not refreshed: ${e.message}")
+        }
+    }
+
+    suspend fun sync() = refreshState(this)
+
+    /** Fetches the latest messages of every conversation known here. */
+    @JvmStatic suspend fun refreshMessages(service: ChatService) {
+        val keys = synchronized(service.messages) { service.messages.keys.toList() }
+        keys.forEach { service.syncConversation(it) }
+    }
+
+    suspend fun syncInBackground() {
+        try {
+            refreshMessages(this)
+        } catch (e: Exception) {
+            Log.w("ChatService", "Messages not synced: ${e.message}")
+        }
+    }
+
+    /** Tells the server whether the user shows as online. Best effort. */
+    suspend fun setOnlinePresence(online: Boolean) {
+        try {
+            api.postRequest("/user/presence", mapOf("online" to online))
+        } catch (e: Exception) {
+            Log.d("ChatService", "Presence not sent: ${e.message}")
+        }
+    }
 
     /**
      * The keys a conversation may be held under: [key] itself and, for a one-to-one chat, its
@@ -123,6 +192,74 @@ object ChatService {
         }
     }
 
+    /** The conversation open on screen (activeChatKey); no notification is posted for it. */
+    fun getSelectedChatKey(): String? = activeChatKey
+
+    fun updateSelectedChatKey(key: String?) {
+        activeChatKey = key
+    }
+
+    fun getUsers(): List<User> = synchronized(contacts) { contacts.toList() }
+
+
+    fun conversationKeyFor(peerId: Int): String = peerKey(peerId)
+
+    /** Sends the device's push token to the server so pushes reach this device. */
+    suspend fun registerFcmToken(token: String) {
+        if (token.isBlank() || api.authToken == null) return
+        try {
+            api.postRequest("/user/update-fcm", mapOf("fcm_token" to token))
+        } catch (e: Exception) {
+            Log.w("ChatService", "FCM token not registered: ${e.message}")
+        }
+    }
+
+    /**
+     * Stores a message that arrived by push: in the conversation's messages and in the local
+     * cache (unread), replacing the copy with the same server id or local id.
+     */
+    suspend fun upsertInboundMessage(
+        recipientId: Int?, senderId: Int?, conversationKey: String?, groupId: Int?, rawContent: String,
+        isEncrypted: Boolean, msgType: String, createdAt: Long, senderName: String?, senderAvatarUrl: String?,
+        localId: String?, backendId: Int?
+    ) {
+        val key = conversationKey ?: return
+        val msg = JSONObject()
+            .put("id", backendId ?: 0)
+            .put("local_id", localId ?: JSONObject.NULL)
+            .put("sender_id", senderId ?: 0)
+            .put("recipient_id", recipientId ?: JSONObject.NULL)
+            .put("group_id", groupId ?: JSONObject.NULL)
+            .put("content", rawContent)
+            .put("msg_type", msgType)
+            .put("is_encrypted", isEncrypted)
+            .put("created_at", createdAt)
+            .put("sender_name", senderName ?: JSONObject.NULL)
+            .put("sender_avatar", senderAvatarUrl ?: JSONObject.NULL)
+            .put("conversation_key", key)
+        merge(key, listOf(msg))
+        val db = try { CacheDatabase.getDatabase() } catch (e: IllegalStateException) { return }
+        val messageKey = if (backendId != null && backendId > 0) "id_$backendId" else "local_${localId ?: createdAt}"
+        // A message stored before keeps its read mark.
+        val isRead = db.rawQuery("SELECT is_read FROM cached_messages WHERE message_key = ?", arrayOf(messageKey))
+            .use { if (it.moveToFirst()) it.getInt(0) else 0 }
+        val values = ContentValues().apply {
+            put("message_key", messageKey)
+            put("owner_id", recipientId ?: resolveCurrentUserId())
+            put("conversation_key", key)
+            put("id", backendId)
+            put("local_id", localId)
+            put("sender_id", senderId)
+            put("type", msgType)
+            put("is_encrypted", if (isEncrypted) 1 else 0)
+            put("status", "delivered")
+            put("is_read", isRead)
+            put("created_at", createdAt)
+            put("payload", msg.toString())
+        }
+        db.insertWithOnConflict("cached_messages", null, values, SQLiteDatabase.CONFLICT_REPLACE)
+    }
+
     private fun messageList(response: Any?): List<JSONObject> {
         val array = when (response) {
             is JSONArray -> response
@@ -159,17 +296,21 @@ object ChatService {
     val localRepository: MessageRepository get() = database
 
     /** Background work of the message jobs (acks, syncs) that callers don't wait for. */
-    val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    @JvmField val scope = AppCoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     /** Each loaded conversation's messages as a state flow, under every key it is held under. */
     val aliasCache: ConcurrentHashMap<String, MutableStateFlow<List<Message>>> get() = ChatRepository.instance.conversationMessages
     val chatsState: ConcurrentHashMap<String, MutableStateFlow<List<Message>>> get() = aliasCache
 
     /** Users known to the chats (the contacts). */
-    val users: List<User> get() = contacts
+    @JvmField val users: MutableList<User> = contacts
 
     /** The key of the conversation on screen, or null. */
-    @Volatile var openConversationKey: String? = null
+    var openConversationKey: String?
+        get() = activeChatKey
+        set(value) {
+            activeChatKey = value
+        }
 
     fun getActiveChatKey(): String? = openConversationKey
 

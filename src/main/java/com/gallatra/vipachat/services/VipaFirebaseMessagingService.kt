@@ -14,8 +14,10 @@ import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import unnamed.AppContainer
 import unnamed.AppHolder
+import unnamed.AuthRepository
 import unnamed.BrahmiCipher
 import unnamed.CacheDatabase
+import unnamed.CallManager
 import unnamed.CallState
 import unnamed.CameraSwitchCache
 import unnamed.ChatLogger
@@ -26,7 +28,6 @@ import unnamed.GroupCallManager
 import unnamed.NativeUtility
 import unnamed.NotificationHelper
 import unnamed.PushInitializer
-import unnamed.ServiceProvider
 import unnamed.appContainer
 import unnamed.initCallManager
 
@@ -70,7 +71,7 @@ class VipaFirebaseMessagingService : FirebaseMessagingService() {
             // progress here.
             if (signal == "incoming_group_call" && groupId > 0L) {
                 // Check if already active locally
-                if (AppHolder.groupCallManager.inCallStateFlow.value && AppHolder.groupCallManager.getCallIdFlow().value == groupId) {
+                if (AppHolder.groupCallManager.inCallStateFlow.value == true && AppHolder.groupCallManager.getCallIdFlow().value == groupId) {
                     Log.i("VipaFCM", "Group call $groupId already active locally, skipping incoming notification")
                     return
                 }
@@ -79,24 +80,24 @@ class VipaFirebaseMessagingService : FirebaseMessagingService() {
 
                 // 1. Trigger Group Call Notification
                 NotificationHelper.showGroupCallNotification(
-                    context = applicationContext,
-                    groupId = groupId,
-                    groupTitle = groupTitle,
-                    senderId = senderId,
-                    senderName = senderName,
-                    isVideo = isVideo,
-                    roomId = roomIdGroup
+                    applicationContext,
+                    groupId,
+                    groupTitle,
+                    senderId,
+                    senderName,
+                    isVideo,
+                    roomIdGroup
                 )
 
                 // 2. Register the incoming call with the group call manager
                 AppHolder.groupCallManager.showIncomingCall(
-                    callId = groupId,
-                    groupTitle = groupTitle,
-                    senderId = senderId,
-                    senderName = senderName,
-                    senderAvatar = senderAvatar ?: "",
-                    isVideo = isVideo,
-                    roomId = roomIdGroup
+                    groupId,
+                    groupTitle,
+                    senderId,
+                    senderName,
+                    senderAvatar ?: "",
+                    isVideo,
+                    roomIdGroup
                 )
             } else if (signal == "group_call_ended") {
                 // Does not check groupId; it clears whatever group ringing is showing.
@@ -157,7 +158,7 @@ class VipaFirebaseMessagingService : FirebaseMessagingService() {
             
             PushInitializer.initialize(applicationContext)
             CameraSwitchCache.initialize(applicationContext)
-            ServiceProvider.preloadCachedUser(applicationContext)
+            AuthRepository.preloadCachedUser(applicationContext)
             ChatUtils.initialize(applicationContext)
             
             val currentUserId = ChatUtils.chatService.resolveCurrentUserId()
@@ -304,19 +305,19 @@ class VipaFirebaseMessagingService : FirebaseMessagingService() {
             resolvedName = strippedName
             
             NotificationHelper.showMessageNotification(
-                context = applicationContext,
-                title = resolvedName,
-                body = displayMessage,
-                senderId = senderId,
-                groupId = groupIdVal,
-                senderAvatar = senderAvatar,
-                messageId = messageId,
-                rawContent = contentRaw,
-                msgType = msgType,
-                isEncrypted = isEncrypted,
-                createdAt = createdAt,
-                recipientId = resolvedRecipientId,
-                isVerified = isVerifiedGroupChat
+                applicationContext,
+                resolvedName,
+                displayMessage,
+                senderId,
+                groupIdVal,
+                senderAvatar,
+                messageId,
+                contentRaw,
+                msgType,
+                isEncrypted,
+                createdAt,
+                resolvedRecipientId,
+                isVerifiedGroupChat
             )
             return
         }
@@ -338,7 +339,7 @@ class VipaFirebaseMessagingService : FirebaseMessagingService() {
         val senderPhone = data["sender_phone"] ?: data["mobile_number"] ?: data["phone"]
 
         initCallManager(applicationContext)
-        val finalName: String = appContainer.resolveDisplayName(senderPhone, callerId, displayName)
+        val finalName: String = CallManager.resolveDisplayName(senderPhone, callerId, displayName)
             
         // Without a room_id, a room name is built from the current time and caller, e.g.
         // "room_<millis>_12".
@@ -376,7 +377,7 @@ class VipaFirebaseMessagingService : FirebaseMessagingService() {
 
         if (signalType == "offer") {
             val currentState = appContainer.callStateFlow.value
-            val currentPeerId = appContainer.remotePeerIdFlow.value
+            val currentPeerId = appContainer.remotePeerId
             // When not idle, the offer reaches the call manager without starting the service or
             // the ringing screen. is_conference is added when the payload or the current call says
             // so.
@@ -468,7 +469,7 @@ class VipaFirebaseMessagingService : FirebaseMessagingService() {
                 DebugLog.logWarning("Error forwarding offer to call manager: ", e.message, "VipaFCM")
                 // Only when forwarding throws does the call fall back to the notification-based
                 // incoming UI. The service and activity started above are left running.
-                NotificationHelper.showIncomingCallNotification(applicationContext, callerId, finalName, finalRoomId, isVideo, finalAvatar, payloadSdp)
+                NotificationHelper.INSTANCE.showIncomingCallNotification(applicationContext, callerId, finalName, finalRoomId, isVideo, finalAvatar, payloadSdp)
                 appContainer.showIncomingCallUi()
             }
         } else if (signalType == "hangup" || signalType == "reject" || signalType == "busy") {

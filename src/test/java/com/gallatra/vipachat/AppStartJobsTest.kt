@@ -1,0 +1,187 @@
+package com.gallatra.vipachat
+
+import android.app.KeyguardManager
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import chatserver.ChatServer
+import com.gallatra.vipachat.models.Chat
+import com.gallatra.vipachat.models.User
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import unnamed.AppConfigService
+import unnamed.AuthRepository
+import unnamed.CacheDatabase
+import unnamed.CallManager
+import unnamed.CallState2
+import unnamed.ChatService
+import unnamed.ContentHost
+import unnamed.DmpService
+import unnamed.GroupCallManager
+import unnamed.SecureStorage
+
+/** The program's start and its entry jobs: start-up, gates, session, notification intents. */
+@RunWith(RobolectricTestRunner::class)
+class AppStartJobsTest {
+    private lateinit var server: ChatServer
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        // Session events still queued from an earlier test's app are handled before this one starts.
+        shadowOf(Looper.getMainLooper()).idle()
+        server = ChatServer(0).also { it.start() }
+        System.setProperty("vipachat.server", server.url())
+        // The singletons outlive a test; each starts from this server's config and no session.
+        AppConfigService.instance = AppConfigService(app)
+        SecureStorage.prefs = null
+        app.getSharedPreferences("vipachat_auth_prefs", Context.MODE_PRIVATE).edit().clear().commit()
+        AuthRepository.shared.userState.value = null
+        AuthRepository.shared.suspendedState.value = false
+        CallManager.instance.endCallWithReason("test reset")
+        ChatService.messagesFlow.value = null
+    }
+
+    @After
+    fun tearDown() {
+        CallManager.instance.endCallWithReason("test end")
+        server.stop()
+        System.clearProperty("vipachat.server")
+    }
+
+    private fun start(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+
+    private fun screen(activity: MainActivity): String {
+        shadowOf(Looper.getMainLooper()).idle()
+        return ContentHost.dump(activity)
+    }
+
+    /** Runs [block] off the main thread (it may dispatch to Main) while the main looper turns. */
+    private fun offMain(block: suspend () -> Unit) {
+        var error: Throwable? = null
+        val thread = Thread { try { runBlocking { block() } } catch (e: Throwable) { error = e } }.also { it.start() }
+        while (thread.isAlive) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+        error?.let { throw it }
+    }
+
+    private fun awaitTrue(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!condition()) {
+            assertTrue("timed out", System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    private fun register(name: String): User = runBlocking {
+        val res = DmpService.instance.postRequest("/register", mapOf("username" to name, "password" to "pw-$name")) as JSONObject
+        User.fromJson(res.getJSONObject("user"))
+    }
+
+    private fun signIn(name: String): User = runBlocking {
+        register(name)
+        val res = DmpService.instance.postRequest("/login", mapOf("username" to name, "password" to "pw-$name")) as JSONObject
+        val user = User.fromJson(res.getJSONObject("user"))
+        DmpService.instance.saveAuth(user.id, res.getString("token"), res.getString("refresh_token"))
+        // What the sign-in screen hands on: the user becomes the session's, saved for the next start.
+        AuthRepository.shared.updateUser(user)
+        user
+    }
+
+    @Test
+    fun startUpInitialisesTheAppAndShowsTheSignInGateWhenLoggedOut() {
+        val activity = start()
+        assertNotNull(VipaApplication.instance)
+        assertNotNull(AppConfigService.getInstance())
+        assertNotNull(CacheDatabase.helper)
+        assertNotNull(GroupCallManager.instance)
+        val notifications = app.getSystemService(NotificationManager::class.java)!!
+        assertNotNull(notifications.getNotificationChannel("vipa_messages"))
+        assertTrue(screen(activity).contains("Text text=\"Sign In\""))
+    }
+
+    @Test
+    fun maintenanceGateIsShownByTheRoot() {
+        server.appConfig.put("maintenance", true).put("maintenance_msg", "Back at noon")
+        val activity = start()
+        val config = AppConfigService.getInstance()!!
+        config.refreshConfig(true)
+        awaitTrue { config.maintenanceState.value == true && !config.isRefreshing }
+        val tree = screen(activity)
+        assertTrue(tree, tree.contains("Text text=\"Back at noon\""))
+        assertFalse(tree.contains("Sign In"))
+    }
+
+    @Test
+    fun savedSessionIsRestoredAtStartAndLogoutClearsIt() {
+        val ann = signIn("ann")
+        // A new process: nothing in memory, the saved session only.
+        AuthRepository.shared.userState.value = null
+        val activity = start()
+        assertEquals(ann.id, AuthRepository.shared.user.value?.id)
+        assertTrue(screen(activity).contains("Text text=\"Chats\""))
+
+        offMain { AuthRepository.shared.logout() }
+        assertTrue(app.getSharedPreferences("vipachat_auth_prefs", Context.MODE_PRIVATE).all.isEmpty())
+        assertNull(AuthRepository.shared.user.value)
+        assertTrue(screen(activity).contains("Text text=\"Sign In\""))
+    }
+
+    @Test
+    fun messageNotificationOpensItsChat() {
+        val bob = register("bob")
+        val me = signIn("ann")
+        val activity = start()
+        activity.handleNotificationIntent(Intent(activity, MainActivity::class.java)
+            .putExtra("peer_id", bob.id.toString()).putExtra("sender_name", "Bob")
+            .putExtra("content", "see you at six").putExtra("message_id", "41").putExtra("recipient_id", me.id))
+        val key = "peer_${minOf(me.id, bob.id)}_${maxOf(me.id, bob.id)}"
+        assertEquals(key, ChatService.activeChatKey)
+        // The contact's own name wins over the push's sender name once the chat list knows it.
+        val name = (ChatService.messagesFlow.value as Chat).name
+        assertTrue(name, name == "Bob" || name == bob.getVipaDisplayName())
+        awaitTrue { ChatService.messages[key]?.any { it.optString("content") == "see you at six" } == true }
+        val tree = screen(activity)
+        assertTrue(tree, tree.contains("Text text=\"$name\""))
+    }
+
+    @Test
+    fun callNotificationAnswersAndDeclines() {
+        val caller = register("cara")
+        signIn("dan")
+        val activity = start()
+        // An incoming call finds the phone locked.
+        shadowOf(app.getSystemService(KeyguardManager::class.java)).setKeyguardLocked(true)
+        val calls = CallManager.instance
+        activity.handleNotificationIntent(Intent("ACTION_ANSWER_CALL")
+            .putExtra("room_id", "room-1").putExtra("sender_id", caller.id).putExtra("sender_name", "Cara"))
+        assertEquals(CallState2.connecting, calls.callState.value)
+        calls.endCallWithReason("answered")
+
+        activity.handleNotificationIntent(Intent("ACTION_INCOMING_CALL")
+            .putExtra("room_id", "room-2").putExtra("sender_id", caller.id).putExtra("sender_name", "Cara"))
+        assertEquals(CallState2.incoming, calls.callState.value)
+        assertTrue(screen(activity).contains("Text text=\"Decline\""))
+        activity.handleNotificationIntent(Intent("ACTION_DECLINE_CALL")
+            .putExtra("room_id", "room-2").putExtra("sender_id", caller.id))
+        assertTrue(calls.callState.value != CallState2.incoming)
+        awaitTrue { server.takeCallSignals(caller.id).any { it.optString("signal") == "reject" } }
+    }
+}
