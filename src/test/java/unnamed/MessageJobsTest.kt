@@ -179,6 +179,8 @@ class MessageJobsTest {
         val key = ChatService.peerKey(bob.id)
         val id = run { ChatService.fetchUserChats(bob.id) }.single().id!!
         run { ChatService.loadConversation(key) }
+        // The load's background syncs finish first, so none of them replaces the list after the event.
+        eventually { ChatService.scope.coroutineContext[kotlinx.coroutines.Job]!!.children.none() }
 
         val event = JSONObject().put("payload", JSONObject().put("message_id", id).put("reaction", "👍").put("sender_id", bob.id).put("recipient_id", ann.id))
         run { ReactionUpdateCoroutine(ChatService, event)(this) }

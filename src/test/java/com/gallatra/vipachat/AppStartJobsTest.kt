@@ -135,7 +135,7 @@ class AppStartJobsTest {
         // A new process: nothing in memory, the saved session only.
         AuthRepository.shared.userState.value = null
         val activity = start()
-        assertEquals(ann.id, AuthRepository.shared.user.value?.id)
+        awaitTrue { AuthRepository.shared.user.value?.id == ann.id }
         assertTrue(screen(activity).contains("Text text=\"Chats\""))
 
         offMain { AuthRepository.shared.logout() }
