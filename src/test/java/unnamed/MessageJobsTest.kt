@@ -182,6 +182,8 @@ class MessageJobsTest {
         // The load's background syncs finish first, so none of them replaces the list after the event.
         eventually { ChatService.scope.coroutineContext[kotlinx.coroutines.Job]!!.children.none() }
 
+        // The server relays a reaction it holds, so a sync that follows the event reads it back too.
+        server.messages.first { it.optInt("id") == id }.put("reaction", "👍")
         val event = JSONObject().put("payload", JSONObject().put("message_id", id).put("reaction", "👍").put("sender_id", bob.id).put("recipient_id", ann.id))
         run { ReactionUpdateCoroutine(ChatService, event)(this) }
         assertEquals("👍", ChatService.aliasCache[key]!!.value.single().reaction)
