@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SetOptionalIntAction implements Action {
     public final boolean clearValue;
     public final int value;

@@ -1,0 +1,6 @@
+// Stand-in for Compose's HapticFeedback under an invented name: performs the feedback of an event code.
+package unnamed;
+
+public interface HapticsCallback {
+    void onEvent(int type);
+}

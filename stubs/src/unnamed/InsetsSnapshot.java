@@ -1,0 +1,5 @@
+// Stand-in for AndroidX's WindowInsetsCompat under an invented name.
+package unnamed;
+
+public class InsetsSnapshot {
+}

@@ -1,0 +1,5 @@
+// Stand-in for an obfuscated listener base interface; declares no members.
+package unnamed;
+
+public interface ListenerBase {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's MutableState under an invented name (SnapshotState is one).
+package unnamed;
+
+public interface MutableState2 extends MutableValue {
+}

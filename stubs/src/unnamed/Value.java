@@ -1,0 +1,5 @@
+// Stand-in for an obfuscated value converted by a Converter.
+package unnamed;
+
+public class Value {
+}

@@ -1,0 +1,5 @@
+// Stand-in for an obfuscated source object supplied by a ValueProvider.
+package unnamed;
+
+public class Visitor {
+}

@@ -1,0 +1,10 @@
+// Stand-in for Kotlin's ContinuationImpl under an obfuscated name: hands on to the real kotlin.coroutines.jvm.internal.ContinuationImpl.
+package unnamed;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public abstract class sl0 extends ContinuationImpl implements ql0 {
+    public sl0(kotlin.coroutines.Continuation<Object> completion) {
+        super(completion);
+    }
+}

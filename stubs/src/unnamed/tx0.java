@@ -1,0 +1,18 @@
+// Stand-in for Compose's Density under an obfuscated name: V is the density, a the font scale.
+package unnamed;
+
+public interface tx0 extends Density {
+    float V();
+
+    float a();
+
+    @Override
+    default float densityScale() {
+        return V();
+    }
+
+    @Override
+    default float getFontScale() {
+        return a();
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for an obfuscated exception with a message and a code (Kotlin's NoWhenBranchMatchedException style).
+package unnamed;
+
+public class wu extends RuntimeException {
+    public final int code;
+
+    public wu() {
+        this(null, 0);
+    }
+
+    public wu(String message, int code) {
+        super(message);
+        this.code = code;
+    }
+}
