@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated exception with a message and a code (Kotlin's NoWhenBranchMatchedException style).
+// Stand-in for an obfuscated unchecked exception with a message and a code (thrown where no when-branch matches).
 package unnamed;
 
 public class wu extends RuntimeException {
