@@ -6,12 +6,12 @@ import kotlinx.coroutines.delay
 suspend fun FlowEmitter.TimedLifecycleEmitter(period: Int) {
     // Zero and negative counts both take the stop path.
     if (period > 0) {
-        emit(LifecycleEvent.START)
+        emit(LifecycleEvent.START, null)
         return
     }
 
     delay(0L)
-    emit(LifecycleEvent.STOP)
+    emit(LifecycleEvent.STOP, null)
     delay(Long.MAX_VALUE)
-    emit(LifecycleEvent.STOP_AND_RESET_REPLAY_CACHE)
+    emit(LifecycleEvent.STOP_AND_RESET_REPLAY_CACHE, null)
 }
