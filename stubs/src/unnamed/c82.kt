@@ -2,6 +2,7 @@
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.channels.BufferOverflow
@@ -24,4 +25,12 @@ object c82 {
 
     @JvmStatic
     suspend fun t(block: suspend (CoroutineScope) -> Any?): Any? = coroutineScope { block(this) }
+
+    /** coroutineScope(block) called with an explicit continuation, as a state machine calls it. */
+    @JvmStatic
+    fun t(block: Any?, continuation: ql0): Any? {
+        @Suppress("UNCHECKED_CAST")
+        val body = block as suspend (CoroutineScope) -> Any?
+        return (suspend { coroutineScope { body(this) } }).startCoroutineUninterceptedOrReturn(continuation)
+    }
 }

@@ -9,7 +9,7 @@ import kotlin.Pair;
 public final class mr2 {
     private mr2() {}
 
-    public static Map<Object, Object> x(lc3[] pairs) {
+    public static Map<Object, Object> x(lc3... pairs) {
         Map<Object, Object> map = new LinkedHashMap<>();
         for (lc3 pair : pairs) {
             map.put(pair.first, pair.second);

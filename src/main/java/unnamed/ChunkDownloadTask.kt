@@ -49,7 +49,7 @@ internal suspend fun DmpService.downloadChunkCore(
                 b.header("Range", "bytes=$start-$end")
                 b.header("Accept", "*/*")
                 // Presigned URLs get no credential headers.
-                if (!isPresignedUrl(url)) {
+                if (!DmpService.isPresignedUrl(url)) {
                     authToken?.let { b.header("Authorization", "Bearer $it") }
                     userId?.let { b.header("X-User-ID", it.toString()) }
                 }

@@ -11,6 +11,12 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.sync.Semaphore
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import java.util.concurrent.atomic.AtomicLong
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -181,7 +187,7 @@ class DmpService private constructor() {
         }
 
         /** Parse JSON response body into a dynamic value (JSONObject, JSONArray, String, or null). */
-        private fun parseResponse(service: DmpService, response: Response): Any? {
+        internal fun parseResponse(service: DmpService, response: Response): Any? {
             // Reading the body as a string consumes it, so it is read once here and reused below.
             val body = response.body?.string().orEmpty()
 
@@ -260,7 +266,7 @@ class DmpService private constructor() {
         }
 
         /** Check whether a URL is a presigned URL that should NOT have auth headers. */
-        private fun isPresignedUrl(url: String): Boolean {
+        internal fun isPresignedUrl(url: String): Boolean {
             // This matches the storage host or any X-Amz- signing parameter, case-insensitively.
             return url.contains("r2.cloudflarestorage.com", ignoreCase = true) ||
                    url.contains("X-Amz-", ignoreCase = true)
@@ -338,9 +344,9 @@ class DmpService private constructor() {
 
     }
 
-    private val client: OkHttpClient
+    internal val client: OkHttpClient
     private val pollClient: OkHttpClient        // Separated: long poll without read timeout, 25s ping interval
-    private val longClient: OkHttpClient        // Separated: large transfers (300s)
+    internal val longClient: OkHttpClient        // Separated: large transfers (300s)
 
     init {
         client = OkHttpClient.Builder()
@@ -681,7 +687,7 @@ class DmpService private constructor() {
     }
 
     /** Uploads one chunk of a file to a presigned URL with PUT, trying up to 3 times. */
-    private fun uploadPart(partNumber: Int, url: String, file: File, offset: Long, size: Int): UploadedPart {
+    internal fun uploadPart(partNumber: Int, url: String, file: File, offset: Long, size: Int): UploadedPart {
         // The whole chunk is read once before the attempts, and every retry resends the same
         // bytes. A short file throws here, outside the retry loop.
         val bytes = ByteArray(size)
@@ -723,6 +729,60 @@ class DmpService private constructor() {
         }
         // The last attempt's error is rethrown, so callers see the actual cause.
         throw lastError ?: ApiException("Failed uploading part $partNumber after 3 attempts", 0)
+    }
+
+    // MARK: - Media
+
+    /**
+     * Uploads a local file: in one PUT to a presigned URL, or in parts when it is larger than one
+     * part. Returns the server's answer (file_url, url, key).
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun execute(file: String, fileType: String? = null): Map<String, Any?> = withContext(Dispatchers.IO) {
+        val source = File(file)
+        val contentType = java.net.URLConnection.guessContentTypeFromName(source.name) ?: "application/octet-stream"
+        val progress = object : to1 {
+            override fun a(p1: Any?, p2: Any?, p3: Any?): Any = _uploadFlow.tryEmit(p1 ?: 0f)
+        }
+        if (source.length() <= 5242880L) {
+            PresignedMediaUploader(source.length(), this@DmpService, progress, source, contentType, source.name, fileType).upload()
+        } else {
+            suspendCoroutineUninterceptedOrReturn<Any?> { cont ->
+                MultipartUploadJob(source.length(), null, this@DmpService, progress, source, source.name, contentType, fileType)
+                    .invoke(object : gn0 { override val coroutineContext = cont.context }, cont)
+            } as Map<String, Any?>
+        }
+    }
+
+    /** Downloads a media file into its local copy (mediaFile) in 1 MiB chunks, four at a time. */
+    suspend fun downloadMedia(path: String, contentType: String?): File = withContext(Dispatchers.IO) {
+        val target = mediaFile(path)
+        val url = normalizeUrl(extractUrl(path))
+        // A one-byte range tells the size: "bytes 0-0/<size>".
+        val probe = Request.Builder().url(url).header("Range", "bytes=0-0")
+        if (!isPresignedUrl(url)) authToken?.let { probe.header("Authorization", "Bearer $it") }
+        val total = longClient.newCall(probe.build()).execute().use { resp ->
+            if (!resp.isSuccessful) throw ApiException(errorMessage(resp.code, resp.body?.string().orEmpty()), 0)
+            resp.header("Content-Range")?.substringAfter('/')?.toLongOrNull() ?: resp.body?.bytes()?.size?.toLong() ?: 0L
+        }
+        val partial = File(target.path + ".part")
+        RandomAccessFile(partial, "rw").use { it.setLength(total) }
+        val slots = Semaphore(4)
+        val written = AtomicLong(0)
+        coroutineScope {
+            (0 until ((total + 1048575L) / 1048576L).toInt()).map { chunk ->
+                async { downloadChunkCore(chunk, total, url, contentType, partial, written, slots, null) }
+            }.awaitAll()
+        }
+        if (!partial.renameTo(target)) throw ApiException("Failed to save $path", 0)
+        target
+    }
+
+    /** The bytes of a media file, downloaded first when there is no local copy. */
+    suspend fun downloadFile(url: String, contentType: String?): Any {
+        val file = mediaFile(url)
+        if (!file.exists() || file.length() == 0L) downloadMedia(url, contentType)
+        return withContext(Dispatchers.IO) { file.readBytes() }
     }
 
     // MARK: - Synchronization

@@ -40,7 +40,7 @@ class MultipartUploadJob(
         (create(p0 as gn0, p1 as ql0) as MultipartUploadJob).invokeSuspend(iv4.a)
 
     override fun invokeSuspend(result: Any?): Any? {
-        val httpClient = apiClient.httpClient
+        val httpClient = apiClient.client
         val suspended = hn0.COROUTINE_SUSPENDED
         // The label is captured before later steps overwrite it, so the branches below can tell
         // where execution resumed.
@@ -149,15 +149,15 @@ class MultipartUploadJob(
                 // Parts finish in any order; the server expects them by part number
                 val sortedParts = kc0.y0(
                     completedParts,
-                    Comparator<Any?> { first, second -> ((first as lc3).g as Int).compareTo((second as lc3).g as Int) }
+                    Comparator<Any?> { first, second -> (first as UploadedPart).partNumber.compareTo((second as UploadedPart).partNumber) }
                 )
                 val partsArray = JSONArray()
                 for (entry in sortedParts) {
-                    val part = entry as lc3
+                    val part = entry as UploadedPart
                     val partJson = JSONObject()
-                    // The part number comes from g and the ETag from h of each collected pair.
-                    partJson.put("part_number", (part.g as Number).toInt())
-                    partJson.put("etag", part.h)
+                    // The part number and the ETag of each collected part.
+                    partJson.put("part_number", part.partNumber)
+                    partJson.put("etag", part.etag)
                     partsArray.put(partJson)
                 }
                 val completeJson = JSONObject().apply {

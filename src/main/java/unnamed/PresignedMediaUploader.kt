@@ -7,7 +7,7 @@ import java.io.File
 
 class PresignedMediaUploader(private val fileSize: Long, private val api: DmpService, private val scope: to1, private val file: File, private val contentType: String, private val fileName: String, private val fileType: String?) {
     suspend fun upload(): Map<String, String> {
-        val ticketUrl = api.normalizeUrl("/api/media/presigned-upload")
+        val ticketUrl = DmpService.normalizeUrl("/api/media/presigned-upload")
         val jsonBody = JSONObject().apply {
             put("file_name", fileName)
             put("content_type", contentType)
@@ -25,7 +25,7 @@ class PresignedMediaUploader(private val fileSize: Long, private val api: DmpSer
             }
         }.o()
         
-        val ticketRes = api.parseResponse(do3(api.client, ticketReq, false).f())
+        val ticketRes = DmpService.parseResponse(api, do3(api.client, ticketReq, false).f())
         val ticketObj = ticketRes as? JSONObject
         // A non-object response, or a missing or false success flag, fails before any upload.
         if (ticketObj == null || !ticketObj.optBoolean("success", false)) {
@@ -51,15 +51,15 @@ class PresignedMediaUploader(private val fileSize: Long, private val api: DmpSer
             w("PUT", fileRequestBody)
             v("Content-Type", contentType)
             // The bearer token is never attached to presigned upload URLs.
-            if (token != null && !api.isPresignedUrl(uploadUrl)) {
+            if (token != null && !DmpService.isPresignedUrl(uploadUrl)) {
                 v("Authorization", "Bearer $token")
             }
         }.o()
         
         // The PUT uses longClient. The response is closed once its status is checked.
         do3(api.longClient, uploadReq, false).f().use { uploadRes ->
-            if (!uploadRes.f()) {
-                throw ApiException("Direct upload failed with HTTP ${uploadRes.j}", 0)
+            if (!uploadRes.isSuccessful) {
+                throw ApiException("Direct upload failed with HTTP ${uploadRes.code}", 0)
             }
         }
         

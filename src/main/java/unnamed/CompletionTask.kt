@@ -1,0 +1,4 @@
+package unnamed
+
+/** The finished-upload report under the name the presigned upload uses. */
+typealias CompletionTask = ProgressReportJob

@@ -1,0 +1,27 @@
+// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda under an obfuscated name: resumes its state machine (invokeSuspend) and hands the outcome to its completion.
+package unnamed
+
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
+abstract class cg4(val arity: Int, private val completion: ql0?) : ql0 {
+    /** A failed resume as invokeSuspend receives it; ff2.L throws its exception. */
+    class Failure(@JvmField val exception: Throwable)
+
+    abstract fun create(value: Any?, completion: ql0): ql0
+
+    abstract fun invokeSuspend(result: Any?): Any?
+
+    override val context: CoroutineContext get() = completion!!.context
+
+    override fun resumeWith(result: Result<Any?>) {
+        val outcome = try {
+            val value = invokeSuspend(result.getOrElse { Failure(it) })
+            if (value === COROUTINE_SUSPENDED) return
+            Result.success(value)
+        } catch (e: Throwable) {
+            Result.failure(e)
+        }
+        completion!!.resumeWith(outcome)
+    }
+}
