@@ -1,0 +1,6 @@
+// Stand-in for androidx.activity.result.ActivityResultLauncher under an invented name: launch(input); e5 is its implementation.
+package unnamed;
+
+public abstract class ReasonItem {
+    public abstract void launch(Object input);
+}
