@@ -1,9 +1,7 @@
-// Stand-in for a logging helper under an invented name: log(prefix, message, tag) writes a warning to android.util.Log.
+// Stand-in for the obfuscated log helper under another invented name: log(prefix, message, tag) hands on to ChatLog.warn.
 package unnamed
 
 object LogUtil {
     @JvmStatic
-    fun log(prefix: String, message: String?, tag: String) {
-        android.util.Log.w(tag, prefix + message)
-    }
+    fun log(prefix: String, message: String?, tag: String) = ChatLog.warn(prefix, message, tag)
 }

@@ -30,7 +30,7 @@ class AudioExporter(
                 audioFile = File(path)
             } else {
                 val client = ApiClient.instance
-                audioFile = ApiClient.getMediaFile(path)
+                audioFile = DmpService.mediaFile(path)
                 if (!audioFile.exists() || audioFile.length() == 0L) {
                     val lowerPath = path.lowercase(Locale.ROOT)
                     val audioMime = if (lowerPath.endsWith(".m4a")) "audio/mp4"
@@ -38,7 +38,7 @@ class AudioExporter(
                         else if (lowerPath.endsWith(".wav")) "audio/wav"
                         else if (lowerPath.endsWith(".aac")) "audio/aac"
                         else "audio/*"
-                    client.sendRequest(path, audioMime)
+                    client.downloadMedia(path, audioMime)
                 }
             }
             copyToGallery(audioFile)

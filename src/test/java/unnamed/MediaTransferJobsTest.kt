@@ -18,6 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 import kotlin.random.Random
+import com.gallatra.vipachat.models.Message
 
 /** Media uploads (presigned and multipart) and chunked downloads against the chat server replacement. */
 @RunWith(RobolectricTestRunner::class)
@@ -87,5 +88,17 @@ class MediaTransferJobsTest {
         assertTrue(error?.message, error?.message!!.contains("missing ETag"))
         assertTrue(server.multipartUploads.isEmpty())
         assertTrue(server.mediaFiles.isEmpty())
+    }
+
+    @Test
+    fun savingAVoiceNoteDownloadsItAndAddsItToMusic() {
+        val (file, bytes) = file("note.m4a", 40_000)
+        val url = io { DmpService.instance.execute(file.path, "audio") }["file_url"] as String
+        val resolver = shadowOf(app.contentResolver)
+        assertTrue(io { AudioExporter(Message(fileUrl = url), app).invoke(CoroutineScope(Dispatchers.IO)) })
+        assertArrayEquals(bytes, DmpService.mediaFile(url).readBytes())
+        val insert = resolver.insertStatements.single()
+        assertEquals("audio/mp4", insert.contentValues.getAsString("mime_type"))
+        assertEquals("Music/VipaChat", insert.contentValues.getAsString("relative_path"))
     }
 }
