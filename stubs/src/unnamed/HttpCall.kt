@@ -5,6 +5,6 @@ import okhttp3.Call
 import okhttp3.OkHttpClient
 import okhttp3.Request
 
-class HttpCall(@JvmField val call: Call) : Call by call {
+open class HttpCall(@JvmField val call: Call) : Call by call {
     constructor(client: OkHttpClient, request: Request, forWebSocket: Boolean) : this(client.newCall(request))
 }
