@@ -24,6 +24,10 @@ object AdminSettingsRepository {
 
     private val _isLoaded = MutableStateFlow(false)
 
+    /** True while a settings change (festival mode) is being saved. */
+    val _isLoading = MutableStateFlow(false)
+    val isAdmin: Boolean get() = _isAdmin.value
+
     /**
      * Must be assigned before fetchSettings or cacheSettings runs, or the lateinit access throws.
      */

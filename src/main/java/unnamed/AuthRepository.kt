@@ -40,7 +40,7 @@ class AuthRepository : Account {
     private val _verifiedPopup = MutableStateFlow(false)
     val verifiedPopup: StateFlow<Boolean> = _verifiedPopup.asStateFlow()
 
-    private val _isLoading = MutableStateFlow(false)
+    internal val _isLoading = MutableStateFlow(false)
     val isLoading: StateFlow<Boolean> = _isLoading.asStateFlow()
 
     private val _revokedPopup = MutableStateFlow(false)
@@ -130,7 +130,7 @@ class AuthRepository : Account {
      * Besides persisting, this propagates the id to DmpService and the cache database so both
      * follow the signed-in user.
      */
-    private fun saveUserSession(user: User) {
+    internal fun saveUserSession(user: User) {
         appContext.getSharedPreferences("vipachat_auth_prefs", Context.MODE_PRIVATE)
             .edit()
             .putString("user_session", user.toJson().toString())
@@ -207,6 +207,10 @@ class AuthRepository : Account {
             Log.w("AuthProvider", "Error in refreshUser: ${e.message}")
         }
     }
+
+    /** Saves the given profile fields (POST /user/update); the server's copy of the user, or null. */
+    suspend fun updateProfileRequest(fields: Map<String, Any>): JSONObject? =
+        dmp.postRequest("/user/update", fields) as? JSONObject
 
     suspend fun fetchCurrentUser(): User? {
         val res = dmp.get("/user/me") ?: return null

@@ -656,4 +656,25 @@ object ChatService {
     }
 
     suspend fun syncCallsInBackground() = syncCalls()
+
+    // logic5: clearing a conversation (u70.clearConversation)
+    /** Saves the deleted conversation keys for [ownerId] (read back by loadDeletedConversations). */
+    fun persistDeletedConversations(ownerId: Int) {
+        val context = appContext ?: return
+        val keys = synchronized(deletedConversationIds) { HashSet(deletedConversationIds) }
+        context.getSharedPreferences("vipachat_deleted_conversations", Context.MODE_PRIVATE)
+            .edit().putStringSet("deleted_$ownerId", keys).apply()
+    }
+
+    /** Empties the loaded messages of the conversation [key]. */
+    fun clearLoadedMessages(key: String) {
+        aliasCache[key]?.value = emptyList()
+        messages.remove(key)
+    }
+
+    /** Takes the conversation, under any of its keys, off the chat list. */
+    fun removeConversation(key: String, chatKey: String, keys: List<String>) {
+        val all = keys.toSet() + key + chatKey
+        synchronized(chats) { chats.removeAll { it.conversationKey in all } }
+    }
 }

@@ -627,6 +627,9 @@ class DmpService private constructor() {
         }
     }
 
+    /** The form of [postRequest] the settings updaters call with a map body. */
+    suspend fun post(path: String, body: Map<String, Any?>): Any? = postRequest(path, body)
+
     /** POST request with a JSON-convertible body, retry and auth header injection. */
     suspend fun postRequest(path: String, body: Any?): Any? = requestWithRetry {
         withContext(Dispatchers.IO) {

@@ -45,4 +45,16 @@ object GroupRegistry {
             ?: "Group system is temporarily disabled."
         Toast.makeText(context, text, Toast.LENGTH_SHORT).show()
     }
+
+    /** Leaves the group (POST /group/remove for oneself) and drops it here; false when the server refuses. */
+    suspend fun leave(groupId: Int): Boolean {
+        val me = ChatService.resolveCurrentUserId()
+        return try {
+            DmpService.instance.postRequest("/group/remove", org.json.JSONObject().put("group_id", groupId).put("user_id", me))
+            groups.removeAll { it.id == groupId }
+            true
+        } catch (e: Exception) {
+            false
+        }
+    }
 }

@@ -28,6 +28,6 @@ suspend fun AuthRepository.updateUserFields(
         }
         val response = withContext(Dispatchers.IO) { updateProfileRequest(fields) }
         // A null response leaves the current user unchanged.
-        response?.let { updateCurrentUser(User.fromJson(it)) }
+        response?.let { updateUser(User.fromJson(it)) }
     } finally { _isLoading.value = false }
 }

@@ -26,9 +26,9 @@ class SendContactCoroutine(
         
         // Each send gets a new random id and starts in sending status.
         val message = Message(
-            id = UUID.randomUUID().toString(),
+            localId = UUID.randomUUID().toString(),
             content = contactJson,
-            isMine = true,
+            isFromMe = true,
             status = MessageStatus.sending,
             type = MessageType.contact
         )

@@ -11,8 +11,8 @@ class SuspendUserCoroutine(
         val reason = failure.message?.takeIf { !it.isBlank() } ?: "Your account has been suspended by an administrator."
         repository.messageState.value=reason
         // With no user loaded, only the flag and message change and nothing is saved.
-        repository.userState.value?.let {
-            val copy = it.copyWith(isBanned = false, banReason = reason)
+        (repository.userState.value as com.gallatra.vipachat.models.User?)?.let {
+            val copy = it.copyWith(isActive = false, suspensionReason = reason)
             repository.userState.value = copy
             repository.saveUserSession(copy)
         }

@@ -44,10 +44,10 @@ suspend fun ChatService.clearConversation(chatKey: String) {
     }
 
 suspend fun ChatService.createStory(type: String?, emoji: String?, text: String?, fileUrl: String?) {
-        val config = AppConfig.shared
+        val config = AppConfigService.instance!!
         // When "status" is off, check throws IllegalStateException carrying the disabled message.
-        check(config.features().isEnabled("status")) {
-            config.features().disabledMessage("status", "This feature is temporarily disabled.")
+        check(config.features.isEnabled("status")) {
+            config.features.getText("status", "This feature is temporarily disabled.")
         }
         // With no user id, nothing is posted and chats are not refreshed.
         val userId = api.userId ?: return
