@@ -1,0 +1,174 @@
+package unnamed
+
+import android.content.Context
+import android.os.Looper
+import chatserver.ChatServer
+import com.gallatra.vipachat.models.MessageType
+import com.gallatra.vipachat.models.User
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** Settings, profile, status, contact sharing and conversation jobs against the chat server replacement. */
+@RunWith(RobolectricTestRunner::class)
+class LogicJobsTest {
+    private lateinit var server: ChatServer
+    private lateinit var ann: User
+    private lateinit var bob: User
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun start() = runBlocking {
+        server = ChatServer(0).also { it.start() }
+        System.setProperty("vipachat.server", server.url())
+        DmpService.appContext = app
+        SecureStorage.prefs = null
+        val auth = AuthRepository2()
+        ann = auth.register("ann", "secret1", "Ann Lee", "555")!!
+        bob = auth.register("bob", "secret2", "Bob Roy", "556")!!
+        auth.login("ann", "secret1")
+        ChatService.appContext = app
+        CacheDatabase.helper = null
+        LocalCacheBootstrap.init(app)
+        AppConfigService.instance = AppConfigService(app)
+        AuthRepository.shared.userState.value = ann
+        Unit
+    }
+
+    @After
+    fun stop() {
+        server.stop()
+        System.clearProperty("vipachat.server")
+        AuthRepository.shared.userState.value = null
+        AuthRepository.shared.suspendedState.value = false
+        AppConfigService.instance = null
+        ChatService.contacts.clear()
+        ChatService.chats.clear()
+        ChatService.deletedConversationIds.clear()
+        GroupRegistry.groups.clear()
+        CacheDatabase.helper?.close()
+    }
+
+    /** Runs the job off the main thread while the main looper serves its Dispatchers.Main steps. */
+    private fun <T> run(context: CoroutineContext = Dispatchers.IO, job: suspend () -> T): T {
+        var result: Result<T>? = null
+        val launched = CoroutineScope(context).launch { result = runCatching { job() } }
+        while (launched.isActive) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        return result!!.getOrThrow()
+    }
+
+    @Test
+    fun festivalModeIsSavedHereAndOnTheServer() {
+        run { FestivalModeUpdater(SettingsRepository, true, 1).run() }
+        assertTrue(app.getSharedPreferences("vipachat_admin_prefs", Context.MODE_PRIVATE).getBoolean("festival_mode", false))
+        assertTrue(SettingsState.festivalMode.value)
+        assertTrue(server.user(ann.id).getBoolean("festival_mode"))
+        assertTrue(AuthRepository.shared.user.value!!.festivalMode)
+        assertFalse(SettingsRepository._isLoading.value)
+
+        // A failed post keeps the local choice and still ends the loading state.
+        server.stop()
+        run { FestivalModeUpdater(SettingsRepository, false, 1).run() }
+        assertFalse(app.getSharedPreferences("vipachat_admin_prefs", Context.MODE_PRIVATE).getBoolean("festival_mode", true))
+        assertFalse(SettingsRepository._isLoading.value)
+    }
+
+    @Test
+    fun postingATextStatusUnlessStatusIsOff() {
+        run { ChatService.createStory("text", "🎉", "Off to the beach", null) }
+        val story = server.stories.single()
+        assertEquals(listOf(ann.id, "text", "🎉", "Off to the beach"), listOf(story.get("user_id"), story.get("type"), story.get("emoji"), story.get("text")))
+        assertFalse(story.has("file_url"))
+
+        AppConfigService.instance!!.applyConfig(JSONObject("{\"features\":{\"status\":false}}"))
+        val refused = runCatching { run { ChatService.createStory("text", null, "again", null) } }.exceptionOrNull()
+        assertTrue(refused is IllegalStateException)
+        assertEquals(1, server.stories.size)
+    }
+
+    @Test
+    fun editingTheProfileSendsOnlyTheGivenFields() {
+        run {
+            AuthRepository.shared.updateUserFields(
+                fullName = "Ann Bell", status = null, avatarUrl = null, bio = "Sailor",
+                onlineStatusVisible = false, readReceiptsEnabled = null
+            )
+        }
+        val saved = server.user(ann.id)
+        assertEquals(listOf("Ann Bell", "Sailor", false), listOf(saved.get("full_name"), saved.get("bio"), saved.get("online_status_visible")))
+        assertFalse(saved.has("read_receipts_enabled"))
+        assertEquals("Ann Bell", AuthRepository.shared.user.value!!.fullName)
+        assertFalse(AuthRepository.shared.isLoading.value)
+    }
+
+    @Test
+    fun sharingAContactSendsItsNameAndPhone() {
+        val key = ChatService.peerKey(bob.id)
+        run { SendContactCoroutine(bob, ChatService, key).send() }
+        val sent = ChatService.aliasCache[key]!!.value.single()
+        assertEquals(MessageType.contact, sent.type)
+        val card = JSONObject(sent.content)
+        assertEquals(listOf("Bob Roy", "556"), listOf(card.getString("name"), card.getString("phone")))
+        assertTrue(sent.id != null)
+    }
+
+    @Test
+    fun aClearedConversationStaysDeletedForItsOwner() {
+        val key = ChatService.peerKey(bob.id)
+        run { ChatService.sendMessage(com.gallatra.vipachat.models.Message(content = "hi"), key) }
+        run { ChatService.clearConversation(key) }
+        assertTrue(ChatService.aliasCache[key]!!.value.isEmpty())
+        assertTrue(MessageRepository.instance.getMessages(ann.id, setOf(key)).isEmpty())
+
+        ChatService.deletedConversationIds.clear()
+        ChatService.loadDeletedConversations()
+        assertTrue(key in ChatService.deletedConversationIds)
+        assertTrue(ChatService.buildChatList(listOf(bob), ann.id).isEmpty())
+    }
+
+    @Test
+    fun leavingAGroup() {
+        val group = run { createGroup(GroupRegistry, "Trip", "Weekend", listOf(bob.id)) }!!
+        val confirm = SnapshotState(true) as androidx.compose.runtime.MutableState<Boolean>
+        val leaving = SnapshotState(true) as androidx.compose.runtime.MutableState<Boolean>
+        var left = false
+        run(Dispatchers.Main) { leaveGroup(app, group.id, confirm, leaving) { left = true } }
+        assertTrue(left)
+        assertEquals("You have left the group", ShadowToast.getTextOfLatestToast())
+        assertEquals(listOf(false, false), listOf(confirm.value, leaving.value))
+        assertTrue(GroupRegistry.findGroup(group.id) == null)
+
+        // Leaving again is refused by the server.
+        run(Dispatchers.Main) { leaveGroup(app, group.id, confirm, leaving) { left = false } }
+        assertEquals("Unable to leave group. Please try again.", ShadowToast.getTextOfLatestToast())
+        assertTrue(left)
+    }
+
+    @Test
+    fun aSuspensionIsShownAndSaved() {
+        SuspendUserCoroutine(AuthRepository.shared, AccountSuspendedException(" "), 0).apply()
+        assertTrue(AuthRepository.shared.isSuspended.value)
+        assertEquals("Your account has been suspended by an administrator.", AuthRepository.shared.suspendMsg.value)
+        assertFalse(AuthRepository.shared.user.value!!.isActive)
+        val saved = app.getSharedPreferences("vipachat_auth_prefs", Context.MODE_PRIVATE).getString("user_session", null)!!
+        assertEquals("Your account has been suspended by an administrator.", User.fromJson(JSONObject(saved)).suspensionReason)
+    }
+}
