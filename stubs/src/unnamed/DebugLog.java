@@ -25,4 +25,8 @@ public final class DebugLog {
     public static void logWarning(String prefix, String message, String tag) {
         Log.w(tag, prefix + message);
     }
+
+    public static void logWithTag(String prefix, String message, String tag) {
+        Log.w(tag, prefix + message);
+    }
 }

@@ -3,6 +3,8 @@ package unnamed
 import android.util.Log
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import com.gallatra.vipachat.models.Chat
+import com.gallatra.vipachat.models.User
 import org.json.JSONObject
 
 class ChatServiceLambda(private val chatService: ChatService) {
@@ -63,13 +65,12 @@ class ChatServiceLambda(private val chatService: ChatService) {
             if (currentUserId <= 0) {
                 return
             }
-            val cache: CacheDatabase = AppState.instance.cache
-            val chats: List<Chat> =
-                cache.chats.value
-            val chatsToDisplay: List<ChatListItem> =
+            val chats: List<User> =
+                chatService.repository.loadUsers(currentUserId)
+            val chatsToDisplay: List<User> =
                 chatService.applyLocalAliases(
-                    chatService.localAliases.forUser(currentUserId),
-                    chats
+                    chats,
+                    ChatUtils.getDefaultSettings().entries.value
                 )
             val chatList: List<Chat> =
                 chatService.buildChatList(
@@ -78,7 +79,7 @@ class ChatServiceLambda(private val chatService: ChatService) {
                 )
             // Only the list update runs on Main. Alias application and list building run on the
             // caller's dispatcher.
-            withContext(Dispatchers.Main, ChatListUpdate(1, chatService, null, chatList))
+            withContext(Dispatchers.Main) { chatService.setUsers(chatsToDisplay); chatService.setChats(chatList) }
         } catch (e: Exception) {
             // Any failure, including one in the Main update, is logged and not rethrown.
             ChatLogger.logError("❌ Error in quickRefreshChats: ", e.message, "ChatService", e)

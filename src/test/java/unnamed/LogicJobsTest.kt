@@ -171,4 +171,12 @@ class LogicJobsTest {
         val saved = app.getSharedPreferences("vipachat_auth_prefs", Context.MODE_PRIVATE).getString("user_session", null)!!
         assertEquals("Your account has been suspended by an administrator.", User.fromJson(JSONObject(saved)).suspensionReason)
     }
+
+    @Test
+    fun quickRefreshShowsTheCachedContactsAsChats() {
+        ChatService.repository.saveUsers(ann.id, listOf(bob))
+        run { ChatServiceLambda(ChatService).quickRefreshChats() }
+        assertEquals(listOf(ChatService.peerKey(bob.id)), ChatService.chats.map { it.conversationKey })
+        assertEquals(listOf("bob"), ChatService.users.map { it.username })
+    }
 }
