@@ -657,7 +657,7 @@ object ChatService {
 
     suspend fun syncCallsInBackground() = syncCalls()
 
-    // logic5: clearing a conversation (u70.clearConversation)
+    // logic5: clearing a conversation (u70.clearConversation), storing a pushed message (InboundPushContinuation)
     /** Saves the deleted conversation keys for [ownerId] (read back by loadDeletedConversations). */
     fun persistDeletedConversations(ownerId: Int) {
         val context = appContext ?: return
@@ -670,6 +670,16 @@ object ChatService {
     fun clearLoadedMessages(key: String) {
         aliasCache[key]?.value = emptyList()
         messages.remove(key)
+    }
+
+    /** Acknowledges a pushed message from [senderId] as delivered (POST /message/delivered). */
+    suspend fun markDelivered(messageId: Int, senderId: Int) = sendDeliveryAck(messageId)
+
+    /** Shows a message stored from a push in the conversation's loaded messages, replacing its earlier copy. */
+    fun onPushMessageStored(key: String, message: Message, keys: Collection<String>) {
+        val flow = aliasCache.getOrPut(key) { MutableStateFlow(emptyList()) }
+        val others = flow.value.filter { (message.id == null || it.id != message.id) && (message.localId == null || it.localId != message.localId) }
+        syncMessages(flow, others + message, keys)
     }
 
     /** Takes the conversation, under any of its keys, off the chat list. */

@@ -5,4 +5,7 @@ object ContentDecoder {
     val instance: ContentDecoder get() = this
 
     fun decode(content: String?): String = PayloadCodec.decode(content)
+
+    /** Decrypts an encrypted message's content (the Brahmi cipher). */
+    fun decrypt(content: String): String = BrahmiCipher.decode(content)
 }

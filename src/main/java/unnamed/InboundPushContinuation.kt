@@ -33,9 +33,9 @@ suspend fun ChatService.handleInboundPush(
     var ownerId = resolveCurrentUserId()
     if (ownerId == 0 && fallbackOwnerId > 0) {
         ownerId = fallbackOwnerId
-        val currentUserId = api.currentUserId
+        val currentUserId = api.userId
         if (currentUserId == null || currentUserId == 0) {
-            api.currentUserId = ownerId
+            api.userId = ownerId
         }
     }
 
@@ -45,7 +45,7 @@ suspend fun ChatService.handleInboundPush(
         return
     }
 
-    database.openForOwner(ownerId)
+    database.setUserId(ownerId)
 
     // The peer is the sender unless the sender is the owner, then the explicit owner id, else 0.
     val peerId = when {
@@ -88,7 +88,7 @@ suspend fun ChatService.handleInboundPush(
     val dateStr = dateFormatter.format(Date(timestamp)) ?: "Today"
 
     val resolvedSender = senderId?.takeIf { it > 0 }?.let {
-        User(it, senderName ?: "User $it", senderName, profileIcon = senderImage)
+        User(it, senderName ?: "User $it", senderName, avatarUrl = senderImage)
     }
     val isFromMe = senderId != null && senderId == ownerId
 
@@ -98,7 +98,7 @@ suspend fun ChatService.handleInboundPush(
 
     val message = Message(
         id = serverMessageId,
-        clientMessageId = normalizedClientId,
+        localId = normalizedClientId,
         content = content,
         time = timeStr,
         date = dateStr,
@@ -112,7 +112,7 @@ suspend fun ChatService.handleInboundPush(
         senderId = senderId,
         receiverId = explicitOwnerId ?: ownerId,
         groupId = groupId,
-        timestampMillis = timestamp,
+        createdAt = timestamp,
         sender = resolvedSender
     )
 
@@ -133,7 +133,7 @@ suspend fun ChatService.handleInboundPush(
         return
     }
 
-    database.insertMessage(ownerId, normalizedConversationKey, persisted)
+    database.saveMessage(ownerId, normalizedConversationKey, persisted)
     Log.i("ChatService", "💾 Persisted push message ${persisted.id} into SQLite for $normalizedConversationKey (content='${persisted.content.take(30)}')")
 
     val persistedId = persisted.id

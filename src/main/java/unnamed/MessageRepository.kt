@@ -96,6 +96,14 @@ class MessageRepository private constructor() {
     fun containsMessage(ownerId: Int, messageId: Int): Boolean =
         db.rawQuery("SELECT 1 FROM cached_messages WHERE message_key = ?", arrayOf("${ownerId}_s_$messageId")).use { it.moveToFirst() }
 
+    /** Whether this message (by server id, else local id) is stored for the user. */
+    fun containsMessage(ownerId: Int, conversationKey: String, message: Message): Boolean =
+        db.rawQuery("SELECT 1 FROM cached_messages WHERE message_key = ? AND conversation_key = ?",
+            arrayOf(messageKey(ownerId, message), conversationKey)).use { it.moveToFirst() }
+
+    /** Keeps one user in the users cache of [ownerId]. */
+    fun saveUser(user: User, ownerId: Int) = saveUsers(ownerId, listOf(user))
+
     /**
      * Stores the message under the conversation key, replacing the stored copy (and its copy kept
      * under the local id before the server id came). Returns whether the message was stored before.

@@ -59,6 +59,7 @@ class LogicJobsTest {
         ChatService.contacts.clear()
         ChatService.chats.clear()
         ChatService.deletedConversationIds.clear()
+        ChatService.aliasCache.clear()
         GroupRegistry.groups.clear()
         CacheDatabase.helper?.close()
     }
@@ -139,6 +140,7 @@ class LogicJobsTest {
         assertTrue(MessageRepository.instance.getMessages(ann.id, setOf(key)).isEmpty())
 
         ChatService.deletedConversationIds.clear()
+        ChatService.aliasCache.clear()
         ChatService.loadDeletedConversations()
         assertTrue(key in ChatService.deletedConversationIds)
         assertTrue(ChatService.buildChatList(listOf(bob), ann.id).isEmpty())
@@ -178,5 +180,17 @@ class LogicJobsTest {
         run { ChatServiceLambda(ChatService).quickRefreshChats() }
         assertEquals(listOf(ChatService.peerKey(bob.id)), ChatService.chats.map { it.conversationKey })
         assertEquals(listOf("bob"), ChatService.users.map { it.username })
+    }
+
+    @Test
+    fun anInboundPushIsStoredOnceAndShown() {
+        val key = ChatService.peerKey(bob.id)
+        repeat(2) {
+            run { ChatService.handleInboundPush(null, bob.id, null, null, "hi from bob", false, "text", 1_700_000_000_000, "Bob Roy", null, null, 77) }
+        }
+        val stored = MessageRepository.instance.getMessages(ann.id, setOf(key)).single()
+        assertEquals(listOf(77, "hi from bob", false), listOf(stored.id, stored.content, stored.isFromMe))
+        assertEquals(listOf(77), ChatService.aliasCache[key]!!.value.map { it.id })
+        assertEquals(listOf(bob.id), ChatService.repository.loadUsers(ann.id).map { it.id })
     }
 }
