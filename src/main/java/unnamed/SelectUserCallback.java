@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.gallatra.vipachat.models.User;
+import kotlin.Unit;
 
 /**
  * Stores user into state when invoked. Every kind, including 0, takes the same path and returns

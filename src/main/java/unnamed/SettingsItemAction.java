@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SettingsItemAction implements Action {
     public final int index;
     public final Callback onSelect;
@@ -18,7 +20,7 @@ public final class SettingsItemAction implements Action {
      */
     public final Object invoke() {
         int index = this.index;
-        iv4 unit = iv4.a;
+        Unit unit = Unit.INSTANCE;
         Callback callback = this.onSelect;
         switch (index) {
             case 0:
