@@ -193,4 +193,11 @@ class LogicJobsTest {
         assertEquals(listOf(77), ChatService.aliasCache[key]!!.value.map { it.id })
         assertEquals(listOf(bob.id), ChatService.repository.loadUsers(ann.id).map { it.id })
     }
+
+    @Test
+    fun eachSettingsRowOpensItsPage() {
+        val opened = mutableListOf<Any?>()
+        for (index in 0..8) SettingsItemAction(index, Callback { opened.add(it) }).invoke()
+        assertEquals(SettingsPage.values().toList<Any?>() + "❤\ufe0f", opened)
+    }
 }
