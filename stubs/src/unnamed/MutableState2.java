@@ -1,4 +1,4 @@
-// Stand-in for Compose's MutableState under an invented name (SnapshotState is one).
+// Stand-in for Compose's MutableState under another obfuscated name: SnapshotState implements it, so the same state passes between both names.
 package unnamed;
 
 public interface MutableState2 extends MutableValue {
