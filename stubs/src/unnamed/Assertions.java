@@ -16,4 +16,9 @@ public final class Assertions {
             throw new IllegalArgumentException();
         }
     }
+
+    /** Fails with IllegalArgumentException carrying the message. */
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -19,4 +19,12 @@ public final class KeyBuilder {
     public static void warn(String prefix, String message, String tag, Throwable error) {
         android.util.Log.w(tag, prefix + message, error);
     }
+
+    /** A builder holding the prefix, the number and the suffix (a string template in progress). */
+    public static StringBuilder builderWithInt(int value, String prefix, String suffix) {
+        StringBuilder builder = new StringBuilder(prefix);
+        builder.append(value);
+        builder.append(suffix);
+        return builder;
+    }
 }

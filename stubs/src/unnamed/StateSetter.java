@@ -32,4 +32,9 @@ public final class StateSetter {
     public static void setBooleanValue(boolean value, ConversationEntry state, Object expected) {
         state.updateState(expected, Boolean.valueOf(value));
     }
+
+    /** Appends the number and the closing character and returns the text. */
+    public static String appendClosing(StringBuilder builder, int value, char end) {
+        return appendIntAndChar(builder, value, end);
+    }
 }

@@ -1,0 +1,14 @@
+// Stand-in for Kotlin collection helpers under an invented name: the index range of a collection (CollectionsKt.getIndices).
+package unnamed;
+
+import java.util.Collection;
+import kotlin.ranges.IntRange;
+
+public final class kb2 {
+    private kb2() {
+    }
+
+    public static IntRange A(Collection collection) {
+        return new IntRange(0, collection.size() - 1);
+    }
+}
