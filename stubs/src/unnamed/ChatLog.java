@@ -30,4 +30,14 @@ public final class ChatLog {
     public static int hashInt(int value, int acc, int multiplier) {
         return (acc + Integer.hashCode(value)) * multiplier;
     }
+
+    /** One data-class hashCode step for a float field: (acc + value.hashCode()) * multiplier. */
+    public static int combineHash(float value, int acc, int multiplier) {
+        return (acc + Float.hashCode(value)) * multiplier;
+    }
+
+    /** One data-class hashCode step for an int field: (acc + value) * multiplier. */
+    public static int combineInt(int value, int acc, int multiplier) {
+        return hashInt(value, acc, multiplier);
+    }
 }

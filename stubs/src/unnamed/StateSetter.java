@@ -37,4 +37,9 @@ public final class StateSetter {
     public static String appendClosing(StringBuilder builder, int value, char end) {
         return appendIntAndChar(builder, value, end);
     }
+
+    /** The exception Kotlin's error(message) throws. */
+    public static IllegalStateException fail(String message) {
+        return new IllegalStateException(message);
+    }
 }
