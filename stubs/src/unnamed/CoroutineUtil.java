@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle's lifecycleScope under an invented name; init hands on to the media feature's start-up.
+// Stand-in for androidx.lifecycle's lifecycleScope under an invented name (init hands on to the media feature's start-up) and Material's MaterialColors.getColor.
 package unnamed;
 
 import android.content.Context;
@@ -14,5 +14,17 @@ public final class CoroutineUtil {
 
     public static void init(Context context) {
         MediaFeature.instance.appContext = context.getApplicationContext();
+    }
+
+    /** MaterialColors.getColor: the theme's color for the attribute, or the default when the theme lacks it. */
+    public static int getColor(Context context, int attr, int defaultColor) {
+        android.util.TypedValue value = ff2.F(context, attr);
+        if (value == null) {
+            return defaultColor;
+        }
+        if (value.resourceId != 0) {
+            return context.getColor(value.resourceId);
+        }
+        return value.data;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.ranges' until() under an obfuscated name: g is the first index, h the last.
+// Stand-in for kotlin.ranges' until() under an obfuscated name (g is the first index, h the last) and Material's theme-attribute lookup (F).
 package unnamed
 
 object ff2 {
@@ -6,4 +6,11 @@ object ff2 {
 
     @JvmStatic
     fun N(from: Int, until: Int): Range = Range(from, until - 1)
+
+    /** MaterialAttributes.resolve: the theme's value of the attribute, or null when the theme lacks it. */
+    @JvmStatic
+    fun F(context: android.content.Context, attr: Int): android.util.TypedValue? {
+        val value = android.util.TypedValue()
+        return if (context.theme.resolveAttribute(attr, value, true)) value else null
+    }
 }
