@@ -2,6 +2,9 @@
 package unnamed;
 
 public final class Color2 {
+    /** The compiler's stability flag ($stable) of the class. */
+    public static final int stable = 0;
+
     public final long value;
 
     public Color2(long value) {
@@ -16,5 +19,10 @@ public final class Color2 {
     @Override
     public int hashCode() {
         return Long.hashCode(value);
+    }
+
+    /** Color equality on the packed values. */
+    public static boolean sameColor(long first, long second) {
+        return first == second;
     }
 }
