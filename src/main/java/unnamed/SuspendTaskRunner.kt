@@ -4,6 +4,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 
@@ -11,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
  * Awaits the task and completes with Unit. Both variants behave the same, and the awaited value is
  * dropped.
  */
-class SuspendTaskRunner(
+internal class SuspendTaskRunner(
     val task: DensityWrapper,
     completionContinuation: Continuation<Any?>?,
     val variant: Int
@@ -55,7 +56,7 @@ class SuspendTaskRunner(
                         // The label is set before await, so a resume takes branch 1 and does not
                         // await again.
                         wrapper.label = 1
-                        value2.await(wrapper).let {
+                        value2::await.startCoroutineUninterceptedOrReturn(wrapper).let {
                             if (it === coroutineSuspended) {
                                 return coroutineSuspended
                             }
@@ -73,7 +74,7 @@ class SuspendTaskRunner(
                     0 -> {
                         value.throwOnFailure()
                         wrapper.label = 1
-                        value2.await(wrapper).let {
+                        value2::await.startCoroutineUninterceptedOrReturn(wrapper).let {
                             if (it === coroutineSuspended) {
                                 return coroutineSuspended
                             }
