@@ -27,4 +27,9 @@ public final class KeyBuilder {
         builder.append(suffix);
         return builder;
     }
+
+    /** One data-class hashCode step for a string field: (acc + value.hashCode()) * multiplier. */
+    public static int mixHash(String value, int acc, int multiplier) {
+        return hashString(value, acc, multiplier);
+    }
 }
