@@ -1,4 +1,4 @@
-// Stand-in for Media3's Assertions under an obfuscated name.
+// Stand-in for Media3's Assertions under an obfuscated name (checks, and fail: an IllegalArgumentException with the message).
 package unnamed;
 
 public final class Assertions {

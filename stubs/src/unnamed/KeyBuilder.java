@@ -1,4 +1,4 @@
-// Stand-in for the Kotlin compiler's data-class hashCode steps (result = (acc + field.hashCode()) * multiplier) and a warning logger (android.util.Log).
+// Stand-in for the Kotlin compiler's data-class hashCode steps (result = (acc + field.hashCode()) * multiplier), its string-template builder and a warning logger (android.util.Log).
 package unnamed;
 
 public final class KeyBuilder {
