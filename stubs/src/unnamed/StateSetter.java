@@ -1,4 +1,4 @@
-// Stand-in for small Kotlin helpers under an invented name: kotlinx.coroutines.flow.update, a boolean state write and a string-building step.
+// Stand-in for small Kotlin helpers under an invented name: kotlinx.coroutines.flow.update, a boolean state write, string-building steps and the exception of Kotlin's error().
 package unnamed;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
