@@ -20,6 +20,11 @@ public interface Density {
         return px / densityScale();
     }
 
+    /** Int.toDp under its obfuscated name. */
+    default float P(int px) {
+        return toDpFromPx(px);
+    }
+
     /** A dp value as sp (the sp number that shows the same size). */
     default float toSpFromDp(float dp) {
         return dp / getFontScale();
