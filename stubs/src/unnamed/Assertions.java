@@ -1,4 +1,4 @@
-// Stand-in for Media3's Assertions under an obfuscated name.
+// Stand-in for Media3's Assertions under an obfuscated name (checks, and fail: an IllegalArgumentException with the message).
 package unnamed;
 
 public final class Assertions {
@@ -15,5 +15,10 @@ public final class Assertions {
         if (!expression) {
             throw new IllegalArgumentException();
         }
+    }
+
+    /** Fails with IllegalArgumentException carrying the message. */
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
     }
 }

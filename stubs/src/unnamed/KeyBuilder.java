@@ -1,4 +1,4 @@
-// Stand-in for the Kotlin compiler's data-class hashCode steps (result = (acc + field.hashCode()) * multiplier) and a warning logger (android.util.Log).
+// Stand-in for the Kotlin compiler's data-class hashCode steps (result = (acc + field.hashCode()) * multiplier), its string-template builder and a warning logger (android.util.Log).
 package unnamed;
 
 public final class KeyBuilder {
@@ -18,5 +18,18 @@ public final class KeyBuilder {
 
     public static void warn(String prefix, String message, String tag, Throwable error) {
         android.util.Log.w(tag, prefix + message, error);
+    }
+
+    /** A builder holding the prefix, the number and the suffix (a string template in progress). */
+    public static StringBuilder builderWithInt(int value, String prefix, String suffix) {
+        StringBuilder builder = new StringBuilder(prefix);
+        builder.append(value);
+        builder.append(suffix);
+        return builder;
+    }
+
+    /** One data-class hashCode step for a string field: (acc + value.hashCode()) * multiplier. */
+    public static int mixHash(String value, int acc, int multiplier) {
+        return hashString(value, acc, multiplier);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for small Kotlin helpers under an invented name: kotlinx.coroutines.flow.update, a boolean state write and a string-building step.
+// Stand-in for small Kotlin helpers under an invented name: kotlinx.coroutines.flow.update, a boolean state write, string-building steps and the exception of Kotlin's error().
 package unnamed;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -31,5 +31,15 @@ public final class StateSetter {
 
     public static void setBooleanValue(boolean value, ConversationEntry state, Object expected) {
         state.updateState(expected, Boolean.valueOf(value));
+    }
+
+    /** Appends the number and the closing character and returns the text. */
+    public static String appendClosing(StringBuilder builder, int value, char end) {
+        return appendIntAndChar(builder, value, end);
+    }
+
+    /** The exception Kotlin's error(message) throws. */
+    public static IllegalStateException fail(String message) {
+        return new IllegalStateException(message);
     }
 }

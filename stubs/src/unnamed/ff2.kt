@@ -1,4 +1,4 @@
-// Stand-in for kotlin.ranges' until() under an obfuscated name: g is the first index, h the last; L is Result.throwOnFailure.
+// Stand-in for kotlin.ranges' until() under an obfuscated name (g is the first index, h the last), Result.throwOnFailure (L) and Material's theme-attribute lookup (F).
 package unnamed
 
 object ff2 {
@@ -11,5 +11,12 @@ object ff2 {
     @JvmStatic
     fun L(result: Any?) {
         if (result is cg4.Failure) throw result.exception
+    }
+
+    /** MaterialAttributes.resolve: the theme's value of the attribute, or null when the theme lacks it. */
+    @JvmStatic
+    fun F(context: android.content.Context, attr: Int): android.util.TypedValue? {
+        val value = android.util.TypedValue()
+        return if (context.theme.resolveAttribute(attr, value, true)) value else null
     }
 }
