@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public abstract class sl0 extends ContinuationImpl implements ql0 {
+public abstract class sl0 extends ContinuationImpl {
     public sl0(kotlin.coroutines.Continuation<Object> completion) {
         super(completion);
     }
