@@ -13,4 +13,9 @@ public final class AdminUiHelper {
     public static boolean areEqual(Object a, Object b) {
         return Objects.equals(a, b);
     }
+
+    // Kotlin's throwUninitializedPropertyAccessException.
+    public static void throwUninitializedProperty(String name) {
+        throw new kotlin.UninitializedPropertyAccessException("lateinit property " + name + " has not been initialized");
+    }
 }

@@ -30,4 +30,8 @@ public final class ChatLog {
     public static int hashInt(int value, int acc, int multiplier) {
         return (acc + Integer.hashCode(value)) * multiplier;
     }
+
+    public static void log(String prefix, String message, String tag) {
+        logError(prefix, message, tag);
+    }
 }

@@ -15,4 +15,11 @@ public final class CoroutineUtil {
     public static void init(Context context) {
         MediaFeature.instance.appContext = context.getApplicationContext();
     }
+
+    // Kotlin's require(): a false value throws IllegalArgumentException("Failed requirement.").
+    public static void checkArgument(boolean value) {
+        if (!value) {
+            throw new IllegalArgumentException("Failed requirement.");
+        }
+    }
 }

@@ -18,4 +18,11 @@ public class FrameWaiters {
     public FrameWaiters(int kind) {
         this.kind = kind;
     }
+
+    // As a component container: the components registered under each qualified type.
+    public final java.util.Map<QualifiedKey, Object> components = new java.util.HashMap<>();
+
+    public Object resolve(QualifiedKey key) {
+        return components.get(key);
+    }
 }

@@ -1,7 +1,6 @@
 package unnamed
 
 import android.content.Context
-import android.content.SharedPreferences
 import android.util.Log
 import com.gallatra.vipachat.models.User
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -84,42 +83,6 @@ class AuthRepository : Account {
 
         @JvmStatic
         fun loadSavedUser(repository: AuthRepository): User? = repository.loadSavedUser()
-
-        // ServiceProvider's auth members (ServiceProvider stays out of the build).
-        /** Returns null until preloadCachedUser has set appContext. */
-        @JvmStatic
-        fun getAuthPrefs(): SharedPreferences? =
-            if (::appContext.isInitialized) appContext.getSharedPreferences("vipachat_auth_prefs", Context.MODE_PRIVATE) else null
-
-        /**
-         * Stores the application context, launches the five session event collectors, then
-         * restores the saved user on the calling thread. A failure while restoring is logged and
-         * start-up goes on with no cached session.
-         */
-        @JvmStatic
-        fun preloadCachedUser(context: Context) {
-            appContext = context.applicationContext
-            val repository = shared
-            for (case in intArrayOf(5, 6, 8, 9, 10)) {
-                repository.scope.launch { AuthProviderCoroutine(repository, null, case).invoke(this) }
-            }
-            try {
-                val cachedUser = repository.loadSavedUser() ?: return
-                repository.userState.updateState(null, cachedUser)
-                // An inactive user is marked suspended, with a default message when none is given.
-                if (!cachedUser.isActive) {
-                    repository.suspendedState.updateState(null, true)
-                    repository.messageState.updateState(null, cachedUser.suspensionReason ?: "Your account has been suspended.")
-                }
-                repository.avatarCache.userId = cachedUser.id
-                MessageRepository.shared.setUserId(cachedUser.id)
-                appContext.getSharedPreferences("vipachat_auth_prefs", Context.MODE_PRIVATE)
-                    .edit().putInt("auth_user_id", cachedUser.id).apply()
-                repository.showVerificationStatus(cachedUser)
-            } catch (e: Exception) {
-                ChatLog.logError("Error pre-loading cached user session in init: ", e.message, "AuthProvider")
-            }
-        }
     }
 
     private val verifiedKeyPrefix = "has_seen_verified_celebration_"
@@ -225,16 +188,16 @@ class AuthRepository : Account {
             clearRevokedSeen(user.id)
             val key = verifiedKeyPrefix + user.id
             // Missing prefs count as not seen.
-            val seen = getAuthPrefs()?.getBoolean(key, false) ?: false
+            val seen = ServiceProvider.getAuthPrefs()?.getBoolean(key, false) ?: false
             if (!seen) {
                 _blueTickMsg.value = "Your ChatNest account has been officially verified with the Nest Blue Tick badge! Your verified checkmark now appears across all chats, profiles, calls, and notifications."
                 _verifiedPopup.value = true
             }
         } else if (!user.hasBlueTick) {
             // The removal popup shows only to a user whose verified flag was stored earlier.
-            val wasSeen = getAuthPrefs()?.getBoolean(verifiedKeyPrefix + user.id, false) ?: false
+            val wasSeen = ServiceProvider.getAuthPrefs()?.getBoolean(verifiedKeyPrefix + user.id, false) ?: false
             if (wasSeen) {
-                val revokedSeen = getAuthPrefs()?.getBoolean(revokedKeyPrefix + user.id, false) ?: false
+                val revokedSeen = ServiceProvider.getAuthPrefs()?.getBoolean(revokedKeyPrefix + user.id, false) ?: false
                 if (!revokedSeen) {
                     _revokedMsg.value = "Your ChatNest account's official verification badge (Blue Tick) has been removed. The verified badge will no longer appear beside your name on chats, profiles, calls, or notifications."
                     _revokedPopup.value = true
@@ -244,15 +207,15 @@ class AuthRepository : Account {
     }
 
     fun markVerifiedSeen(userId: Int) {
-        getAuthPrefs()?.edit()?.putBoolean(verifiedKeyPrefix + userId, true)?.apply()
+        ServiceProvider.getAuthPrefs()?.edit()?.putBoolean(verifiedKeyPrefix + userId, true)?.apply()
     }
 
     fun clearVerifiedSeen(userId: Int) {
-        getAuthPrefs()?.edit()?.putBoolean(verifiedKeyPrefix + userId, false)?.apply()
+        ServiceProvider.getAuthPrefs()?.edit()?.putBoolean(verifiedKeyPrefix + userId, false)?.apply()
     }
 
     fun clearRevokedSeen(userId: Int) {
-        getAuthPrefs()?.edit()?.putBoolean(revokedKeyPrefix + userId, false)?.apply()
+        ServiceProvider.getAuthPrefs()?.edit()?.putBoolean(revokedKeyPrefix + userId, false)?.apply()
     }
 
     /** Puts the saved session back into the state and, when signed in, refreshes it in the background. */

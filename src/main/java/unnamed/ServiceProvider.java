@@ -216,7 +216,7 @@ public final class ServiceProvider implements CoroutineContextKey, ComponentCrea
                     conversationEntry3.updateState(null, suspensionReason);
                 }
                 authRepository.avatarCache.userId = cachedUser.getId();
-                MessageRepository.shared.setCurrentUserId(cachedUser.getId());
+                MessageRepository.shared.setUserId(cachedUser.getId());
                 Context context2 = AuthRepository.appContext;
                 if (context2 == null) {
                     AdminUiHelper.throwUninitializedProperty("appContext");
@@ -398,6 +398,11 @@ public final class ServiceProvider implements CoroutineContextKey, ComponentCrea
 
     @Override // unnamed.ShutdownHandler
     public void shutdown() {
+    }
+
+    @Override // unnamed.ShutdownHandler
+    public boolean isRunning() {
+        return false;
     }
 
     public String toString() {

@@ -30,6 +30,7 @@ import unnamed.AppConfig;
 import unnamed.AppConfigService;
 import unnamed.AppCoroutineScope;
 import unnamed.AuthRepository;
+import unnamed.ServiceProvider;
 import unnamed.CallManager;
 import unnamed.CallSetup;
 import unnamed.CallState2;
@@ -138,7 +139,7 @@ public final class MainActivity extends p {
         // Initialize Auth Provider
         try {
             AuthRepository authRepository = AuthRepository.instance;
-            AuthRepository.preloadCachedUser(this.getApplicationContext());
+            ServiceProvider.preloadCachedUser(this.getApplicationContext());
         } catch (Exception e) {
             ChatLog.logError("AuthProvider.init error: ", e.getMessage(), "MainActivity");
         }

@@ -15,6 +15,7 @@ import unnamed.AppConfig;
 import unnamed.AppConfigService;
 import unnamed.AppSettings;
 import unnamed.AuthRepository;
+import unnamed.ServiceProvider;
 import unnamed.CacheFactory;
 import unnamed.CallFactoryProvider;
 import unnamed.CallManager;
@@ -207,7 +208,7 @@ public final class VipaApplication extends Application {
             AuthRepository provider = AuthRepository.shared;
             Context context = this.getApplicationContext();
             context.getClass();
-            AuthRepository.preloadCachedUser(context);
+            ServiceProvider.preloadCachedUser(context);
         } catch (Exception e) {
             ChatLog.logError("AuthProvider.init error: ", e.getMessage(), "VipaApplication");
         }

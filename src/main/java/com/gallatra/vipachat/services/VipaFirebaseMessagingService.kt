@@ -14,7 +14,7 @@ import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import unnamed.AppContainer
 import unnamed.AppHolder
-import unnamed.AuthRepository
+import unnamed.ServiceProvider
 import unnamed.BrahmiCipher
 import unnamed.CacheDatabase
 import unnamed.CallManager
@@ -158,7 +158,7 @@ class VipaFirebaseMessagingService : FirebaseMessagingService() {
             
             PushInitializer.initialize(applicationContext)
             CameraSwitchCache.initialize(applicationContext)
-            AuthRepository.preloadCachedUser(applicationContext)
+            ServiceProvider.preloadCachedUser(applicationContext)
             ChatUtils.initialize(applicationContext)
             
             val currentUserId = ChatUtils.chatService.resolveCurrentUserId()

@@ -1,0 +1,5 @@
+// Stand-in for Fresco's animated frame graph under an obfuscated name.
+package unnamed;
+
+public interface FrameGraph {
+}
