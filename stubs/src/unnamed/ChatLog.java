@@ -40,4 +40,8 @@ public final class ChatLog {
     public static int combineInt(int value, int acc, int multiplier) {
         return hashInt(value, acc, multiplier);
     }
+
+    public static void log(String prefix, String message, String tag) {
+        logError(prefix, message, tag);
+    }
 }

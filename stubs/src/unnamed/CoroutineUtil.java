@@ -27,4 +27,11 @@ public final class CoroutineUtil {
         }
         return value.data;
     }
+
+    // Kotlin's require(): a false value throws IllegalArgumentException("Failed requirement.").
+    public static void checkArgument(boolean value) {
+        if (!value) {
+            throw new IllegalArgumentException("Failed requirement.");
+        }
+    }
 }
