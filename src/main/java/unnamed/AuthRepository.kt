@@ -67,6 +67,7 @@ class AuthRepository : Account {
     }
 
     @JvmField val session = Session(user)
+    val userFlow: StateFlow<User?> get() = user
 
     /** The server client's session events (expired, suspended, revoked, flagged, reactivated). */
     @JvmField val avatarCache: DmpService = DmpService.instance

@@ -687,4 +687,21 @@ object ChatService {
         val all = keys.toSet() + key + chatKey
         synchronized(chats) { chats.removeAll { it.conversationKey in all } }
     }
+
+    // b6a: presence in the open chat (ChatUserSyncJob)
+    /** Users typing to the signed-in user, by user id. */
+    val typingUsers: MutableMap<Int, Any> = java.util.concurrent.ConcurrentHashMap()
+
+    /** Whether each user is in the chat with the signed-in user right now, by user id. */
+    val isCurrentlyInThisChat: MutableMap<Int, Boolean> = java.util.concurrent.ConcurrentHashMap()
+
+    /** When each user last left the chat with the signed-in user (epoch ms). */
+    val lastInChatTimes: MutableMap<Int, Long> = java.util.concurrent.ConcurrentHashMap()
+
+    fun recordLastInChat(userId: Int, at: java.util.Date) {
+        lastInChatTimes[userId] = at.time
+    }
+
+    /** Fetches the user's profile and puts it in place of the contact's entry. */
+    suspend fun fetchUser(userId: Int) = PeerProfileRefresher(this, userId).run()
 }

@@ -56,9 +56,9 @@ class ChatUserSyncJob {
             // non-empty and differs from the stored one.
             if (profileImage != null && profileImage.isNotEmpty() && profileImage != oldUser.avatarUrl) {
                 oldUser.avatarUrl?.let { oldPath ->
-                    DmpService.instance.deleteMedia(oldPath)
+                    DmpService.deleteMedia(oldPath)
                 }
-                DmpService.instance.deleteMedia(profileImage)
+                DmpService.deleteMedia(profileImage)
             }
 
             val activeStatus = isActive ?: oldUser.isActive
