@@ -18,13 +18,13 @@ class GroupMemberActionCoroutine(
     val userId: Int,
     val groupId: Int,
     val role: Any?,
-    completion: Continuation<*>?,
+    completion: Continuation<Any?>?,
     val mode: Int
 ) : cg4(2, completion), (Any?, Any?) -> Any? {
 
     var stage: Int = 0
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         return when (mode) {
             // The role argument carries a String in mode 0 and a Context in mode 1, and the casts
             // enforce this.
@@ -35,8 +35,8 @@ class GroupMemberActionCoroutine(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (mode) {
-            0 -> (create(p1, p2 as Continuation<*>) as GroupMemberActionCoroutine).invokeSuspend(Unit)
-            else -> (create(p1, p2 as Continuation<*>) as GroupMemberActionCoroutine).invokeSuspend(Unit)
+            0 -> (create(p1, p2 as Continuation<Any?>) as GroupMemberActionCoroutine).invokeSuspend(Unit)
+            else -> (create(p1, p2 as Continuation<Any?>) as GroupMemberActionCoroutine).invokeSuspend(Unit)
         }
     }
 
@@ -99,7 +99,7 @@ class GroupMemberActionCoroutine(
                 } else {
                     ff2.L(outcome)
                     stage = 1
-                    outcome = ps2.F(rt0.i, GroupMemberRemover(GroupChatService, groupId, userId, null), this)
+                    outcome = ps2.F(rt0.i, GroupMemberRemover(GroupChatService, userId, groupId, null), this)
                     if (outcome === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }

@@ -2,12 +2,20 @@ package unnamed
 
 import android.util.Log
 import org.json.JSONObject
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class GroupMemberRemover(
     private val groupService: GroupRegistry,
     private val userId: Int,
     private val groupId: Int
-) {
+) : (Any?, Continuation<Any?>) -> Any? {
+    constructor(groupService: GroupRegistry, userId: Int, groupId: Int, completion: Continuation<*>?) : this(groupService, userId, groupId)
+
+    /** Runs [remove] as a withContext block. */
+    override fun invoke(scope: Any?, continuation: Continuation<Any?>): Any? =
+        suspend { remove() }.startCoroutineUninterceptedOrReturn(continuation)
+
     suspend fun remove(): Boolean {
         return try {
             val body = JSONObject().apply {

@@ -5,6 +5,7 @@ import android.widget.Toast
 import com.gallatra.vipachat.models.VipaGroup
 import java.util.concurrent.CopyOnWriteArrayList
 import org.json.JSONArray
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** The user's groups as the server lists them (GET /groups), kept for the chat list and group screens. */
 object GroupRegistry {
@@ -22,6 +23,10 @@ object GroupRegistry {
         val array = DmpService.instance.fetch("/groups") as? JSONArray ?: return
         setGroups((0 until array.length()).map { VipaGroup.fromJson(array.getJSONObject(it)) })
     }
+
+    /** Reloads the groups ([syncGroups]) for callers that pass their own continuation. */
+    fun refresh(continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+        suspend { syncGroups() }.startCoroutineUninterceptedOrReturn(continuation)
 
     fun setGroups(list: List<VipaGroup>) {
         synchronized(groups) {

@@ -1,0 +1,77 @@
+package unnamed
+
+import android.os.Looper
+import chatserver.ChatServer
+import com.gallatra.vipachat.models.User
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.runBlocking
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Changing a group member's role and removing a member (GroupMemberActionCoroutine), against the chat server replacement. */
+@RunWith(RobolectricTestRunner::class)
+class GroupMemberJobsTest {
+    private lateinit var server: ChatServer
+    private lateinit var bob: User
+    private var groupId = 0
+
+    @Before
+    fun start() = runBlocking {
+        server = ChatServer(0).also { it.start() }
+        System.setProperty("vipachat.server", server.url())
+        DmpService.appContext = RuntimeEnvironment.getApplication()
+        SecureStorage.prefs = null
+        val auth = AuthRepository2()
+        auth.register("ann", "secret1", "Ann Lee", "555")
+        bob = auth.register("bob", "secret2", "Bob Roy", "556")!!
+        auth.login("ann", "secret1")
+        groupId = (DmpService.instance.postRequest("/group/create", mapOf("name" to "Team", "members" to listOf(bob.id))) as JSONObject).getInt("id")
+        Unit
+    }
+
+    @After
+    fun stop() {
+        server.stop()
+        System.clearProperty("vipachat.server")
+    }
+
+    /** Runs the coroutine from the main dispatcher, idling the main looper until it ends; gives its result. */
+    private fun run(coroutine: GroupMemberActionCoroutine): Any? {
+        val job = CoroutineScope(Dispatchers.Main).async {
+            suspendCoroutineUninterceptedOrReturn<Any?> { c -> coroutine.invoke(this, c) }
+        }
+        while (!job.isCompleted) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+        return if (job.isCancelled) null else job.getCompleted()
+    }
+
+    private fun members() = GroupRegistry.findGroup(groupId)!!.members
+
+    @Test
+    fun makeAdminThenRemoveMember() {
+        assertEquals(true, run(GroupMemberActionCoroutine(GroupChatService, bob.id, groupId, "admin", null, 0)))
+        assertEquals("admin", members().first { it.id == bob.id }.role)
+
+        // The toast that follows runs on the remover's thread under the cg4 stand-in, so only the removal is checked.
+        run(GroupMemberActionCoroutine(ChatService, bob.id, groupId, RuntimeEnvironment.getApplication(), null, 1))
+        assertFalse(members().any { it.id == bob.id })
+    }
+
+    @Test
+    fun aRefusedRoleChangeGivesFalse() {
+        assertEquals(false, run(GroupMemberActionCoroutine(GroupChatService, bob.id, groupId, "owner", null, 0)))
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for a Kotlin runtime helper under an obfuscated name: throws the IllegalStateException a coroutine state machine raises.
+package unnamed;
+
+public final class mx3 {
+    private mx3() {
+    }
+
+    public static void m(String message) {
+        throw new IllegalStateException(message);
+    }
+}
