@@ -29,6 +29,12 @@ public class RequestBuilder {
         return this;
     }
 
+    /** Request.Builder.get(): a GET request (the JSON reads use it). */
+    public RequestBuilder acceptJson() {
+        request.get();
+        return this;
+    }
+
     public RequestBuilder header(String name, String value) {
         request.header(name, value);
         return this;
