@@ -1,7 +1,10 @@
-// Stand-in for kotlin.collections' sortedWith under an obfuscated name.
+// Stand-in for kotlin.collections' sortedWith and toSet under an obfuscated name.
 package unnamed
 
 object kc0 {
     @JvmStatic
     fun y0(items: Iterable<Any?>?, comparator: Comparator<Any?>): List<Any?> = (items ?: emptyList()).sortedWith(comparator)
+
+    @JvmStatic
+    fun F0(items: Iterable<Any?>): Set<Any?> = items.toSet()
 }

@@ -482,7 +482,7 @@ object ChatService {
     // Chats, groups and users
 
     /** Last seen times (epoch ms) per user id, as the server or the app last saw them. */
-    val lastSeenTimes: MutableMap<Int, Long> = java.util.concurrent.ConcurrentHashMap()
+    @JvmField val lastSeenTimes: MutableMap<Int, Long> = java.util.concurrent.ConcurrentHashMap()
 
     /** The official support desk and bots the server lists. */
     val officialBots = kotlinx.coroutines.flow.MutableStateFlow<List<User>>(emptyList())
@@ -686,5 +686,22 @@ object ChatService {
     fun removeConversation(key: String, chatKey: String, keys: List<String>) {
         val all = keys.toSet() + key + chatKey
         synchronized(chats) { chats.removeAll { it.conversationKey in all } }
+    }
+
+    // Batch 6 (b6c): the user lists the chat list's sync coroutine (UserSyncCoroutine) keeps
+
+    /** The one-to-one chat partners, and the users who came in since the last users sync. */
+    @JvmField val peers: MutableList<User> = java.util.Collections.synchronizedList(ArrayList())
+    @JvmField val activeUsers: MutableList<User> = java.util.Collections.synchronizedList(ArrayList())
+
+    /** Makes [target] hold [list] in order, changing only the places that differ. */
+    @JvmStatic fun syncList(service: ChatService, target: MutableList<*>, list: List<*>) {
+        @Suppress("UNCHECKED_CAST") val dest = target as MutableList<Any?>
+        synchronized(dest) {
+            list.forEachIndexed { i, item ->
+                if (i < dest.size) { if (dest[i] != item) dest[i] = item } else dest.add(item)
+            }
+            while (dest.size > list.size) dest.removeAt(dest.size - 1)
+        }
     }
 }

@@ -7,6 +7,7 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
 
 /**
  * One coroutine class with five jobs chosen by mode: 0 syncs peers, 1 replaces chats, 2 syncs
@@ -17,7 +18,7 @@ public final class UserSyncCoroutine extends cg4 implements ro1 {
     public final List users;
     public final ChatService viewModel;
 
-    public UserSyncCoroutine(int mode, ChatService viewModel, ql0 continuation, List list) {
+    public UserSyncCoroutine(int mode, ChatService viewModel, Continuation continuation, List list) {
         super(2, continuation);
         this.mode = mode;
         this.viewModel = viewModel;
@@ -25,12 +26,12 @@ public final class UserSyncCoroutine extends cg4 implements ro1 {
     }
 
     @Override
-    public final ql0 create(Object obj, ql0 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Keeps the mode, except that values outside 0 to 3 become 4.
         int i = this.mode;
         ChatService chatService = this.viewModel;
         List list = this.users;
-        ql0 suspendLambda = continuation;
+        Continuation suspendLambda = continuation;
         switch (i) {
             case 0:
                 suspendLambda = new UserSyncCoroutine(0, chatService, suspendLambda, list);
@@ -56,7 +57,7 @@ public final class UserSyncCoroutine extends cg4 implements ro1 {
         iv4 unit = iv4.a;
         int i = this.mode;
         gn0 coroutineScope = (gn0) obj;
-        ql0 continuation = (ql0) obj2;
+        Continuation continuation = (Continuation) obj2;
         switch (i) {
             // Only mode 1 returns what invokeSuspend gives back, which is the boolean from addAll.
             // Every other mode returns unit.
@@ -90,7 +91,7 @@ public final class UserSyncCoroutine extends cg4 implements ro1 {
                 break;
             case 1:
                 ff2.L(obj);
-                y94 chatList = chatService.chats;
+                List chatList = chatService.chats;
                 // chats is cleared and refilled with the list, not passed through syncList.
                 chatList.clear();
                 return chatList.addAll(list);
@@ -112,12 +113,12 @@ public final class UserSyncCoroutine extends cg4 implements ro1 {
                 break;
             default:
                 ff2.L(obj);
-                y94 list2 = chatService.users;
+                List list2 = chatService.users;
                 // The existing user ids are collected before users goes to syncList, so arrayList2
                 // holds only newcomers. For example, ids {1,2} and incoming {2,3} leave only user
                 // 3 for activeUsers.
                 ArrayList arrayList = new ArrayList(lc0.b0(list2));
-                hy1 iterator = (hy1) list2.listIterator();
+                Iterator iterator = list2.listIterator();
                 while (iterator.hasNext()) {
                     arrayList.add(new Integer(((User) iterator.next()).getId()));
                 }
