@@ -772,8 +772,8 @@ class DmpService private constructor() {
         }
     }
 
-    /** Downloads a media file into its local copy (mediaFile) in 1 MiB chunks, four at a time. */
-    suspend fun downloadMedia(path: String, contentType: String?): File = withContext(Dispatchers.IO) {
+    /** Downloads a media file into its local copy (mediaFile) in 1 MiB chunks, four at a time, telling [onProgress] the bytes written. */
+    suspend fun downloadMedia(path: String, contentType: String?, onProgress: (suspend (Long, Long) -> Unit)? = null): File = withContext(Dispatchers.IO) {
         val target = mediaFile(path)
         val url = normalizeUrl(extractUrl(path))
         // A one-byte range tells the size: "bytes 0-0/<size>".
@@ -789,7 +789,7 @@ class DmpService private constructor() {
         val written = AtomicLong(0)
         coroutineScope {
             (0 until ((total + 1048575L) / 1048576L).toInt()).map { chunk ->
-                async { downloadChunkCore(chunk, total, url, contentType, partial, written, slots, null) }
+                async { downloadChunkCore(chunk, total, url, contentType, partial, written, slots, onProgress) }
             }.awaitAll()
         }
         if (!partial.renameTo(target)) throw ApiException("Failed to save $path", 0)

@@ -22,7 +22,7 @@ class VideoFileLoader(
         // Only derive the media URL from message.content when url is empty.
         if (currentUrl.isEmpty()) {
             try {
-                currentUrl = extractMediaUrl(ContentDecoder.decode(message.content))
+                currentUrl = DmpService.extractUrl(ContentDecoder.decode(message.content))
             } catch (_: Exception) {
                 // Decoding failed; continue with the empty URL.
             }
