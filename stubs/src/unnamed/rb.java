@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated helper class (Gson's type helpers under invented names); hands on to TypeUtils.
+// Stand-in for obfuscated helper classes under one name: Gson's type helpers (hands on to TypeUtils) and Media3's Assertions.checkArgument.
 package unnamed;
 
 import java.lang.reflect.Type;
@@ -26,5 +26,12 @@ public final class rb {
 
     public static String B1(Type type) {
         return TypeUtils.typeName(type);
+    }
+
+    /** Media3's Assertions.checkArgument: throws IllegalArgumentException when the condition is false. */
+    public static void t0(boolean condition) {
+        if (!condition) {
+            throw new IllegalArgumentException();
+        }
     }
 }
