@@ -1,4 +1,4 @@
-// Stand-in for Compose's Rect under an obfuscated name: e intersects two rectangles.
+// Stand-in for Compose's Rect under an obfuscated name (edges also as fields a to d): e intersects two rectangles.
 package unnamed
 
 data class mp3(val left: Float, val top: Float, val right: Float, val bottom: Float) {
@@ -7,4 +7,10 @@ data class mp3(val left: Float, val top: Float, val right: Float, val bottom: Fl
     )
 
     val isEmpty: Boolean get() = left >= right || top >= bottom
+
+    /** The edges under their obfuscated names, for Java callers. */
+    @JvmField val a: Float = left
+    @JvmField val b: Float = top
+    @JvmField val c: Float = right
+    @JvmField val d: Float = bottom
 }
