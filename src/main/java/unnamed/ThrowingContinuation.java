@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 public final class ThrowingContinuation extends SuspendLambdaBase
 {
 	public ThrowingContinuation(Continuation2 obj) {
