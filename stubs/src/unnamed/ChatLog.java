@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated helper: hands log lines on to android.util.Log and holds a data-class hash step.
+// Stand-in for an obfuscated helper: hands log lines on to android.util.Log, holds a data-class hash step and a string concatenation.
 package unnamed;
 
 import android.util.Log;
@@ -39,5 +39,10 @@ public final class ChatLog {
     /** One data-class hashCode step for an int field: (acc + value) * multiplier. */
     public static int combineInt(int value, int acc, int multiplier) {
         return hashInt(value, acc, multiplier);
+    }
+
+    /** Kotlin's string concatenation of five parts. */
+    public static String j(String first, int second, String third, int fourth, String fifth) {
+        return first + second + third + fourth + fifth;
     }
 }
