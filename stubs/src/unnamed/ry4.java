@@ -1,10 +1,17 @@
-// Stand-in for Media3's Util.binarySearchCeil under an obfuscated name.
+// Stand-in for Media3's Util under an obfuscated name: SDK_INT (a), areEqual (a) and binarySearchCeil (b).
 package unnamed;
 
 import java.util.Arrays;
+import java.util.Objects;
 
 public final class ry4 {
+    public static final int a = android.os.Build.VERSION.SDK_INT;
+
     private ry4() {}
+
+    public static boolean a(Object first, Object second) {
+        return Objects.equals(first, second);
+    }
 
     /**
      * The index of the first element greater than value (or equal to it when inclusive); the

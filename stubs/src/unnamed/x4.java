@@ -14,6 +14,8 @@ public final class x4 implements Parcelable.ClassLoaderCreator {
     @Override
     public Object createFromParcel(Parcel parcel, ClassLoader loader) {
         switch (kind) {
+            case 11:
+                return new q51(parcel);
             case 22:
                 return new FormSavedState(parcel);
             default:
@@ -29,6 +31,8 @@ public final class x4 implements Parcelable.ClassLoaderCreator {
     @Override
     public Object[] newArray(int size) {
         switch (kind) {
+            case 11:
+                return new q51[size];
             case 22:
                 return new FormSavedState[size];
             default:
