@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated helper: hands log lines on to android.util.Log and holds a data-class hash step.
+// Stand-in for an obfuscated helper: hands log lines on to android.util.Log, holds a data-class hash step and a string concatenation.
 package unnamed;
 
 import android.util.Log;
@@ -43,5 +43,10 @@ public final class ChatLog {
 
     public static void log(String prefix, String message, String tag) {
         logError(prefix, message, tag);
+    }
+
+    /** Kotlin's string concatenation of five parts. */
+    public static String j(String first, int second, String third, int fourth, String fifth) {
+        return first + second + third + fourth + fifth;
     }
 }
