@@ -15,23 +15,7 @@ import org.robolectric.RuntimeEnvironment
 
 /** The sign-in and start-up gate jobs against the chat server replacement, through the app's own client. */
 @RunWith(RobolectricTestRunner::class)
-class ServerJobsTest {
-    private lateinit var server: ChatServer
-
-    @Before
-    fun start() {
-        server = ChatServer(0).also { it.start() }
-        System.setProperty("vipachat.server", server.url())
-        DmpService.appContext = RuntimeEnvironment.getApplication()
-        SecureStorage.prefs = null
-    }
-
-    @After
-    fun stop() {
-        server.stop()
-        System.clearProperty("vipachat.server")
-    }
-
+class ServerJobsTest : ServerTest() {
     @Test
     fun registerThenSignInAndReadTheSignedInUser() = runBlocking {
         val auth = AuthRepository2()

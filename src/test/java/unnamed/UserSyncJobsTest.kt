@@ -14,21 +14,9 @@ import org.robolectric.RuntimeEnvironment
 
 /** The chat list's users sync (UserSyncCoroutine) with users the server lists. */
 @RunWith(RobolectricTestRunner::class)
-class UserSyncJobsTest {
-    private lateinit var server: ChatServer
-
-    @Before
-    fun start() {
-        server = ChatServer(0).also { it.start() }
-        System.setProperty("vipachat.server", server.url())
-        DmpService.appContext = RuntimeEnvironment.getApplication()
-        SecureStorage.prefs = null
-    }
-
+class UserSyncJobsTest : ServerTest() {
     @After
-    fun stop() {
-        server.stop()
-        System.clearProperty("vipachat.server")
+    fun clearLists() {
         ChatService.contacts.clear()
         ChatService.activeUsers.clear()
     }

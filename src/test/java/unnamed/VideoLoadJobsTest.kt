@@ -22,23 +22,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** A video message's file fetched for playing (VideoFileLoader) from the chat server replacement. */
 @RunWith(RobolectricTestRunner::class)
-class VideoLoadJobsTest {
-    private lateinit var server: ChatServer
-
-    @Before
-    fun start() {
-        server = ChatServer(0).also { it.start() }
-        System.setProperty("vipachat.server", server.url())
-        DmpService.appContext = RuntimeEnvironment.getApplication()
-        SecureStorage.prefs = null
-    }
-
-    @After
-    fun stop() {
-        server.stop()
-        System.clearProperty("vipachat.server")
-    }
-
+class VideoLoadJobsTest : ServerTest() {
     @Test
     fun videoIsDownloadedWithProgressAndHandedOn() {
         val bytes = Random(3).nextBytes(1_500_000)

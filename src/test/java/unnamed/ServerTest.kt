@@ -1,0 +1,25 @@
+package unnamed
+
+import chatserver.ChatServer
+import org.junit.After
+import org.junit.Before
+import org.robolectric.RuntimeEnvironment
+
+/** Starts the chat server replacement on a free port for each test and points the app's client at it. */
+abstract class ServerTest {
+    lateinit var server: ChatServer
+
+    @Before
+    fun startServer() {
+        server = ChatServer(0).also { it.start() }
+        System.setProperty("vipachat.server", server.url())
+        DmpService.appContext = RuntimeEnvironment.getApplication()
+        SecureStorage.prefs = null
+    }
+
+    @After
+    fun stopServer() {
+        server.stop()
+        System.clearProperty("vipachat.server")
+    }
+}
