@@ -41,6 +41,23 @@ public final class ChatLog {
         return hashInt(value, acc, multiplier);
     }
 
+    /** combineHash under the other names that callers use. */
+    public static int combineFloatHash(float value, int acc, int multiplier) {
+        return combineHash(value, acc, multiplier);
+    }
+
+    public static int hashStep(float value, int acc, int multiplier) {
+        return combineHash(value, acc, multiplier);
+    }
+
+    public static int hashFloat(float value, int acc, int multiplier) {
+        return combineHash(value, acc, multiplier);
+    }
+
+    public static int hashCombine(float value, int acc, int multiplier) {
+        return combineHash(value, acc, multiplier);
+    }
+
     public static void log(String prefix, String message, String tag) {
         logError(prefix, message, tag);
     }

@@ -4,6 +4,10 @@ package unnamed;
 public final class Color2 {
     /** The compiler's stability flag ($stable) of the class. */
     public static final int stable = 0;
+    /** The same flag under the other names that callers read. */
+    public static final int hashSeed = 0;
+    public static final int flags = 0;
+    public static final int marker = 0;
 
     public final long value;
 
@@ -24,5 +28,30 @@ public final class Color2 {
     /** Color equality on the packed values. */
     public static boolean sameColor(long first, long second) {
         return first == second;
+    }
+
+    public static boolean areEqual(long first, long second) {
+        return first == second;
+    }
+
+    public static boolean isSameColor(long first, long second) {
+        return first == second;
+    }
+
+    /** Color.alpha: 8 bits at the top for sRGB (color space id 0), else 10 bits above the id. */
+    public static float alphaOf(long value) {
+        if ((value & 0x3fL) == 0) {
+            return ((value >>> 56) & 0xff) / 255f;
+        }
+        return ((value >>> 6) & 0x3ff) / 1023f;
+    }
+
+    /** Color.toString for sRGB colors; other color spaces print the packed value. */
+    public static String colorString(long value) {
+        if ((value & 0x3fL) != 0) {
+            return "Color(0x" + Long.toHexString(value) + ")";
+        }
+        return "Color(" + ((value >>> 48) & 0xff) / 255f + ", " + ((value >>> 40) & 0xff) / 255f + ", "
+                + ((value >>> 32) & 0xff) / 255f + ", " + alphaOf(value) + ", sRGB IEC61966-2.1)";
     }
 }

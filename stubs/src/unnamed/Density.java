@@ -11,6 +11,11 @@ public interface Density {
         return dp * densityScale();
     }
 
+    /** Dp.toPx */
+    default float toPx(float dp) {
+        return toPxFromDp(dp);
+    }
+
     default int roundToPxFromDp(float dp) {
         float px = toPxFromDp(dp);
         return Float.isInfinite(px) ? Integer.MAX_VALUE : Math.round(px);

@@ -1,10 +1,10 @@
-// Stand-in for an obfuscated file helper: touch marks a cached file as just used.
+// Stand-in for an obfuscated file helper: touch marks a cached file as just used; also Compose's Outline under the same obfuscated name (PathOutline is one).
 package unnamed;
 
 import java.io.File;
 
-public final class Dp {
-    private Dp() {}
+public class Dp {
+    protected Dp() {}
 
     public static void touch(File file) {
         file.setLastModified(System.currentTimeMillis());

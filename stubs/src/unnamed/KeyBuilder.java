@@ -12,6 +12,10 @@ public final class KeyBuilder {
         return (acc + value.hashCode()) * multiplier;
     }
 
+    public static int hashLong(long value, int acc, int multiplier) {
+        return (acc + Long.hashCode(value)) * multiplier;
+    }
+
     public static int hashBoolean(int acc, int multiplier, boolean value) {
         return (acc + Boolean.hashCode(value)) * multiplier;
     }

@@ -16,6 +16,13 @@ public class UiNode {
     public Object localMap;
     public int keyHash;
     public ComposeView owner;
+    /** Set when a modifier node of this node asks for a new layout pass (no layout is run). */
+    public boolean relayoutRequested;
+
+    /** LayoutNode.requestRelayout: marks the node for a new layout pass. */
+    public void requestRelayout(boolean forceRequest) {
+        relayoutRequested = true;
+    }
 
     private List<SemanticsElement> semantics() {
         List<SemanticsElement> found = new ArrayList<>();

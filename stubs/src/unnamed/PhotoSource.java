@@ -1,0 +1,5 @@
+// Stand-in for the image source an image modifier node draws (a painter source) under an invented name.
+package unnamed;
+
+public interface PhotoSource {
+}
