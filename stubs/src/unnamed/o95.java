@@ -4,7 +4,7 @@ package unnamed;
 import android.view.Window;
 import android.view.WindowInsetsController;
 
-public class o95 {
+public class o95 extends wb2 {
     public final Window d;
     public final WindowInsetsController e;
 
@@ -14,11 +14,13 @@ public class o95 {
     }
 
     /** Light navigation bars on or off. */
+    @Override
     public void D(boolean light) {
         l85.n(e, light ? WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS : 0);
     }
 
     /** Light status bars on or off. */
+    @Override
     public void E(boolean light) {
         l85.p(e, light ? WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS : 0);
     }

@@ -6,7 +6,7 @@ import android.view.Window;
 
 public final class EdgeToEdgeSystemBarStyler extends WindowTransition {
     @Override
-    public void applyTransition(BarStyle statusBarStyle, BarStyle navigationBarStyle, Window window, View view, boolean statusBarIsDark, boolean navigationBarIsDark) {
+    public void applyTransition(BarAppearance statusBarStyle, BarAppearance navigationBarStyle, Window window, View view, boolean statusBarIsDark, boolean navigationBarIsDark) {
         // Lets content draw behind the system bars.
         SHashCompat.setDecorFitsSystemWindows(window, false);
         window.setStatusBarColor(statusBarIsDark ? statusBarStyle.darkScrim : statusBarStyle.lightScrim);
