@@ -2,4 +2,11 @@
 package unnamed;
 
 public abstract class LayoutDensity implements Density {
+    /** PlacementScope.place: puts placeable at (x, y), shifted by its own centring offset, on z 0 with no layer. */
+    public static void place(LayoutDensity scope, MeasuredContent placeable, int x, int y) {
+        long offset = placeable.placementOffset;
+        int realX = x + (int) (offset >> 32);
+        int realY = y + (int) offset;
+        placeable.placeAt((long) realX << 32 | (realY & 0xffffffffL), 0f, null);
+    }
 }

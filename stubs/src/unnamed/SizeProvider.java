@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.Map;
 
-public interface SizeProvider {
+public interface SizeProvider extends ct2 {
     void clear();
 
     Map getMetadata();

@@ -1,8 +1,12 @@
-// Stand-in for kotlin.ranges' until() under an obfuscated name (g is the first index, h the last), Result.throwOnFailure (L) and Material's theme-attribute lookup (F).
+// Stand-in for kotlin.ranges' until() and coerceIn (m) under an obfuscated name (g is the first index, h the last), Result.throwOnFailure (L) and Material's theme-attribute lookup (F).
 package unnamed
 
 object ff2 {
     class Range(@JvmField val g: Int, @JvmField val h: Int)
+
+    /** coerceIn */
+    @JvmStatic
+    fun m(value: Int, min: Int, max: Int): Int = value.coerceIn(min, max)
 
     @JvmStatic
     fun N(from: Int, until: Int): Range = Range(from, until - 1)

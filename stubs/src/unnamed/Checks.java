@@ -1,0 +1,11 @@
+// Stand-in for Compose's InlineClassHelper checks under an invented name.
+package unnamed;
+
+public final class Checks {
+    private Checks() {
+    }
+
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}
