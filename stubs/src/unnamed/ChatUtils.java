@@ -5,6 +5,11 @@ import android.content.Context;
 import android.os.Process;
 
 public final class ChatUtils {
+    /** Color(argb): the ARGB int as a packed sRGB Compose color. */
+    public static long packIntToLong(int argb) {
+        return (argb & 0xffffffffL) << 32;
+    }
+
     private ChatUtils() {}
 
     public static ArrayIterator arrayIterator(Object[] array) {

@@ -1,7 +1,7 @@
 // Stand-in for Compose's LayoutDirection under an invented name.
 package unnamed;
 
-public enum IntSizeHolder {
+public enum IntSizeHolder implements LayoutDirection {
     Ltr,
     Rtl
 }

@@ -5,6 +5,11 @@ import android.view.View;
 import java.lang.reflect.Field;
 
 public class RequestBodies {
+    /** Size.center: the packed offset of half the packed size. */
+    public static long centerOf(long size) {
+        return Units.packFloats(Units.first(size) / 2f, Units.second(size) / 2f);
+    }
+
     public static Field viewFlagsField;
     public static boolean viewFlagsFetched;
 

@@ -1,5 +1,5 @@
-// Stand-in for Compose's Brush (ui.graphics) under an invented name.
+// Stand-in for Compose's Brush (ui.graphics) under another invented name (PaintBrush holds its members).
 package unnamed;
 
-public abstract class StyleBrush {
+public abstract class StyleBrush extends PaintBrush {
 }

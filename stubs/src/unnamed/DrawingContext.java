@@ -1,0 +1,6 @@
+// Stand-in for Compose's DrawContext under an invented name: the size being drawn.
+package unnamed;
+
+public interface DrawingContext {
+    long getSize();
+}

@@ -1,0 +1,23 @@
+// Stand-in for Compose's AndroidPaint under an invented name: an android.graphics.Paint with its shader, set through Compose color and alpha values.
+package unnamed;
+
+import android.graphics.Paint;
+import android.graphics.Shader;
+
+public final class PaintWrapper {
+    public final Object paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    public Object shader;
+
+    public void setColor(long color) {
+        ((Paint) paint).setColor(ColorValues.toArgb(color));
+    }
+
+    public void setShader(Shader value) {
+        shader = value;
+        ((Paint) paint).setShader(value);
+    }
+
+    public void setAlpha(float alpha) {
+        ((Paint) paint).setAlpha(Math.round(alpha * 255.0f));
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for Compose's Stroke draw style under an invented name: line width, miter, cap and join.
+package unnamed;
+
+public final class StrokeSpec extends PaintStyle {
+    public final float width;
+    public final float miter;
+    public final int cap;
+    public final int join;
+
+    public StrokeSpec(float width, float miter, int cap, int join) {
+        this.width = width;
+        this.miter = miter;
+        this.cap = cap;
+        this.join = join;
+    }
+}

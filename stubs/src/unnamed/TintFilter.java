@@ -1,0 +1,5 @@
+// Stand-in for Compose's ColorFilter under an invented name.
+package unnamed;
+
+public abstract class TintFilter {
+}
