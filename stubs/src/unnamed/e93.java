@@ -2,6 +2,11 @@
 package unnamed;
 
 public final class e93 {
+    /** One data-class hashCode step for a long field: (acc + value.hashCode()) * multiplier. */
+    public static int e(long value, int acc, int multiplier) {
+        return (acc + Long.hashCode(value)) * multiplier;
+    }
+
     private e93() {
     }
 

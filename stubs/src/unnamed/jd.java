@@ -1,5 +1,13 @@
 // Stand-in for Compose's ImageBitmap (the Android bitmap wrapper) under an obfuscated name.
 package unnamed;
 
+import android.graphics.Bitmap;
+
 public final class jd {
+    /** The wrapped bitmap. */
+    public final Bitmap a;
+
+    public jd(Bitmap bitmap) {
+        this.a = bitmap;
+    }
 }
