@@ -2,4 +2,8 @@
 package unnamed;
 
 public interface DrawCanvas {
+    /** Saves the canvas state (matrix and clip) on its stack. */
+    void save();
+
+    void restore();
 }

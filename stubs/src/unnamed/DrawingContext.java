@@ -1,6 +1,5 @@
-// Stand-in for Compose's DrawContext under an invented name: the size being drawn.
+// Stand-in for Compose's DrawContext under another invented name (DrawContextState holds its members).
 package unnamed;
 
-public interface DrawingContext {
-    long getSize();
+public abstract class DrawingContext extends DrawContextState {
 }

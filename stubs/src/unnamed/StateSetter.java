@@ -1,9 +1,15 @@
-// Stand-in for small Kotlin helpers under an invented name: kotlinx.coroutines.flow.update, a boolean state write, string-building steps and the exception of Kotlin's error().
+// Stand-in for small Kotlin helpers under an invented name: kotlinx.coroutines.flow.update, a boolean state write, string-building steps, the end of a draw transform and the exception of Kotlin's error().
 package unnamed;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class StateSetter {
+    /** The end of DrawScope.withTransform: restores the canvas and puts back the size drawn before. */
+    public static void restore(DrawContextState drawContext, long previousSize) {
+        drawContext.getCanvas().restore();
+        drawContext.setSize(previousSize);
+    }
+
     private StateSetter() {
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Mode 0 marks the owner dirty and notifies it; any other mode draws the owner's block scaled by
  * its scale factors.
@@ -17,7 +19,7 @@ public final class GraphicsLayerLambda extends FunctionLambda implements Callbac
     @Override
     public final Object invoke(Object p0) {
         int mode = this.mode;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         GraphicsLayerState owner = this.owner;
         switch (mode) {
             case 0:
