@@ -1,6 +1,8 @@
 // Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda under an obfuscated name: resumes its state machine (invokeSuspend) and hands the outcome to its completion.
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
@@ -14,7 +16,17 @@ abstract class cg4(val arity: Int, private val completion: ql0?) : ql0 {
 
     override val context: CoroutineContext get() = completion!!.context
 
+    /** Resumes through the context's interceptor (its dispatcher), as an intercepted SuspendLambda does. */
     override fun resumeWith(result: Result<Any?>) {
+        val interceptor = context[ContinuationInterceptor]
+        if (interceptor == null) {
+            resumeHere(result)
+        } else {
+            interceptor.interceptContinuation(Continuation<Any?>(context) { resumeHere(it) }).resumeWith(result)
+        }
+    }
+
+    private fun resumeHere(result: Result<Any?>) {
         val outcome = try {
             val value = invokeSuspend(result.getOrElse { Failure(it) })
             if (value === COROUTINE_SUSPENDED) return

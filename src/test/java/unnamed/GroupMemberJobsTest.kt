@@ -18,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /** Changing a group member's role and removing a member (GroupMemberActionCoroutine), against the chat server replacement. */
 @RunWith(RobolectricTestRunner::class)
@@ -65,9 +66,10 @@ class GroupMemberJobsTest {
         assertEquals(true, run(GroupMemberActionCoroutine(GroupChatService, bob.id, groupId, "admin", null, 0)))
         assertEquals("admin", members().first { it.id == bob.id }.role)
 
-        // The toast that follows runs on the remover's thread under the cg4 stand-in, so only the removal is checked.
-        run(GroupMemberActionCoroutine(ChatService, bob.id, groupId, RuntimeEnvironment.getApplication(), null, 1))
+        // The removal runs on the IO dispatcher; the coroutine comes back to the main thread for its toast.
+        assertEquals(Unit, run(GroupMemberActionCoroutine(ChatService, bob.id, groupId, RuntimeEnvironment.getApplication(), null, 1)))
         assertFalse(members().any { it.id == bob.id })
+        assertEquals("Removed from group", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
