@@ -11,12 +11,13 @@ import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
 // Holds admin settings state and caches it in SharedPreferences.
-object AdminSettingsRepository {
+object AdminSettingsRepository : AdminSettingsHolder() {
     @JvmField val instance: AdminSettingsRepository = this
     val api = DmpService.instance
     private val scope = CoroutineScope(Dispatchers.Main)
 
-    private val _settings = MutableStateFlow<AdminSettings?>(null)
+    @Suppress("UNCHECKED_CAST")
+    private val _settings = settingsFlow as MutableStateFlow<AdminSettings?>
     val settings: StateFlow<AdminSettings?> = _settings.asStateFlow()
 
     private val _isAdmin = MutableStateFlow(false)

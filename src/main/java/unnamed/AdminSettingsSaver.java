@@ -11,15 +11,15 @@ public final class AdminSettingsSaver extends cg4 implements ro1 {
     public final AdminSettingsHolder holder;
     public final AdminSettings settings;
 
-    public AdminSettingsSaver(AdminSettingsHolder holder, AdminSettings settings, ql0 completion, int variant) {
+    public AdminSettingsSaver(AdminSettingsHolder holder, AdminSettings settings, kotlin.coroutines.Continuation completion, int variant) {
+        super(2, completion);
         this.variant = variant;
         this.holder = holder;
         this.settings = settings;
-        super(2, completion);
     }
 
     @Override
-    public final ql0 create(Object value, ql0 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         int variant = this.variant;
         AdminSettings settings = this.settings;
         AdminSettingsHolder holder = this.holder;
@@ -36,7 +36,7 @@ public final class AdminSettingsSaver extends cg4 implements ro1 {
         int variant = this.variant;
         iv4 unit = iv4.a;
         gn0 coroutineScope = (gn0) scope;
-        ql0 continuation = (ql0) completion;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) completion;
         switch (variant) {
             case 0:
                 ((AdminSettingsSaver) create(coroutineScope, continuation)).invokeSuspend(unit);

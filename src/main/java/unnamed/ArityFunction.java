@@ -6,7 +6,7 @@ public abstract class ArityFunction extends SuspendBlock implements HasArity {
     /**
      * Arity is always 2.
      */
-    public ArityFunction(ql0 continuation) {
+    public ArityFunction(kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.arity = 2;
     }

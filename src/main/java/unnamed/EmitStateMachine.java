@@ -5,7 +5,7 @@ public final class EmitStateMachine extends sl0 {
     public int label;
     public final y01 collector;
 
-    public EmitStateMachine(y01 collector, ql0 continuation) {
+    public EmitStateMachine(y01 collector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }
