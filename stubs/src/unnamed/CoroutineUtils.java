@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' CoroutineScope(context) factory under an obfuscated name: adds a Job when the context has none.
+// Stand-in for kotlinx.coroutines' CoroutineScope(context) factory under an obfuscated name: adds a Job when the context has none; run is coroutineScope.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -9,5 +9,11 @@ public final class CoroutineUtils {
 
     public static AppCoroutineScope createScope(CoroutineContext context) {
         return new AppCoroutineScope(CoroutineScopeKt.CoroutineScope(context).getCoroutineContext());
+    }
+
+    /** coroutineScope: runs the block in a child scope of the caller and returns its result. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static Object run(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return CoroutineScopeKt.coroutineScope(block, continuation);
     }
 }
