@@ -205,14 +205,7 @@ object ChatService {
     fun conversationKeyFor(peerId: Int): String = peerKey(peerId)
 
     /** Sends the device's push token to the server so pushes reach this device. */
-    suspend fun registerFcmToken(token: String) {
-        if (token.isBlank() || api.authToken == null) return
-        try {
-            api.postRequest("/user/update-fcm", mapOf("fcm_token" to token))
-        } catch (e: Exception) {
-            Log.w("ChatService", "FCM token not registered: ${e.message}")
-        }
-    }
+    suspend fun registerFcmToken(token: String) = ChatActionCoroutine2.syncFcmToken(this, token)
 
     /**
      * Stores a message that arrived by push: in the conversation's messages and in the local
@@ -720,4 +713,9 @@ object ChatService {
             while (dest.size > list.size) dest.removeAt(dest.size - 1)
         }
     }
+    // Coroutine internals (coro): group details as ChatActionCoroutine2 and the group screens change them.
+
+    /** Changes the group's name, description or icon (the ones given); false when the server refuses. */
+    suspend fun loadChatPage(groupId: Int, name: String? = null, description: String? = null, avatarUrl: String? = null): Boolean =
+        ChatActionCoroutine2.updateGroup(GroupRegistry, groupId, name, description, avatarUrl)
 }

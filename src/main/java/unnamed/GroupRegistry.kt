@@ -63,3 +63,6 @@ object GroupRegistry {
         }
     }
 }
+
+/** Reloads the groups ([GroupRegistry.syncGroups]) for Kotlin callers inside a coroutine. */
+suspend fun GroupRegistry.refresh() = syncGroups()

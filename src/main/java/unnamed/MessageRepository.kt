@@ -211,4 +211,9 @@ class MessageRepository private constructor() {
         }
         database.update("cached_messages", values, "message_key = ?", arrayOf(messageKey))
     }
+
+    // Coroutine internals (coro): the save that ChatActionCoroutine2.saveAndNotify makes.
+    /** Stores the message under its conversation key; with no key there is nothing to store it under. */
+    fun save(ownerId: Int, conversationKey: String?, message: Message): Boolean =
+        conversationKey != null && saveMessage(ownerId, conversationKey, message)
 }

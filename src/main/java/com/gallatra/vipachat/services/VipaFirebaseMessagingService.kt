@@ -20,6 +20,7 @@ import unnamed.CacheDatabase
 import unnamed.CallManager
 import unnamed.CallState
 import unnamed.CameraSwitchCache
+import unnamed.ChatActionCoroutine2
 import unnamed.ChatLogger
 import unnamed.ChatService
 import unnamed.ChatUtils
@@ -502,10 +503,10 @@ class VipaFirebaseMessagingService : FirebaseMessagingService() {
         // Sync the refreshed token
         CoroutineScope(Dispatchers.IO).launch {
             try {
-                // The try covers only the launch; errors inside registerFcmToken surface in
+                // The try covers only the launch; errors inside syncFcmToken surface in
                 // ChatService.scope.
                 ChatService.scope.launch(Dispatchers.IO) {
-                    ChatService.registerFcmToken(token)
+                    ChatActionCoroutine2.syncFcmToken(ChatService, token)
                 }
             } catch (e: Exception) {
                 ChatLogger.warn("Failed to sync refreshed FCM token: ", e.message, "VipaFCM", e)
