@@ -9,7 +9,7 @@ public final class EmitFunctionReference extends ep1 implements to1 {
 
     @Override
     public final Object a(Object collector, Object value, Object continuation) {
-        return ((bi1) collector).emit(value, (ql0) continuation);
+        return ((bi1) collector).emit(value, (kotlin.coroutines.Continuation) continuation);
     }
 
     public EmitFunctionReference(int arity, Class owner, String name, String signature, int flags) {
