@@ -29,4 +29,9 @@ public final class DebugLog {
     public static void logWithTag(String prefix, String message, String tag) {
         Log.w(tag, prefix + message);
     }
+
+    /** The string template prefix + first + separator + second, e.g. "peer_3_7". */
+    public static String joinIds(int first, int second, String prefix, String separator) {
+        return prefix + first + separator + second;
+    }
 }

@@ -32,4 +32,9 @@ public final class KeyBuilder {
     public static int mixHash(String value, int acc, int multiplier) {
         return hashString(value, acc, multiplier);
     }
+
+    /** The string template prefix + value, e.g. "peer_7". */
+    public static String withPrefix(int value, String prefix) {
+        return prefix + value;
+    }
 }

@@ -720,4 +720,84 @@ object ChatService {
             while (dest.size > list.size) dest.removeAt(dest.size - 1)
         }
     }
+
+    // logic (WebSocket delivery): what SocketSignalHandler hands on from the socket
+    /** Typing timers (typing users) and recording timers, per "senderId_conversationKey". */
+    @JvmField val pendingMessages: MutableMap<String, kotlinx.coroutines.Job> = ConcurrentHashMap()
+    @JvmField val lastSeenByUser: MutableMap<String, kotlinx.coroutines.Job> = ConcurrentHashMap()
+
+    /** Users typing, and users recording a voice note, per conversation key. */
+    @JvmField val errorMap = MutableStateFlow<Map<String, Set<Int>>>(emptyMap())
+    @JvmField val contactsState = MutableStateFlow<Map<String, Set<Int>>>(emptyMap())
+
+    /** A reaction event: it names a reaction (reaction, reaction_emoji or emoji) and carries no content. */
+    fun isReactionOnly(payload: JSONObject): Boolean {
+        val p = payload.optJSONObject("payload") ?: payload
+        val hasReaction = listOf("reaction", "reaction_emoji", "emoji").any { p.has(it) }
+        return hasReaction && p.optString("content", "").isEmpty()
+    }
+
+    /** Applies a reaction event to the cache and the loaded conversations. */
+    suspend fun dispatchEvent(payload: JSONObject) = ReactionUpdateCoroutine(this, payload)(scope)
+
+    /**
+     * A message (new or edited) from the socket: cached, shown in its conversation under each of
+     * its keys, and acknowledged as delivered when another user sent it.
+     */
+    suspend fun handleInboundMessage(payload: JSONObject) {
+        val json = payload.optJSONObject("payload") ?: payload.optJSONObject("message") ?: payload
+        val me = resolveCurrentUserId()
+        val raw = Message.fromJson(json)
+        val message = parseIncomingMessage(raw, PayloadCodec.decode(raw.content))
+        val key = conversationKeyFor(me, message)
+        val peer = if (message.groupId != null) null else if (message.isFromMe) message.recipientId else message.senderId
+        merge(key, listOf(json))
+        if (me > 0 && CacheDatabase.helper != null) database.saveMessage(me, key, message)
+        withContext(Dispatchers.Main) { onPushMessageStored(key, message, conversationKeys(key, peer, message.groupId)) }
+        val id = message.id ?: 0
+        if (id > 0 && !message.isFromMe) sendDeliveryAck(id)
+    }
+
+    /** The other side read message message_id (at read_at, else now). */
+    suspend fun handleReadReceipt(payload: JSONObject) {
+        val id = payload.optInt("message_id", payload.optInt("id", 0))
+        if (id > 0) applyReadReceipt(id, receiptTime(payload, "read_at"))
+    }
+
+    /** Message message_id reached the other side (at delivered_at, else now). */
+    suspend fun handleDeliveryReceipt(payload: JSONObject) {
+        val id = payload.optInt("message_id", payload.optInt("id", 0))
+        if (id > 0) applyDeliveryReceipt(id, receiptTime(payload, "delivered_at"))
+    }
+
+    private fun receiptTime(payload: JSONObject, name: String): Long =
+        payload.opt(name)?.takeIf { it != JSONObject.NULL }?.let { com.gallatra.vipachat.models.parseIsoDate(it) } ?: System.currentTimeMillis()
+
+    /** Whether [userId] has the chat with the signed-in user open; leaving records the time. */
+    fun presenceUpdate(userId: Int, inChat: Boolean, timestamp: Long) {
+        isCurrentlyInThisChat[userId] = inChat
+        if (!inChat) lastInChatTimes[userId] = timestamp
+    }
+
+    /** A user's online state or profile changed: the contact and its chat show it. */
+    fun updatePresence(payload: JSONObject) {
+        val userJson = payload.optJSONObject("user")
+        val userId = userJson?.optInt("id", 0) ?: payload.optInt("user_id", payload.optInt("sender_id", 0))
+        if (userId <= 0) return
+        val index = contacts.indexOfFirst { it.id == userId }
+        if (index < 0) return
+        val current = contacts[index]
+        val updated = if (userJson != null) User.fromJson(userJson) else {
+            val online = payload.optBoolean("is_online", payload.optBoolean("online", current.onlineStatus))
+            val lastSeen = payload.opt("last_seen")?.takeIf { it != JSONObject.NULL }
+                ?.let { com.gallatra.vipachat.models.parseIsoDate(it) }?.let { java.util.Date(it) }
+            current.copyWith(onlineStatus = online, lastSeen = lastSeen ?: if (online) null else java.util.Date())
+        }
+        synchronized(contacts) { contacts[index] = updated }
+        synchronized(chats) {
+            for (i in chats.indices) {
+                if (resolvePeerId(chats[i].conversationKey) == userId) chats[i] = chats[i].copy(isOnline = updated.onlineStatus)
+            }
+        }
+    }
 }

@@ -56,6 +56,20 @@ class DmpService private constructor() {
         val shared: DmpService get() = instance
         lateinit var appContext: Context
 
+        /**
+         * Reconnects the WebSocket after a back-off that doubles per attempt: 4 s, 8 s, 16 s, then
+         * 30 s at most.
+         */
+        fun reconnect(service: DmpService) {
+            service.scope.launch {
+                service.attemptCount++
+                val delayMs = (2000L * (1 shl minOf(service.attemptCount, 4))).coerceAtMost(30_000L)
+                Log.d("DmpService", "Scheduling WebSocket reconnection in ${delayMs}ms (attempt #${service.attemptCount})")
+                delay(delayMs)
+                service.syncConnectivity(true)
+            }
+        }
+
         /** Normalise any incoming URL string into an absolute https URL. */
         fun normalizeUrl(value: String): String {
             if (value.startsWith("http://") || value.startsWith("https://")) return value
@@ -816,12 +830,14 @@ class DmpService private constructor() {
         }
     }
 
-    /** Starts the sync loop for the signed-in user; a running loop is kept unless [force]. */
+    /** Starts the sync loop and the WebSocket for the signed-in user; a running loop is kept unless [force]. */
     fun start(force: Boolean) {
         if (isStarted && !force) return
         isStarted = true
         restartSync()
         syncJob = typingJob?.let(::CancellableJob)
+        if (force) close()
+        connect()
     }
 
     /** Stops the sync loop and closes the socket; [start] runs it again. */
@@ -833,6 +849,44 @@ class DmpService private constructor() {
     }
 
     // MARK: - WebSocket
+
+    /** The open WebSocket, or null; the listener ignores events of any other. */
+    internal val socket: WebSocket? get() = webSocket
+
+    /**
+     * Opens the WebSocket (the server's /ws, or the vipachat.socket setting) for the signed-in
+     * user unless one is open; its signals go to [SocketListener].
+     */
+    fun connect() {
+        val token = authToken ?: return
+        synchronized(this) {
+            if (webSocket != null) return
+            val rb = Request.Builder().url(System.getProperty("vipachat.socket") ?: normalizeUrl("/ws"))
+            rb.header("Authorization", "Bearer $token")
+            userId?.let { rb.header("X-User-ID", it.toString()) }
+            webSocket = pollClient.newWebSocket(rb.build(), SocketListener(this))
+        }
+    }
+
+    internal fun onSocketOpen() {
+        attemptCount = 0
+        setConnected(true)
+    }
+
+    /** The socket closed or failed: it is dropped, so the next connect opens a new one. */
+    internal fun onSocketGone() {
+        webSocket = null
+        setConnected(false)
+    }
+
+    internal fun reportSuspended(reason: String) {
+        _suspensionFlow.tryEmit(reason)
+    }
+
+    /** The socket was refused with 401: the token is renewed, then the socket opened again. */
+    internal fun refreshAndReconnect() {
+        scope.launch { if (refreshAccessToken()) connect() }
+    }
 
     /** Close the WebSocket connection. */
     fun close() {
@@ -859,6 +913,7 @@ class DmpService private constructor() {
     private suspend fun syncConnectivity(connected: Boolean) {
         withContext(Dispatchers.IO) {
             setConnected(connected)
+            if (connected) connect()
         }
     }
 

@@ -98,7 +98,7 @@ class SocketSignalHandler(
                 } else if (payload.has("payload") || (payload.has("content") && (payload.has("sender_id") || payload.has("sender")))) {
                     handler.handleInboundMessage(payload)
                 } else {
-                    ErrorLog.record(Log.d("ChatService", "💬 Socket unhandled signal: $t"))
+                    Log.d("ChatService", "💬 Socket unhandled signal: $t")
                 }
             }
         }

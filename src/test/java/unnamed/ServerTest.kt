@@ -13,13 +13,16 @@ abstract class ServerTest {
     fun startServer() {
         server = ChatServer(0).also { it.start() }
         System.setProperty("vipachat.server", server.url())
+        System.setProperty("vipachat.socket", server.socketUrl())
         DmpService.appContext = RuntimeEnvironment.getApplication()
         SecureStorage.prefs = null
     }
 
     @After
     fun stopServer() {
+        DmpService.instance.disconnect()
         server.stop()
         System.clearProperty("vipachat.server")
+        System.clearProperty("vipachat.socket")
     }
 }

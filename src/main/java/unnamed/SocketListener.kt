@@ -1,0 +1,79 @@
+package unnamed
+
+import android.util.Log
+import kotlinx.coroutines.launch
+import okhttp3.Response
+import okhttp3.WebSocket
+import okhttp3.WebSocketListener
+import org.json.JSONObject
+
+/** How long a typing or recording indicator stays without a new signal (the 4.5 s of RoomPresenceCleanup). */
+const val TYPING_TIMEOUT_MS = 4500L
+
+/** A call signal from the socket goes to the group call manager (group_call_signal) or the call manager. */
+fun forwardSignal(payload: JSONObject) {
+    if (payload.optString("type") == "group_call_signal") {
+        GroupCallManager.instance?.handleSignal(payload)
+    } else {
+        CallManager.instance.handleCallSignal(payload)
+    }
+}
+
+/**
+ * The listener of DmpService's WebSocket: each text frame is a JSON signal handed to
+ * [SocketSignalHandler] (call signals are forwarded to the call managers); a close other than a
+ * normal one, or a failure, reconnects; a 401 renews the token first, and a 403 means the
+ * account is suspended.
+ */
+class SocketListener(private val service: DmpService) : WebSocketListener() {
+
+    override fun onOpen(webSocket: WebSocket, response: Response) {
+        if (service.socket !== webSocket) return
+        Log.d("DmpService", "\ud83c\udf10 WebSocket connected")
+        service.onSocketOpen()
+    }
+
+    override fun onMessage(webSocket: WebSocket, text: String) {
+        if (service.socket !== webSocket) return
+        val json = try { JSONObject(text) } catch (e: Exception) {
+            Log.d("DmpService", "WebSocket frame is not JSON: ${e.message}")
+            return
+        }
+        val type = json.optString("type").takeIf { it.isNotEmpty() }
+        val forward = type == "call_signal" || type == "group_call_signal"
+        val handler = SocketSignalHandler(forward, json.optString("event"), type, ChatService, json)
+        ChatService.scope.launch {
+            try {
+                handler.handle()
+            } catch (e: Exception) {
+                Log.w("DmpService", "WebSocket signal $type failed: ${e.message}")
+            }
+        }
+    }
+
+    override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
+        webSocket.close(code, null)
+    }
+
+    override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
+        if (service.socket !== webSocket) return
+        Log.d("DmpService", "\ud83c\udf10 WebSocket closed: $code / $reason")
+        service.onSocketGone()
+        if (code != 1000) DmpService.reconnect(service)
+    }
+
+    override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
+        if (service.socket !== webSocket) return
+        val code = response?.code ?: -1
+        Log.e("DmpService", "\ud83c\udf10 WebSocket error: ${t.message} (code: $code)")
+        service.onSocketGone()
+        if (code == 403) {
+            Log.w("DmpService", "\ud83d\udeab WebSocket returned 403 Forbidden. User suspended.")
+            service.reportSuspended("Your account has been suspended by an administrator.")
+        } else if (code == 401) {
+            service.refreshAndReconnect()
+        } else {
+            DmpService.reconnect(service)
+        }
+    }
+}
