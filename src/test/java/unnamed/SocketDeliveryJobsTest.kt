@@ -147,4 +147,19 @@ class SocketDeliveryJobsTest : ServerTest() {
         collector.cancel()
         assertFalse(server.isSocketConnected(bob.id))
     }
+
+    @Test
+    fun aCallOfferOverTheSocketRingsAndAHangupEndsIt() {
+        val calls = CallManager.instance
+        val offer = JSONObject().put("signal", "offer").put("recipient_id", bob.id).put("room_id", "room_ws")
+            .put("sdp", "v=0\r\n").put("is_video", false)
+        postAsAnn("/call/signal", offer)
+        eventually { calls.callState.value == CallState2.incoming }
+        // Bob's client answers "ringing"; Ann has no socket, so it waits for her on the server.
+        val toAnn = mutableListOf<JSONObject>()
+        eventually { toAnn.addAll(server.takeCallSignals(ann.id)); toAnn.any { it.optString("signal") == "ringing" } }
+
+        postAsAnn("/call/signal", JSONObject().put("signal", "hangup").put("recipient_id", bob.id).put("room_id", "room_ws"))
+        eventually { calls.callState.value != CallState2.incoming }
+    }
 }
