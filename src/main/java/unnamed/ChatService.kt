@@ -741,6 +741,16 @@ object ChatService {
     suspend fun dispatchEvent(payload: JSONObject) = ReactionUpdateCoroutine(this, payload)(scope)
 
     /**
+     * Reacts to message [messageId] with [emoji] (empty clears it): the server is told (POST
+     * /message/react), then the reaction shows here as it does for the other side.
+     */
+    suspend fun updateMessageStatus(messageId: Int, emoji: String, conversationKey: String) {
+        val body = JSONObject().put("message_id", messageId).put("reaction", emoji).put("conversation_key", conversationKey)
+        api.postRequest("/message/react", body)
+        dispatchEvent(body.put("sender_id", resolveCurrentUserId()))
+    }
+
+    /**
      * A message (new or edited) from the socket: cached, shown in its conversation under each of
      * its keys, and acknowledged as delivered when another user sent it.
      */

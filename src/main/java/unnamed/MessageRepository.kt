@@ -156,6 +156,10 @@ class MessageRepository private constructor() {
         return query("SELECT payload FROM cached_messages WHERE owner_id = ? AND conversation_key IN ($marks) AND is_deleted = 0 ORDER BY created_at DESC, id DESC LIMIT ?", args).reversed()
     }
 
+    /** The same as [loadMessages] under the name the typing cleanup calls it by. */
+    fun removeUserFromRooms(userId: Int, roomIds: Collection<String>, limit: Int): List<Message> =
+        loadMessages(userId, roomIds, limit)
+
     /** The same as [loadMessages] under the name the support sync uses. */
     fun getRecentMessages(userId: Int, conversationKeys: Collection<String>, limit: Int): List<Message> =
         loadMessages(userId, conversationKeys, limit)

@@ -14,7 +14,7 @@ suspend fun ChatService.reactWithVariant(
         1 -> try {
             updateMessageStatus(emoji, messageId, chatId)
         } catch (e: Exception) {
-            ErrorLog.report("react error: ", e.message, "GroupChatView", e)
+            KeyBuilder.logException("react error: ", e.message, "GroupChatView", e)
         }
 
         2 -> updateMessageStatus(emoji, messageId, chatId)
@@ -22,7 +22,7 @@ suspend fun ChatService.reactWithVariant(
         else -> try {
             updateMessageStatus(emoji, messageId, chatId)
         } catch (e: Exception) {
-            ErrorLog.report("react error: ", e.message, "UserChatScreen", e)
+            KeyBuilder.logException("react error: ", e.message, "UserChatScreen", e)
         }
     }
 }

@@ -162,4 +162,18 @@ class SocketDeliveryJobsTest : ServerTest() {
         postAsAnn("/call/signal", JSONObject().put("signal", "hangup").put("recipient_id", bob.id).put("room_id", "room_ws"))
         eventually { calls.callState.value != CallState2.incoming }
     }
+
+    @Test
+    fun reactionsGoToTheServerAndComeBackFromThePeerOverTheSocket() {
+        val sent = postAsAnn("/message/send", JSONObject().put("recipient_id", bob.id).put("content", "nice?"))
+        val id = sent.getInt("id")
+        eventually { conversation().any { it.id == id } }
+
+        run { ChatService.reactWithVariant(0, id, "❤", ChatService.peerKey(ann.id)) }
+        assertEquals("❤", server.messages.single { it.getInt("id") == id }.getString("reaction"))
+        eventually { conversation().single { it.id == id }.reaction == "❤" }
+
+        postAsAnn("/message/react", JSONObject().put("message_id", id).put("reaction", "😂"))
+        eventually { conversation().single { it.id == id }.reaction == "😂" }
+    }
 }
