@@ -525,6 +525,8 @@ class DmpService private constructor() {
         tokenStore.putString("auth_token", token)
         appContext.getSharedPreferences("vipachat_auth_prefs", Context.MODE_PRIVATE)
             .edit().putInt("auth_user_id", userId).apply()
+        // An open socket belongs to the previous session; the next start opens the new one's.
+        close()
     }
 
     fun setConnected(connected: Boolean) {
@@ -830,9 +832,15 @@ class DmpService private constructor() {
         }
     }
 
-    /** Starts the sync loop and the WebSocket for the signed-in user; a running loop is kept unless [force]. */
+    /**
+     * Starts the sync loop and the WebSocket for the signed-in user; a running loop is kept unless
+     * [force], and a closed socket is opened again.
+     */
     fun start(force: Boolean) {
-        if (isStarted && !force) return
+        if (isStarted && !force) {
+            connect()
+            return
+        }
         isStarted = true
         restartSync()
         syncJob = typingJob?.let(::CancellableJob)

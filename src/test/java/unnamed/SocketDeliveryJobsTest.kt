@@ -176,4 +176,20 @@ class SocketDeliveryJobsTest : ServerTest() {
         postAsAnn("/message/react", JSONObject().put("message_id", id).put("reaction", "😂"))
         eventually { conversation().single { it.id == id }.reaction == "😂" }
     }
+
+    @Test
+    fun presenceOfAContactShowsInTheContactList() {
+        run { ChatService.refreshConversations() }
+        assertFalse(ChatService.contacts.single { it.id == ann.id }.onlineStatus)
+
+        postAsAnn("/user/presence", JSONObject().put("online", true))
+        eventually { ChatService.contacts.single { it.id == ann.id }.onlineStatus }
+    }
+
+    @Test
+    fun signingInAsAnotherUserMovesTheSocketToThem() {
+        run { auth.login("ann", "secret1") }
+        DmpService.instance.start(false)
+        eventually { server.isSocketConnected(ann.id) && !server.isSocketConnected(bob.id) }
+    }
 }
