@@ -435,6 +435,11 @@ public final class AppConfigService {
         return instance;
     }
 
+    /** The feature switches, read as config() by the media senders: this same service. */
+    public final AppConfigService config() {
+        return this;
+    }
+
     /** Maintenance mode as a Boolean state. */
     @SuppressWarnings("unchecked")
     public final StateFlow<Boolean> getIsMaintenance() {

@@ -10,6 +10,7 @@ import com.gallatra.vipachat.models.MessageStatus
 import com.gallatra.vipachat.models.User
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -718,6 +719,88 @@ object ChatService {
                 if (i < dest.size) { if (dest[i] != item) dest[i] = item } else dest.add(item)
             }
             while (dest.size > list.size) dest.removeAt(dest.size - 1)
+        }
+    }
+
+    // media2: sending photos, videos, files and voice notes (MediaMessageSender, MediaUploadTask, UploadMessageContinuation)
+    /** The running media uploads, by the temporary id of the pending message they send. */
+    val uploadJobs: MutableMap<String, kotlinx.coroutines.Job> = ConcurrentHashMap()
+
+    /** Sends the file at [path] as a [type] message into the conversation [chatId], replying to [replyTo]. */
+    suspend fun updateMessageStatus(path: String, type: com.gallatra.vipachat.models.MessageType, chatId: String, replyTo: Message?) =
+        MediaMessageSender(chatId, this, path, type, replyTo)()
+
+    /** Caches the pending [message] and shows it in the conversation [chatId] at once. */
+    suspend fun saveMessage(chatId: String, message: Message) {
+        database.updateLocal(resolveCurrentUserId(), chatId, message)
+        sendMessage(chatId, message.localId ?: return, message)
+    }
+
+    /** Shows [message] in the conversation [chatId] in place of the pending message [tempId]. */
+    suspend fun sendMessage(chatId: String, tempId: String, message: Message) = withContext(Dispatchers.Main) {
+        val flow = aliasCache.getOrPut(chatId) { MutableStateFlow(emptyList()) }
+        syncMessages(flow, flow.value.filter { it.localId != tempId } + message, conversationKeys(chatId, message.receiverId, message.groupId))
+    }
+
+    /** Uploads the file of the pending media message [original] and sends it; returns the message sent. */
+    suspend fun uploadMediaMessage(original: Message, path: String, caption: String?, replyTo: Message?): Message =
+        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Message> { cont ->
+            uploadMediaMessage(this, original, path, caption, replyTo, cont)
+        }
+
+    /**
+     * The state machine of [uploadMediaMessage]: uploads the file (three tries), then sends the message with the
+     * uploaded file's address as the path of its media JSON and [caption] as its text. [UploadMessageContinuation]
+     * keeps its values across suspensions (the label in the low bits of stateBits).
+     */
+    @JvmStatic
+    fun uploadMediaMessage(service: ChatService, original: Message?, path: String?, caption: String?, replyTo: Message?, completion: kotlin.coroutines.Continuation<*>): Any? {
+        val state = if (completion is UploadMessageContinuation && completion.stateBits < 0) {
+            completion.also { it.stateBits = it.stateBits and Int.MAX_VALUE }
+        } else {
+            @Suppress("UNCHECKED_CAST") val outer = completion as kotlin.coroutines.Continuation<Any>
+            val parent = completion as? sl0 ?: object : sl0(outer) { override fun invokeSuspend(result: Result<Any?>): Any? = result.getOrThrow() }
+            UploadMessageContinuation(service, parent).also {
+                it.original = original; it.message = original; it.replyTo = replyTo
+                it.path = path; it.caption = caption; it.file = java.io.File(path!!)
+            }
+        }
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+        while (true) {
+            when (state.stateBits) {
+                0 -> {
+                    state.stateBits = 1
+                    val file = state.file
+                    val fileType = state.original!!.type.name.substringBefore('_')
+                    val upload: suspend () -> Any? = { try { service.api.execute(file.absolutePath, fileType) } catch (e: Exception) { e } }
+                    val result = upload.startCoroutineUninterceptedOrReturn(state)
+                    if (result === suspended) return suspended
+                    state.result = result
+                }
+                1 -> {
+                    val result = state.result
+                    if (result is Exception) {
+                        if (result is kotlinx.coroutines.CancellationException || state.retryCount >= 2) throw result
+                        state.retryCount++
+                        state.stateBits = 0
+                        continue
+                    }
+                    val fileUrl = ((result as Map<*, *>)["file_url"] as? String).orEmpty()
+                    state.fileUrl = fileUrl
+                    val first = state.original!!
+                    val media = runCatching { JSONObject(first.fileUrl ?: "") }.getOrElse { JSONObject() }
+                    val message = first.copy(content = state.caption ?: first.content, fileUrl = media.put("path", fileUrl).toString())
+                        .apply { parent = state.replyTo }
+                    state.message = message
+                    state.stateBits = 2
+                    val key = service.conversationKeyFor(service.resolveCurrentUserId(), message)
+                    val send: suspend () -> Any? = { service.sendMessage(message, key) }
+                    val sent = send.startCoroutineUninterceptedOrReturn(state)
+                    if (sent === suspended) return suspended
+                    state.result = sent
+                }
+                else -> return state.message
+            }
         }
     }
 }

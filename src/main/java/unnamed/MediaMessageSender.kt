@@ -24,7 +24,7 @@ class MediaMessageSender(
 ) {
 
     suspend operator fun invoke() {
-        val appConfig = AppConfigService.settings
+        val appConfig = AppConfigService.instance
         if (!appConfig.config().isEnabled("chat")) return
         // Group chats need the "group_system" flag as well as "chat".
         if (chatId.startsWith("group_") && !appConfig.config().isEnabled("group_system")) return
@@ -97,9 +97,9 @@ class MediaMessageSender(
             else {
                 // "User" and "Contact" (any case) count as placeholders. Fall back to the user
                 // list, then the phone number, then "Unknown".
-                val name = it.sender?.vipaDisplayName?.takeIf { n -> !n.equals("User", true) && !n.equals("Contact", true) }
+                val name = it.sender?.getVipaDisplayName()?.takeIf { n -> !n.equals("User", true) && !n.equals("Contact", true) }
                     ?: it.senderId?.let { sId ->
-                        chatService.users.find { u -> u.id == sId }?.vipaDisplayName?.takeIf { n -> !n.equals("User", true) && !n.equals("Contact", true) }
+                        chatService.users.find { u -> u.id == sId }?.getVipaDisplayName()?.takeIf { n -> !n.equals("User", true) && !n.equals("Contact", true) }
                     }
                     ?: it.sender?.formattedMobileNumber
                     ?: "Unknown"
@@ -110,24 +110,23 @@ class MediaMessageSender(
         val replyContent = replyTo?.let {
             // The reply preview prefers prettyContent, then the decoded content, then the raw
             // content.
-            it.prettyContent.takeIf { pc -> !pc.isNullOrBlank() } ?: PayloadCodec.parser.decode(it.content).takeIf { dc -> !dc.isNullOrBlank() } ?: it.content
+            it.prettyContent.takeIf { pc -> !pc.isNullOrBlank() } ?: PayloadCodec.decode(it.content).takeIf { dc -> !dc.isNullOrBlank() } ?: it.content
         }
 
         val pendingMessage = Message(
-            idLocal = tempId,
+            localId = tempId,
             content = content.ifBlank { "Uploading media..." },
             isFromMe = true,
             status = MessageStatus.sending,
-            messageType = messageType,
+            type = messageType,
             senderId = myId,
             receiverId = peerId,
             groupId = groupId,
-            prettyContent = replyContent,
+            replyToContent = replyContent,
             replyToName = replyName,
-            mediaUrl = contentJson,
-            replyTo = replyTo?.id,
-            replyToMessage = replyTo
-        )
+            fileUrl = contentJson,
+            replyToId = replyTo?.id
+        ).also { it.parent = replyTo }
 
         // Saved before any upload so the message appears immediately.
         chatService.saveMessage(chatId, pendingMessage)
@@ -146,17 +145,16 @@ class MediaMessageSender(
                 mockMediaObj.put("height", videoHeight)
             }
             mockMediaUrl = mockMediaObj.toString()
-            val mockSentMessage = pendingMessage.copyWith(
-                idServer = (100000..999999).random(),
+            val mockSentMessage = pendingMessage.copy(
+                id = (100000..999999).random(),
                 content = content,
                 status = MessageStatus.sent,
-                replyToMessage = replyTo,
-                replyTo = replyTo?.id,
-                mediaUrl = mockMediaUrl,
-                prettyContent = replyContent,
+                replyToId = replyTo?.id,
+                fileUrl = mockMediaUrl,
+                replyToContent = replyContent,
                 replyToName = replyName
-            )
-            chatService.database.insertMessage(myId, chatId, mockSentMessage)
+            ).also { it.parent = replyTo }
+            chatService.database.saveMessage(myId, chatId, mockSentMessage)
             chatService.sendMessage(chatId, tempId, mockSentMessage)
             chatService.refreshMessages()
             return

@@ -23,7 +23,9 @@ public enum MessageType {
     reaction,
     contact,
     system,
-    gif;
+    gif,
+    image_carousel,
+    video_carousel;
 
     private static final EnumEntryList entries = EnumEntryUtil.entriesOf(values());
 

@@ -1,0 +1,143 @@
+package unnamed
+
+import android.graphics.Bitmap
+import android.net.Uri
+import android.os.Looper
+import com.gallatra.vipachat.models.Message
+import com.gallatra.vipachat.models.MessageStatus
+import com.gallatra.vipachat.models.MessageType
+import com.gallatra.vipachat.models.User
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.async
+import kotlinx.coroutines.runBlocking
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import kotlin.random.Random
+
+/** Sending photos, files and voice notes (jobs 16, 17) through the chat service against the chat server replacement. */
+@RunWith(RobolectricTestRunner::class)
+class MediaSendJobsTest : ServerTest() {
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val auth = AuthRepository2()
+    private lateinit var ann: User
+    private lateinit var bob: User
+
+    @Before
+    fun signInAnn() {
+        ChatService.appContext = app
+        CacheDatabase.helper?.close()
+        CacheDatabase.helper = null
+        LocalCacheBootstrap.init(app)
+        ChatService.aliasCache.clear()
+        ann = run { auth.register("ann", "secret1", "Ann Lee", "555")!! }
+        bob = run { auth.register("bob", "secret2", "Bob Roy", "556")!! }
+        run { auth.login("ann", "secret1") }
+    }
+
+    @After
+    fun waitForUploads() {
+        run { ChatService.scope.coroutineContext[Job]!!.children.forEach { it.join() } }
+    }
+
+    /** Runs the block off the main thread while the main looper serves its Dispatchers.Main steps. */
+    private fun <T> run(block: suspend CoroutineScope.() -> T): T {
+        val job = CoroutineScope(Dispatchers.IO).async(block = block)
+        while (job.isActive) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+        return runBlocking { job.await() }
+    }
+
+    private fun file(name: String, size: Int) = File(app.cacheDir, name).apply { writeBytes(Random(size).nextBytes(size)) }
+
+    /** Waits for the uploads the chat service started, then reads what Bob's history with Ann holds. */
+    private fun bobsHistory(): List<JSONObject> {
+        waitForUploads()
+        run { auth.login("bob", "secret2") }
+        val history = run { DmpService.instance.fetch("/history?peer_id=${ann.id}") as JSONArray }
+        return (0 until history.length()).map { history.getJSONObject(it) }
+    }
+
+    private fun uploaded(message: JSONObject): ByteArray? =
+        server.mediaFiles[DmpService.extractUrl(message.getString("file_url")).substringAfter("/upload/")]
+
+    @Test
+    fun aPhotoShowsAtOnceThenReachesTheOtherUserWithItsUploadedFile() {
+        val photo = file("photo.jpg", 300_000)
+        val key = ChatService.peerKey(bob.id)
+        run { MediaMessageSender(key, ChatService, photo.path, MessageType.image, null)() }
+        val pending = ChatService.aliasCache[key]!!.value.single()
+        assertEquals("Uploading media...", pending.content)
+        assertEquals(photo.path, DmpService.extractUrl(pending.fileUrl!!))
+
+        val received = bobsHistory().single()
+        assertEquals("image", received.getString("type"))
+        assertEquals("", received.getString("content"))
+        assertEquals(300_000, JSONObject(received.getString("file_url")).getInt("size"))
+        assertArrayEquals(photo.readBytes(), uploaded(received))
+        assertEquals(MessageStatus.sent, ChatService.aliasCache[key]!!.value.single().status)
+    }
+
+    @Test
+    fun aCameraShotIsSentAsAnImage() {
+        val bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888)
+        run { ChatService.sendCameraImage(AppConfigService.instance, app, bitmap, ChatService.peerKey(bob.id), Message()) }
+        val received = bobsHistory().single()
+        assertEquals("image", received.getString("type"))
+        assertTrue(uploaded(received)!!.isNotEmpty())
+    }
+
+    @Test
+    fun aPickedFileIsSentUnderItsNameAsAReply() {
+        val key = ChatService.peerKey(bob.id)
+        run { ChatService.sendMessage(Message(content = "send me the report"), key) }
+        val question = ChatService.aliasCache[key]!!.value.single()
+        val report = file("report.pdf", 20_000)
+        run { ChatAttachmentSender(1, app, Uri.fromFile(report), ChatService, key, question).send() }
+
+        val received = bobsHistory().last()
+        assertEquals("file", received.getString("type"))
+        assertEquals("report.pdf", received.getString("content"))
+        assertEquals(question.id, received.getInt("parent_id"))
+        assertArrayEquals(report.readBytes(), uploaded(received))
+    }
+
+    @Test
+    fun aVoiceNoteIsSentAsVoice() {
+        val note = file("voice_1.m4a", 12_000)
+        run { ChatService.updateMessageStatus(note.absolutePath, MessageType.voice, ChatService.peerKey(bob.id), null) }
+        val received = bobsHistory().single()
+        assertEquals("voice", received.getString("type"))
+        assertArrayEquals(note.readBytes(), uploaded(received))
+    }
+
+    @Test
+    fun aFailedUploadIsRetriedThenShownAsFailed() {
+        val key = ChatService.peerKey(bob.id)
+        server.failingPuts.set(2)
+        run { ChatService.updateMessageStatus(file("clip.mp4", 5_000).absolutePath, MessageType.video, key, null) }
+        waitForUploads()
+        assertEquals(MessageStatus.sent, ChatService.aliasCache[key]!!.value.single().status)
+
+        server.failingPuts.set(3)
+        run { ChatService.updateMessageStatus(file("clip2.mp4", 5_000).absolutePath, MessageType.video, key, null) }
+        waitForUploads()
+        val failed = ChatService.aliasCache[key]!!.value.last()
+        assertEquals(MessageStatus.error, failed.status)
+        assertTrue(ChatService.uploadJobs.isEmpty())
+    }
+}
