@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
@@ -15,9 +15,9 @@ import kotlinx.coroutines.withContext
  * GIFs for query into results, with status text in statusMessage.
  */
 class GifSearchLoader(
-    val queryInput: MutableState2<Any?>,
-    val results: MutableState2<Any?>,
-    val statusMessage: MutableState2<Any?>,
+    val queryInput: MutableState2,
+    val results: MutableState2,
+    val statusMessage: MutableState2,
     completionContinuation: Continuation<Any?>?,
     val variant: Int
 ) : SuspendLambda(
@@ -33,9 +33,9 @@ class GifSearchLoader(
      */
     constructor(
         query: String?,
-        queryInput: MutableState2<Any?>,
-        results: MutableState2<Any?>,
-        statusMessage: MutableState2<Any?>,
+        queryInput: MutableState2,
+        results: MutableState2,
+        statusMessage: MutableState2,
         completionContinuation: Continuation<Any?>?
     ) : this(queryInput, results, statusMessage, completionContinuation, 2) {
         this.query = query
@@ -90,14 +90,14 @@ class GifSearchLoader(
                         }
                         // The disk copy is shown first, or the YouTube preview when it is absent.
                         // The background lookup still runs afterwards.
-                        val jVal = LinkPreviewCache.readFromDisk(v)?.let {
+                        val jVal = LinkPreviewCache.INSTANCE.readFromDisk(v)?.let {
                             if (it != null) {
                                 mutableValue3.setValue(it)
                             }
                             it
                         }
                         if (jVal == null) {
-                            LinkPreviewCache.buildYouTubePreview(v)?.let {
+                            LinkPreviewCache.INSTANCE.buildYouTubePreview(v)?.let {
                                 if (it != null) {
                                     mutableValue3.setValue(it)
                                 }
@@ -112,7 +112,7 @@ class GifSearchLoader(
                         val backgroundLoad: suspend () -> Any? = {
                             withContext(
                                 Dispatchers.IO,
-                                ChatBackgroundContinuation(LinkPreviewCache, v, null, 18) as suspend CoroutineScope.() -> Any?
+                                ChatBackgroundContinuation(LinkPreviewCache.INSTANCE, v, null, 18) as suspend CoroutineScope.() -> Any?
                             )
                         }
                         // Runs this thread up to the first suspension. withContext moves the
@@ -153,14 +153,14 @@ class GifSearchLoader(
                             }
                             return Unit
                         }
-                        val jVal = LinkPreviewCache.readFromDisk(v)?.let {
+                        val jVal = LinkPreviewCache.INSTANCE.readFromDisk(v)?.let {
                             if (it != null) {
                                 mutableValue3.setValue(it)
                             }
                             it
                         }
                         if (jVal == null) {
-                            LinkPreviewCache.buildYouTubePreview(v)?.let {
+                            LinkPreviewCache.INSTANCE.buildYouTubePreview(v)?.let {
                                 if (it != null) {
                                     mutableValue3.setValue(it)
                                 }
@@ -174,7 +174,7 @@ class GifSearchLoader(
                         val backgroundLoad: suspend () -> Any? = {
                             withContext(
                                 Dispatchers.IO,
-                                ChatBackgroundContinuation(LinkPreviewCache, v, null, 18) as suspend CoroutineScope.() -> Any?
+                                ChatBackgroundContinuation(LinkPreviewCache.INSTANCE, v, null, 18) as suspend CoroutineScope.() -> Any?
                             )
                         }
                         val fetchResult = backgroundLoad.startCoroutineUninterceptedOrReturn(wrapper)
