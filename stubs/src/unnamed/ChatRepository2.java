@@ -7,4 +7,9 @@ public interface ChatRepository2 {
     boolean a();
 
     void d(CancellationException reason);
+
+    /** cancel, as some callers name d. */
+    default void cancel(CancellationException reason) {
+        d(reason);
+    }
 }

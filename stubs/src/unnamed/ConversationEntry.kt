@@ -21,4 +21,7 @@ open class ConversationEntry(private val flow: MutableStateFlow<Any?>) : Mutable
     fun setState(value: Any?) {
         flow.value = value
     }
+
+    /** The same as [updateState] under the name the voice recorder uses. */
+    fun write(expected: Any?, value: Any?): Boolean = updateState(expected, value)
 }

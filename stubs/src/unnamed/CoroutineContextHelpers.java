@@ -9,4 +9,8 @@ public final class CoroutineContextHelpers {
     public static CoroutineContext plus(CoroutineContext context, ParentJob job) {
         return context.plus(job.job);
     }
+
+    public static CoroutineContext plus(CoroutineContext context, ScopeContext job) {
+        return context.plus(job.job());
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' SupervisorJob() factory under an obfuscated name.
+// Stand-in for kotlinx.coroutines' SupervisorJob() factory under obfuscated names.
 package unnamed;
 
 import kotlinx.coroutines.SupervisorKt;
@@ -8,5 +8,10 @@ public final class MessageUploader {
 
     public static ParentJob newJob() {
         return new ParentJob(SupervisorKt.SupervisorJob(null));
+    }
+
+    /** The same SupervisorJob factory under the name the voice recorder calls. */
+    public static ScopeContext createContext() {
+        return newJob();
     }
 }

@@ -3,10 +3,15 @@ package unnamed;
 
 import kotlinx.coroutines.Job;
 
-public final class ParentJob {
+public final class ParentJob implements ScopeContext {
     public final Job job;
 
     public ParentJob(Job job) {
         this.job = job;
+    }
+
+    @Override
+    public Job job() {
+        return job;
     }
 }

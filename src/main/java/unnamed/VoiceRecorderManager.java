@@ -11,7 +11,7 @@ import java.io.File;
  * Process-wide recorder that allows one recording at a time. Recording state, the silence counter
  * and the amplitude value are exposed as observable state.
  */
-public final class VoiceRecorderManager {
+public final class VoiceRecorderManager implements VoiceRecorder {
     public final ConversationEntry amplitudeState;
     public final CoroutineScopeHolder amplitudeThresholdState;
     public final ConversationEntry isRecording;
@@ -25,6 +25,22 @@ public final class VoiceRecorderManager {
     public MediaRecorder recorder;
     public static final VoiceRecorderManager INSTANCE = new VoiceRecorderManager();
     private static final int SAMPLE_RATE_HZ = 44100;
+
+    // The VoiceRecorder view the amplitude job (CoroutineTask kind 15) reads.
+    @Override
+    public final ConversationEntry isRecording() {
+        return this.isRecording;
+    }
+
+    @Override
+    public final MediaRecorder getRecorder() {
+        return this.recorder;
+    }
+
+    @Override
+    public final ConversationEntry getAmplitude() {
+        return this.amplitudeState;
+    }
 
     public VoiceRecorderManager() {
         TaskDispatcher dispatcher = Defaults.DEFAULT_OPTIONS;

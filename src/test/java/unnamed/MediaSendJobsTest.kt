@@ -117,12 +117,31 @@ class MediaSendJobsTest : ServerTest() {
     }
 
     @Test
-    fun aVoiceNoteIsSentAsVoice() {
-        val note = file("voice_1.m4a", 12_000)
+    fun aRecordedVoiceNoteIsSentAsVoice() {
+        val recorder = VoiceRecorderManager.INSTANCE
+        recorder.start(app)
+        assertEquals(true, recorder.isRecordingState.value)
+        // The recorder stand-in writes nothing, so the note's bytes are put in its output file.
+        val bytes = Random(7).nextBytes(1500)
+        recorder.outputFile!!.writeBytes(bytes)
+        val deadline = System.currentTimeMillis() + 5000
+        while (recorder.silenceCounterState.value == 0 && System.currentTimeMillis() < deadline) Thread.sleep(50)
+        val note = recorder.stop()!!
+        assertEquals(false, recorder.isRecordingState.value)
+
         run { ChatService.updateMessageStatus(note.absolutePath, MessageType.voice, ChatService.peerKey(bob.id), null) }
         val received = bobsHistory().single()
         assertEquals("voice", received.getString("type"))
-        assertArrayEquals(note.readBytes(), uploaded(received))
+        assertArrayEquals(bytes, uploaded(received))
+    }
+
+    @Test
+    fun aVoiceNoteStoppedAtOnceWithLittleDataIsDiscarded() {
+        val recorder = VoiceRecorderManager.INSTANCE
+        recorder.start(app)
+        val file = recorder.outputFile!!.apply { writeBytes(ByteArray(100)) }
+        assertEquals(null, recorder.stop())
+        assertTrue(!file.exists())
     }
 
     @Test
