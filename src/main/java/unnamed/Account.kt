@@ -5,6 +5,9 @@ package unnamed
  * object, reached as [instance].
  */
 interface Account {
+    /** Saves the profile fields the profile screen edits (POST /user/update); a null field is left as it is. */
+    suspend fun updateUserFields(fullName: String?, status: String?, avatarUrl: String?, bio: String?)
+
     companion object {
         @JvmField val instance: AuthRepository = AuthRepository.shared
     }

@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
+import unnamed.updateUserFields as saveProfileFields
 
 class AuthRepository : Account {
 
@@ -268,4 +269,8 @@ class AuthRepository : Account {
             ChatService.instance.users[currentChatRef] = user
         }
     }
+
+    // media2: the profile save ProfileAvatarSyncJob calls through Account (ProfileUpdateCoroutine's updateUserFields)
+    override suspend fun updateUserFields(fullName: String?, status: String?, avatarUrl: String?, bio: String?) =
+        saveProfileFields(fullName, status, avatarUrl, bio, null, null)
 }

@@ -862,4 +862,13 @@ class DmpService private constructor() {
         }
     }
 
+    // media2: local media copies under the names instance callers use (ProfileAvatarSyncJob, AudioFileResolver)
+    /** The local copy of a media URL (the companion's mediaFile). */
+    @JvmName("localMediaFile")
+    fun mediaFile(url: String): File = Companion.mediaFile(url)
+
+    fun getMediaFile(url: String): File = Companion.mediaFile(url)
+
+    /** Deletes the local copy of a media URL (the companion's deleteMedia). */
+    fun deleteMedia(url: String) = Companion.deleteMedia(url)
 }

@@ -7,6 +7,7 @@ import com.gallatra.vipachat.models.Message
 import com.gallatra.vipachat.models.MessageStatus
 import com.gallatra.vipachat.models.MessageType
 import com.gallatra.vipachat.models.User
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -17,6 +18,7 @@ import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -158,5 +160,30 @@ class MediaSendJobsTest : ServerTest() {
         val failed = ChatService.aliasCache[key]!!.value.last()
         assertEquals(MessageStatus.error, failed.status)
         assertTrue(ChatService.uploadJobs.isEmpty())
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> state(value: T) = SnapshotState(value) as MutableState<T>
+
+    @Test
+    fun aPickedAvatarIsUploadedAndSavedWithTheProfile() {
+        val picked = file("avatar_1.jpg", 9_000)
+        val bytes = picked.readBytes()
+        val saving = state(true)
+        var done = false
+        run {
+            ProfileAvatarSyncJob(AuthRepository.shared, { done = true }, state<User?>(ann), state(picked.path),
+                state("Ann Lee-Roy"), state("Away"), state("Hello there"), saving).run()
+        }
+        val me = run { DmpService.instance.fetch("/user/me") as JSONObject }
+        val avatarUrl = me.getString("avatar_url")
+        assertEquals("Ann Lee-Roy", me.getString("full_name"))
+        assertEquals("Hello there", me.getString("bio"))
+        assertArrayEquals(bytes, server.mediaFiles[avatarUrl.substringAfter("/upload/")])
+        // The picked file becomes the uploaded file's local copy.
+        assertArrayEquals(bytes, DmpService.mediaFile(avatarUrl).readBytes())
+        assertFalse(picked.exists())
+        assertEquals(false, saving.value)
+        assertTrue(done)
     }
 }
