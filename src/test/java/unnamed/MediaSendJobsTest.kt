@@ -186,4 +186,18 @@ class MediaSendJobsTest : ServerTest() {
         assertEquals(false, saving.value)
         assertTrue(done)
     }
+
+    @Test
+    fun aVoiceNoteInAMessageIsDownloadedForPlayingAndAMissingOneIsAnError() {
+        val note = file("voice_2.m4a", 30_000)
+        val url = run { DmpService.instance.execute(note.path, "audio") }["file_url"] as String
+        val player = AudioPlayerManager()
+        run { AudioFileResolver(JSONObject().put("path", url).put("size", 30_000).toString(), player).resolve() }
+        assertEquals(AudioPlayerManager.STATE_READY, player.state.value)
+        assertArrayEquals(note.readBytes(), (player.file.value as File).readBytes())
+
+        run { AudioFileResolver(url.substringBeforeLast('/') + "/missing.m4a", player).resolve() }
+        assertEquals(AudioPlayerManager.STATE_ERROR, player.state.value)
+        assertEquals(null, player.file.value)
+    }
 }
