@@ -3,7 +3,7 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
-public class CachedDrawable {
+public class CachedDrawable implements androidx.compose.ui.graphics.ImageBitmap {
     public final Bitmap bitmap;
 
     public CachedDrawable(Bitmap bitmap) {

@@ -86,10 +86,10 @@ class CallAndImageCoroutine : suspend (CoroutineScope) -> Unit {
             val bytes = if (file.exists() && file.length() > 0L) {
                 file.readBytes()
             } else {
-                DmpService.fetch(path, null)
+                DmpService.instance.downloadFile(path, null) as ByteArray
             }
 
-            val bitmap = ImageUtils.decode(maxSize, bytes)
+            val bitmap = Resources2.decodeScaled(maxSize, bytes)
             if (bitmap != null) {
                 ImageCache.putBitmap(path, bitmap)
                 // The state receives the cache's entry for this path, not the decoded bitmap
@@ -128,14 +128,14 @@ class CallAndImageCoroutine : suspend (CoroutineScope) -> Unit {
         // Any failure is logged and swallowed. Records written before the failure stay, and the
         // open chats are not updated.
         try {
-            LocalRepository.record(userId, conversationKey, message)
+            MessageRepository.instance.saveMessage(userId, conversationKey, message)
             // Skips a second write when both keys are the same.
             if (altConversationKey != conversationKey) {
-                LocalRepository.record(userId, altConversationKey, message)
+                MessageRepository.instance.saveMessage(userId, altConversationKey, message)
             }
             // The call is also stored under the peer key, e.g. peerId 42 gives "p2p_42".
-            LocalRepository.record(userId, "p2p_$peerId", message)
-            LocalRepository.updateConversation(userId, MessageMappers.toConversation(message))
+            MessageRepository.instance.saveMessage(userId, "p2p_$peerId", message)
+            MessageRepository.instance.update(userId, listOf(message))
             withContext(Dispatchers.Main) {
                 for (state in chatStates) {
                     state.value = state.value + message

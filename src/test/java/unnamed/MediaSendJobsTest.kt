@@ -200,4 +200,29 @@ class MediaSendJobsTest : ServerTest() {
         assertEquals(AudioPlayerManager.STATE_ERROR, player.state.value)
         assertEquals(null, player.file.value)
     }
+
+    @Test
+    fun aReceivedImageIsLoadedIntoItsStateAndCached() {
+        val png = File(app.cacheDir, "pic.png")
+        png.outputStream().use { Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val url = run { DmpService.instance.execute(png.path, "image") }["file_url"] as String
+        val image = state<androidx.compose.ui.graphics.ImageBitmap?>(null)
+        val loading = state(true)
+        run { CallAndImageCoroutine(512, image, loading, url).invoke(this) }
+        assertTrue(image.value is CachedDrawable)
+        assertTrue(ImageCache.getCachedDrawable(url) === image.value)
+        assertEquals(false, loading.value)
+    }
+
+    @Test
+    fun aFinishedCallIsRecordedInTheHistoryAndTheOpenChat() {
+        val key = ChatService.peerKey(bob.id)
+        val call = Message(id = 77, content = "Voice call", type = MessageType.call, senderId = ann.id, receiverId = bob.id)
+        val open = kotlinx.coroutines.flow.MutableStateFlow<List<Message>>(emptyList())
+        run { CallAndImageCoroutine(ann.id, key, call, "user_${bob.id}", bob.id, linkedSetOf(open)).invoke(this) }
+        val keys = setOf(key, "user_${bob.id}", "p2p_${bob.id}")
+        assertEquals(listOf(77), MessageRepository.instance.getMessages(ann.id, keys).map { it.id })
+        assertEquals(listOf(77), MessageRepository.instance.loadCalls(ann.id, 10).map { it.id })
+        assertEquals(listOf(call), open.value)
+    }
 }
