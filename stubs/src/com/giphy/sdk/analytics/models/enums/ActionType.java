@@ -1,0 +1,5 @@
+// Stand-in for the GIPHY SDK analytics action type enum (only the type is named by callers).
+package com.giphy.sdk.analytics.models.enums;
+
+public enum ActionType {
+}

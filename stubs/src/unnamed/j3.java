@@ -1,0 +1,14 @@
+// Stand-in for an AndroidX API 30 helper that builds the platform WindowInsetsAnimation.
+package unnamed;
+
+import android.view.WindowInsetsAnimation;
+import android.view.animation.Interpolator;
+
+public final class j3 {
+    private j3() {
+    }
+
+    public static WindowInsetsAnimation i(int typeMask, Interpolator interpolator, long durationMillis) {
+        return new WindowInsetsAnimation(typeMask, interpolator, durationMillis);
+    }
+}
