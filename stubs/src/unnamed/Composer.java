@@ -32,12 +32,7 @@ import kotlinx.coroutines.SupervisorKt;
  */
 public class Composer {
     /** What rememberedValue() returns for a slot that holds nothing yet. */
-    public static final Object EMPTY = new Object() {
-        @Override
-        public String toString() {
-            return "Empty";
-        }
-    };
+    public static final Object EMPTY = r71.EMPTY;
     private static final int NODE_KEY = 125;
     private static final Set<Composer> ACTIVE = Collections.newSetFromMap(new WeakHashMap<>());
 

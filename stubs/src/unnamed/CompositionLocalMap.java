@@ -8,6 +8,9 @@ public final class CompositionLocalMap implements LocalMap, LocalsMap, LocalValu
     public final Map<Object, Object> values = new HashMap<>();
 
     public Object get(Object key) {
+        if (key instanceof cd4 && !values.containsKey(key)) {
+            return ((cd4) key).getDefault();
+        }
         return values.get(key);
     }
 

@@ -57,4 +57,10 @@ public class ContentHost {
         UiNode node = rootOf(activity).findByDescription(description);
         return node != null && node.performClick();
     }
+
+    /** Types text into the text field labelled label; false when none is found. */
+    public static boolean typeText(Activity activity, String label, String text) {
+        UiNode node = rootOf(activity).findByLabel(label);
+        return node != null && node.typeText(text);
+    }
 }

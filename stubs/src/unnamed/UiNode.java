@@ -120,6 +120,48 @@ public class UiNode {
         return false;
     }
 
+    /** The node's text input element, or null when it is no text field. */
+    public TextInputElement getTextInput() {
+        TextInputElement[] found = new TextInputElement[1];
+        if (modifier instanceof Modifier2) {
+            ((Modifier2) modifier).fold((acc, element) -> {
+                if (found[0] == null && element instanceof TextInputElement) {
+                    found[0] = (TextInputElement) element;
+                }
+                return acc;
+            }, null);
+        }
+        return found[0];
+    }
+
+    /** The first text field (this node or below, depth first) whose label or placeholder equals label. */
+    public UiNode findByLabel(String label) {
+        TextInputElement input = getTextInput();
+        if (input != null && label.equals(input.label)) {
+            return this;
+        }
+        for (UiNode child : children) {
+            UiNode found = child.findByLabel(label);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Types text into this text field (replacing its value, as onValueChange receives the whole new text); false when it is none. */
+    public boolean typeText(String text) {
+        TextInputElement input = getTextInput();
+        if (input == null) {
+            return false;
+        }
+        input.onValueChange.invoke(text);
+        if (owner != null) {
+            owner.composer.flush();
+        }
+        return true;
+    }
+
     /** The subtree as indented lines: kind, text, description, and click/disabled marks. */
     public String dump() {
         StringBuilder out = new StringBuilder();
@@ -139,6 +181,11 @@ public class UiNode {
         String description = getContentDescription();
         if (description != null) {
             out.append(" description=\"").append(description).append('"');
+        }
+        TextInputElement input = getTextInput();
+        if (input != null) {
+            out.append(" label=\"").append(input.label).append("\" value=\"")
+                    .append(input.password ? input.value.replaceAll(".", "*") : input.value).append('"');
         }
         if (getOnClick() != null) {
             out.append(isEnabled() ? " [clickable]" : " [disabled]");

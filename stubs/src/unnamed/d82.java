@@ -14,4 +14,7 @@ public final class d82 {
     public static int y(int first, int second) {
         return Integer.compare(first, second);
     }
+
+    /** The cache of Compose's Icons.Filled.Face, filled by its first caller. */
+    public static v22 X;
 }

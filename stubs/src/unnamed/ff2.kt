@@ -19,4 +19,10 @@ object ff2 {
         val value = android.util.TypedValue()
         return if (context.theme.resolveAttribute(attr, value, true)) value else null
     }
+
+    private val phone: v22 by lazy { v22("Filled.Phone", emptyList<Any>()) }
+
+    /** Compose's Icons.Filled.Phone. */
+    @JvmStatic
+    fun w(): v22 = phone
 }

@@ -11,4 +11,9 @@ public final class kb2 {
     public static IntRange A(Collection collection) {
         return new IntRange(0, collection.size() - 1);
     }
+
+    /** listOf(elements) */
+    public static java.util.List L(Object[] elements) {
+        return java.util.Arrays.asList(elements);
+    }
 }

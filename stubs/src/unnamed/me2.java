@@ -10,4 +10,14 @@ public final class me2 {
     public static RequestBody g(String content, MediaType type) {
         return RequestBody.create(content, type);
     }
+
+    private static v22 person;
+
+    /** Compose's Icons.Filled.Person. */
+    public static synchronized v22 l() {
+        if (person == null) {
+            person = new v22("Filled.Person", java.util.Collections.emptyList());
+        }
+        return person;
+    }
 }

@@ -1,11 +1,11 @@
-// Stand-in for a Compose refresh/pull state under an obfuscated name: g runs its suspending action.
+// Stand-in: AuthRepository under its obfuscated name (AuthRepository implements it): a is its API client, whose a(username, password) signs in; g refreshes the user.
 package unnamed
 
-class nq(private val action: suspend () -> Unit) {
-    suspend fun g() = action()
+interface nq {
+    suspend fun g()
 
-    /** The lookup this state runs for two keys (called with an explicit continuation). */
-    lateinit var a: Lookup
+    /** The API client the repository signs in with. */
+    val a: Lookup
 
     interface Lookup {
         fun a(first: String, second: String, continuation: kotlin.coroutines.Continuation<Any?>): Any?

@@ -1,4 +1,4 @@
-// Stand-in for a Compose observed state under an obfuscated name.
+// Stand-in for a Compose observed state (State<T>) under an obfuscated name.
 package unnamed
 
-interface oc4
+interface oc4 : ObservedValue

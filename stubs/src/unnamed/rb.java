@@ -34,4 +34,19 @@ public final class rb {
             throw new IllegalArgumentException();
         }
     }
+
+    /** Compose's Modifier.padding(start, top, end, bottom) with its default mask: no layout is done, so the modifier stays as it is. */
+    public static oy2 c1(oy2 modifier, float start, float top, float end, float bottom, int defaults) {
+        return modifier;
+    }
+
+    /** Compose's Modifier.padding(horizontal, vertical) with its default mask. */
+    public static oy2 a1(oy2 modifier, float horizontal, float vertical, int defaults) {
+        return modifier;
+    }
+
+    /** Compose's PaddingValues(horizontal, vertical) with its default mask (a set bit leaves that side at 0). */
+    public static ec3 z(int defaults) {
+        return new ec3(0f, 0f);
+    }
 }

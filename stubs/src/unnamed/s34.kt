@@ -4,4 +4,10 @@ package unnamed
 object s34 {
     @JvmStatic
     fun z(a: Iterable<*>, b: Iterable<*>): Set<Any?> = a.intersect(b.toSet())
+
+    /** Compose's Spacer(modifier): a leaf node. */
+    @JvmStatic
+    fun d(composer: ch0, modifier: oy2) {
+        composer.emitLeaf("Spacer", modifier)
+    }
 }

@@ -13,4 +13,9 @@ public final class sd4 {
     public static boolean X(CharSequence text, CharSequence other, boolean ignoreCase) {
         return StringsKt.contains(text, other, ignoreCase);
     }
+
+    /** isBlank */
+    public static boolean j0(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
 }

@@ -10,4 +10,8 @@ object xn1 {
     @OptIn(ExperimentalCoroutinesApi::class)
     @JvmStatic
     fun z(scope: CoroutineScope, context: CoroutineContext): CoroutineContext = scope.newCoroutineContext(context)
+
+    /** Compose's Modifier.background(brush, shape): no drawing here, so the modifier stays as it is. */
+    @JvmStatic
+    fun h(modifier: oy2, brush: wj2, shape: ev3, defaults: Int): oy2 = modifier
 }

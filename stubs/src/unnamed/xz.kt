@@ -1,7 +1,20 @@
-// Stand-in for kotlinx.coroutines' MutableStateFlow(value) under an obfuscated name.
+// Stand-in for kotlinx.coroutines' MutableStateFlow(value) under an obfuscated name; the same name holds Compose's Arrangement constants (b, c, d) and composableLambda (Y).
 package unnamed
 
 object xz {
     @JvmStatic
     fun f(value: Any?): rc4 = rc4(value)
+
+    /** Arrangement.Center (horizontal) */
+    @JvmField val b: sm = sm("Center")
+
+    /** Arrangement.End */
+    @JvmField val c: sm = sm("End")
+
+    /** Arrangement.Center (vertical) */
+    @JvmField val d: tm = tm("Center")
+
+    /** composableLambda(composer, key, block): the block as a composable lambda (nothing is skipped, so no tracking is needed). */
+    @JvmStatic
+    fun Y(key: Int, block: Any?, composer: ch0): mf0 = mf0(block!!)
 }

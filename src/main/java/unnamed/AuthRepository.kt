@@ -13,9 +13,14 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
-class AuthRepository : Account {
+class AuthRepository : Account, nq {
 
     private val api = AuthRepository2()
+
+    /** The API client under the name the sign-in code reads it by. */
+    override val a: nq.Lookup get() = api
+
+    override suspend fun g() = refreshUser()
     private val dmp = DmpService.instance
     private val cacheDb = CacheDatabase.instance
 

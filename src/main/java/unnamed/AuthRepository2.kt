@@ -2,9 +2,15 @@ package unnamed
 
 import com.gallatra.vipachat.models.User
 import org.json.JSONObject
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-class AuthRepository2
+class AuthRepository2 : nq.Lookup
 {
+    /** login(username, password), called with an explicit continuation. */
+    override fun a(first: String, second: String, continuation: Continuation<Any?>): Any? =
+        suspend { login(first, second) }.startCoroutineUninterceptedOrReturn(continuation)
+
     private val api = ApiClient.instance
 
     /**

@@ -45,7 +45,7 @@ object RootContent : (Any?, Any?) -> Any? {
                     text("Account Suspended", composer)
                     text(suspendMessage ?: "", composer)
                 }
-                user == null -> text("Sign In", composer)
+                user == null -> AuthScreen.content(composer)
                 openChat != null -> {
                     text(openChat.name, composer)
                     val messages = synchronized(ChatService.messages) { ChatService.messages[openChat.conversationKey]?.toList() }

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * The auth screen's text field: its value, onValueChange, label (also its placeholder), leading
+ * icon, modifier, whether it hides a password, and keyboard options.
+ */
+public final class yn4 {
+    private yn4() {
+    }
+
+    public static void g(String value, do1 onValueChange, String label, v22 leadingIcon, oy2 modifier, boolean isPassword, ac2 keyboardOptions,
+            ch0 composer, int changed, int defaults) {
+        TextFieldComposables.textField(value, onValueChange, label, isPassword, modifier, composer);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Compose's Modifier.clickable under an obfuscated name (hands on to InteropHelpers.clickable).
+package unnamed;
+
+public final class d33 {
+    private d33() {
+    }
+
+    public static oy2 j(oy2 modifier, boolean enabled, String onClickLabel, bo1 onClick, int defaults) {
+        return InteropHelpers.clickable((Modifier2) modifier, enabled, onClickLabel, onClick, defaults);
+    }
+}

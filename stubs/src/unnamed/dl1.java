@@ -1,0 +1,14 @@
+// Stand-in for Compose's FontWeight under an obfuscated name (j Medium, l Bold, n Black).
+package unnamed;
+
+public final class dl1 {
+    public static final dl1 j = new dl1(500);
+    public static final dl1 l = new dl1(700);
+    public static final dl1 n = new dl1(900);
+
+    public final int weight;
+
+    public dl1(int weight) {
+        this.weight = weight;
+    }
+}

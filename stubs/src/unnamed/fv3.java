@@ -1,0 +1,11 @@
+// Stand-in for Compose's RoundedCornerShape(dp) builder under an obfuscated name.
+package unnamed;
+
+public final class fv3 {
+    private fv3() {
+    }
+
+    public static ev3 a(float radius) {
+        return new ev3(radius);
+    }
+}

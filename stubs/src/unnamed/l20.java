@@ -1,0 +1,11 @@
+// Stand-in for Material 3's ButtonDefaults.buttonColors under an obfuscated name.
+package unnamed;
+
+public final class l20 {
+    private l20() {
+    }
+
+    public static k20 a(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor, ch0 composer, int defaults) {
+        return new k20(containerColor, contentColor, disabledContainerColor, disabledContentColor);
+    }
+}

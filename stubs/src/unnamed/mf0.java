@@ -1,0 +1,25 @@
+// Stand-in for Compose's ComposableLambda under an obfuscated name: hands each call on to the lambda it wraps.
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public final class mf0 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
+    public final Object block;
+
+    public mf0(Object block) {
+        this.block = block;
+    }
+
+    /** content(composer, changed) */
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return ((Function2) block).invoke(composer, changed);
+    }
+
+    /** content(scope, composer, changed), e.g. a button's RowScope content */
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        return ((Function3) block).invoke(scope, composer, changed);
+    }
+}

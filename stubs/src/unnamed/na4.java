@@ -1,0 +1,31 @@
+// Stand-in for outlined Compose helpers under an obfuscated name: the node key-hash setting (u), node ends followed by spacers (x, y) and PathBuilder().moveTo (f).
+package unnamed;
+
+public final class na4 {
+    private na4() {
+    }
+
+    public static void u(int keyHash, ch0 composer, sg setKeyHash, ch0 sameComposer, ua afterKeyHash) {
+        zc2.r(composer, keyHash, setKeyHash);
+        zc2.z(sameComposer, afterKeyHash);
+    }
+
+    /** Ends the current node (or group), then a spacer of the given height. */
+    public static void x(ch0 composer, boolean isNode, oy2 modifier, float height, ch0 sameComposer) {
+        composer.p(isNode);
+        s34.d(sameComposer, w64.g(modifier, height));
+    }
+
+    /** Three ends in a row. */
+    public static void y(ch0 composer, boolean first, boolean second, boolean third) {
+        composer.p(first);
+        composer.p(second);
+        composer.p(third);
+    }
+
+    public static vx1 f(float x, float y) {
+        vx1 path = new vx1();
+        path.n(x, y);
+        return path;
+    }
+}

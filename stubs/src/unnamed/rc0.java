@@ -1,0 +1,41 @@
+// Stand-in for Compose's Color under an obfuscated name: a packed colour (ARGB in the upper 32 bits, as Compose packs sRGB colours) and its constants.
+package unnamed;
+
+public final class rc0 {
+    /** Black */
+    public static final long b = a(0xFF000000);
+    /** Gray */
+    public static final long d = a(0xFF888888);
+    /** Red */
+    public static final long f = a(0xFFFF0000);
+    /** Transparent */
+    public static final long l = a(0x00000000);
+
+    public final long value;
+
+    public rc0(long value) {
+        this.value = value;
+    }
+
+    /** Color(argb) */
+    public static long a(long argb) {
+        return (argb & 0xFFFFFFFFL) << 32;
+    }
+
+    /** copy(alpha = alpha) */
+    public static long c(float alpha, long color) {
+        long argb = color >>> 32;
+        long a = Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f);
+        return a(((a & 0xFF) << 24) | (argb & 0xFFFFFF));
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof rc0 && ((rc0) other).value == value;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(value);
+    }
+}

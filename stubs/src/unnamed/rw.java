@@ -1,0 +1,8 @@
+// Stand-in for Compose's Alignment.Horizontal under an obfuscated name.
+package unnamed;
+
+public final class rw extends r71 {
+    rw(String name) {
+        super(name);
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for Compose's ImageVector under an obfuscated name: its name and path data.
+package unnamed;
+
+import java.util.List;
+
+public final class v22 {
+    public final String name;
+    public final List paths;
+
+    public v22(String name, List paths) {
+        this.name = name;
+        this.paths = paths;
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+}

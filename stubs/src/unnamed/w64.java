@@ -1,0 +1,15 @@
+// Stand-in for Compose's size modifiers under an obfuscated name (e fillMaxWidth, g height): no layout is done, so the modifier stays as it is.
+package unnamed;
+
+public final class w64 {
+    private w64() {
+    }
+
+    public static oy2 e(oy2 modifier, float fraction) {
+        return modifier;
+    }
+
+    public static oy2 g(oy2 modifier, float height) {
+        return modifier;
+    }
+}
