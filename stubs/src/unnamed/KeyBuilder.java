@@ -32,4 +32,9 @@ public final class KeyBuilder {
     public static int mixHash(String value, int acc, int multiplier) {
         return hashString(value, acc, multiplier);
     }
+
+    /** prefix followed by the id, e.g. "group_" and 7 give "group_7". */
+    public static String build(int id, String prefix) {
+        return prefix + id;
+    }
 }

@@ -13,4 +13,9 @@ public final class zd4 {
     public static String Q(String text, String oldValue, String newValue) {
         return StringsKt.replace(text, oldValue, newValue, false);
     }
+
+    /** Kotlin's String.equals(other, ignoreCase = true). */
+    public static boolean N(String text, String other) {
+        return kotlin.text.StringsKt.equals(text, other, true);
+    }
 }

@@ -44,7 +44,7 @@ class ChatActionsCoroutine : cg4, (Any?, Any?) -> Any? {
     val repository: ChatService?
 
     // Modes 0 and 1
-    val context: Context?
+    val androidContext: Context?
 
     // Mode 0 fields
     val groupName: String?
@@ -82,12 +82,12 @@ class ChatActionsCoroutine : cg4, (Any?, Any?) -> Any? {
         descriptionState: MutableState<String>,
         isCreatingState: MutableState<Boolean>,
         completion: Continuation<*>?
-    ) : super(2, completion) {
+    ) : super(2, completion as Continuation<Any?>?) {
         this.mode = 0
         this.repository = repository
         this.groupName = groupName
         this.members = members
-        this.context = context
+        this.androidContext = context
         this.onGroupCreated = onGroupCreated
         this.onDismiss = onDismiss
         this.descriptionState = descriptionState
@@ -120,11 +120,11 @@ class ChatActionsCoroutine : cg4, (Any?, Any?) -> Any? {
         fullNameState: MutableState<String>,
         isRegisteredState: MutableState<Boolean>,
         completion: Continuation<*>?
-    ) : super(2, completion) {
+    ) : super(2, completion as Continuation<Any?>?) {
         this.mode = 1
         this.authRepository = authRepository
         this.countryCode = countryCode
-        this.context = context
+        this.androidContext = context
         this.errorState = errorState
         this.usernameState = usernameState
         this.passwordState = passwordState
@@ -158,7 +158,7 @@ class ChatActionsCoroutine : cg4, (Any?, Any?) -> Any? {
         chatUser: User?,
         isSending: MutableState<Boolean>,
         completion: Continuation<*>?
-    ) : super(2, completion) {
+    ) : super(2, completion as Continuation<Any?>?) {
         this.mode = 2
         this.editingMessage = editingMessage
         this.repository = repository
@@ -169,7 +169,7 @@ class ChatActionsCoroutine : cg4, (Any?, Any?) -> Any? {
         this.chatUser = chatUser
         this.isSending = isSending
 
-        this.context = null
+        this.androidContext = null
         this.groupName = null
         this.members = null
         this.onGroupCreated = null
@@ -191,13 +191,13 @@ class ChatActionsCoroutine : cg4, (Any?, Any?) -> Any? {
      * these non-null assertions only touch fields that were set. editingMessage, replyingToMessage
      * and chatUser may stay null.
      */
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         return when (mode) {
             0 -> ChatActionsCoroutine(
                 repository!!,
                 groupName!!,
                 members!!,
-                context!!,
+                androidContext!!,
                 onGroupCreated!!,
                 onDismiss!!,
                 descriptionState!!,
@@ -207,7 +207,7 @@ class ChatActionsCoroutine : cg4, (Any?, Any?) -> Any? {
             1 -> ChatActionsCoroutine(
                 authRepository!!,
                 countryCode!!,
-                context!!,
+                androidContext!!,
                 errorState!!,
                 usernameState!!,
                 passwordState!!,
@@ -233,14 +233,14 @@ class ChatActionsCoroutine : cg4, (Any?, Any?) -> Any? {
      * Every call starts a new instance with Unit, so an instance is never started twice.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1, p2 as Continuation<*>) as ChatActionsCoroutine).invokeSuspend(Unit)
+        return (create(p1, p2 as Continuation<Any?>) as ChatActionsCoroutine).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
         when (mode) {
             0 -> {
                 // createGroup logic
-                val context = this.context!!
+                val context = this.androidContext!!
                 val outcome: Any?
                 if (labelIndex != 0) {
                     if (labelIndex != 1) {
@@ -281,7 +281,7 @@ class ChatActionsCoroutine : cg4, (Any?, Any?) -> Any? {
                         group.avatarUrl ?: "",
                         false,
                         0,
-                        createdAtDate = Date(group.createdAt)
+                        lastMessageDate = Date(group.createdAt)
                     )
                     Toast.makeText(context, "Group created successfully", Toast.LENGTH_SHORT).show()
                     // The new chat is delivered before onDismiss runs.
@@ -294,7 +294,7 @@ class ChatActionsCoroutine : cg4, (Any?, Any?) -> Any? {
             }
             1 -> {
                 // register logic
-                val context = this.context!!
+                val context = this.androidContext!!
                 if (labelIndex != 0 && labelIndex != 1) {
                     mx3.m("call to 'resume' before 'invoke' with coroutine")
                     return null
@@ -329,9 +329,8 @@ class ChatActionsCoroutine : cg4, (Any?, Any?) -> Any? {
                     Toast.makeText(context, "Account created successfully! Please sign in.", Toast.LENGTH_LONG).show()
                     return Unit
                 } catch (e: Exception) {
-                    // Prefers SuspendingCall.source, then the exception message, then the fixed
-                    // fallback text.
-                    val errorMessage = (e as? SuspendingCall)?.source ?: e.message ?: "Registration failed. Please check your details and try again."
+                    // Prefers the exception message, then the fixed fallback text.
+                    val errorMessage = e.message ?: "Registration failed. Please check your details and try again."
                     errorState!!.value = errorMessage
                     Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show()
                     return Unit
@@ -376,10 +375,10 @@ class ChatActionsCoroutine : cg4, (Any?, Any?) -> Any? {
                                     // Order tried is the sender's display name, full name,
                                     // username, the matching user in service.users, then the chat
                                     // name. If the result fails sd4.j0, "Member" is used instead.
-                                    var senderName = replyTo.sender?.vipaDisplayName
+                                    var senderName = replyTo.sender?.getVipaDisplayName()
                                         ?: replyTo.sender?.fullName
                                         ?: replyTo.sender?.username
-                                        ?: service.users.firstOrNull { it.id == replyTo.senderId }?.vipaDisplayName
+                                        ?: service.users.firstOrNull { it.id == replyTo.senderId }?.getVipaDisplayName()
                                         ?: chat.name
                                     if (sd4.j0(senderName)) {
                                         senderName = "Member"
@@ -389,7 +388,7 @@ class ChatActionsCoroutine : cg4, (Any?, Any?) -> Any? {
                                     // In a direct chat the fallbacks run through display name,
                                     // chat name (unless zd4.N matches "Contact" or "User"), mobile
                                     // number, then "Unknown".
-                                    replyPrefix = user?.vipaDisplayName
+                                    replyPrefix = user?.getVipaDisplayName()
                                         ?: chat.name.takeUnless { zd4.N(it, "Contact") || zd4.N(it, "User") }
                                         ?: user?.formattedMobileNumber
                                         ?: "Unknown"
@@ -413,17 +412,16 @@ class ChatActionsCoroutine : cg4, (Any?, Any?) -> Any? {
                                 pretty = null
                             }
                             // Each send gets a random UUID and starts as sending. The replied-to
-                            // message travels along as contextForAi.
+                            // message travels along as its parent.
                             val newMsg = Message(
-                                uniqueId = UUID.randomUUID().toString(),
+                                localId = UUID.randomUUID().toString(),
                                 content = text,
                                 isFromMe = true,
                                 status = MessageStatus.sending,
                                 replyToContent = pretty,
                                 replyTo = replyPrefix,
-                                replyToId = replyTo?.id,
-                                contextForAi = replyTo
-                            )
+                                replyToId = replyTo?.id
+                            ).apply { parent = replyTo }
                             labelIndex = 2
                             if (service.sendMessage(newMsg, chatId, this) === COROUTINE_SUSPENDED) {
                                 return COROUTINE_SUSPENDED

@@ -6,6 +6,7 @@ import android.database.sqlite.SQLiteDatabase
 import android.util.Log
 import com.gallatra.vipachat.models.Chat
 import com.gallatra.vipachat.models.Message
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import com.gallatra.vipachat.models.MessageStatus
 import com.gallatra.vipachat.models.User
 import java.util.concurrent.ConcurrentHashMap
@@ -720,4 +721,10 @@ object ChatService {
             while (dest.size > list.size) dest.removeAt(dest.size - 1)
         }
     }
+    // Screens (auth, chat list): the send call as the send coroutine makes it, with an explicit continuation.
+
+    /** [sendMessage], called with an explicit continuation (COROUTINE_SUSPENDED while it waits). */
+    @JvmName("sendMessageWithContinuation")
+    fun sendMessage(message: Message, conversationKey: String, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+        suspend { sendMessage(message, conversationKey) }.startCoroutineUninterceptedOrReturn(continuation)
 }

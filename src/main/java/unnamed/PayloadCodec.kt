@@ -20,4 +20,7 @@ object PayloadCodec {
         val data = json.optString("data", "")
         return if (data.isNotBlank() && data != trimmed) decode(data) else raw
     }
+
+    /** The content as one trimmed line of text for a preview (envelopes unwrapped as by [decode]). */
+    fun formatContent(content: String?): String = decode(content).trim()
 }

@@ -3,13 +3,14 @@ package unnamed;
 import android.content.Context;
 import android.widget.Toast;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * The registration form's "Create Account" action. While public sign-up is off (showFooter false)
  * it only shows the notice. Otherwise the fields are checked (full name, username and mobile number
  * given, the number 10 digits, the password at least 6 characters) and the first failing rule is
  * shown on the error line; when all pass, the register coroutine runs in scope and, once the account
- * is made, switches modeState back to the sign-in form. (ChatActionsCoroutine mode 1 is the same
- * register body; it is not in the build yet.)
+ * is made, switches modeState back to the sign-in form.
  */
 public final class jo2 implements bo1 {
     public final boolean showFooter;
@@ -54,8 +55,8 @@ public final class jo2 implements bo1 {
         } else if (((String) passwordState.getValue()).length() < 6) {
             errorState.setValue("Password must be at least 6 characters.");
         } else {
-            ps2.t(scope, null, new ChatCoroutine(repository, context, errorState, new Object[] {usernameState, passwordState, fullNameState, mobile},
-                    modeState, null, 11), 3);
+            ps2.t(scope, null, new ChatActionsCoroutine((AuthRepository) repository, mobile, context, (MutableState) errorState, (MutableState) usernameState,
+                    (MutableState) passwordState, (MutableState) fullNameState, (MutableState) modeState, null), 3);
         }
         return iv4.a;
     }

@@ -33,12 +33,12 @@ class AuthScreenJobsTest : ServerTest() {
 
     private fun start(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
-    /** Turns the main looper until the screen shows text (the request runs on another thread). */
+    /** Turns the main looper until the screen's tree holds text (the request runs on another thread). */
     private fun waitFor(activity: MainActivity, text: String): String {
         val until = System.currentTimeMillis() + 10_000
         while (System.currentTimeMillis() < until) {
             shadowOf(Looper.getMainLooper()).idle()
-            if (ContentHost.rootOf(activity).findByText(text) != null) break
+            if (ContentHost.dump(activity).contains(text)) break
             Thread.sleep(10)
         }
         return ContentHost.dump(activity)
@@ -98,6 +98,7 @@ class AuthScreenJobsTest : ServerTest() {
 
     @Test
     fun registerThroughTheAuthScreenThenSignIn() {
+        register("ann", "secret1")
         val activity = start()
         click(activity, "Create Account")
         assertTrue(ContentHost.typeText(activity, "Full Name", "Bob Roy"))
@@ -107,6 +108,12 @@ class AuthScreenJobsTest : ServerTest() {
         click(activity, "Create Account")
         assertTrue(ContentHost.dump(activity).contains("Please enter a valid 10-digit mobile number."))
         ContentHost.typeText(activity, "Mobile Number (10 digits)", "5550001112")
+        // A taken username leaves the form open with the reason.
+        ContentHost.typeText(activity, "Username", "ann")
+        click(activity, "Create Account")
+        val taken = waitFor(activity, "already registered")
+        assertTrue(taken, taken.contains("already registered") && taken.contains("label=\"Full Name\""))
+        ContentHost.typeText(activity, "Username", "bob")
         click(activity, "Create Account")
         // Once the account is made the sign-in form comes back, with the username kept.
         val screen = waitFor(activity, "Welcome back. Sign in to your account.")
