@@ -49,4 +49,26 @@ public final class ChatUtils {
     public static void init(Context context) {
         initialize(context);
     }
+
+    /**
+     * The chat list's row for chat (the app's ChatListItem composable): a clickable row with the
+     * chat's name, last message and time, its unread count when there is one, and a check mark while
+     * it is selected in selection mode. onLongClick is the row's long press.
+     */
+    public static void ChatListItem(com.gallatra.vipachat.models.Chat chat, boolean selectionMode, boolean selected, Action onClick, Action onLongClick,
+            Object modifier, ch0 composer, int changed, int defaults) {
+        Modifier2 row = (modifier == null ? EmptyModifier.EMPTY : (Modifier2) modifier).chain(SemanticsElement.clickable(true, onClick));
+        ComposeNodes.node(composer, "Row", row, () -> {
+            if (selectionMode) {
+                TextComposables.text(selected ? "\u2611" : "\u2610", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, true, 1, 1, null, composer, 0, 0, 0);
+            }
+            TextComposables.text(chat.getName(), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, true, 1, 1, null, composer, 0, 0, 0);
+            TextComposables.text(chat.getLastMessage(), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, true, 1, 1, null, composer, 0, 0, 0);
+            TextComposables.text(chat.getTime(), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, true, 1, 1, null, composer, 0, 0, 0);
+            if (chat.getUnreadCount() > 0) {
+                TextComposables.text(String.valueOf(chat.getUnreadCount()), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, true, 1, 1, null, composer,
+                        0, 0, 0);
+            }
+        });
+    }
 }

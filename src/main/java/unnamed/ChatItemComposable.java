@@ -4,6 +4,8 @@ import com.gallatra.vipachat.models.Chat;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * Draws one chat row and its divider for the given list index.
  */

@@ -54,6 +54,7 @@ object RootContent : (Any?, Any?) -> Any? {
                 }
                 else -> {
                     text("Chats", composer)
+                    chatRows(composer)
                     ChatService.users.toList().forEach { contact ->
                         button(contact.getVipaDisplayName(), composer) {
                             val key = ChatService.peerKey(contact.id)
@@ -81,6 +82,28 @@ object RootContent : (Any?, Any?) -> Any? {
         }
         return Unit
     }
+
+    /** The chat list's rows (ChatItemComposable), with their selection kept across compositions. */
+    private class ChatSelection {
+        val keys = y94()
+        val pinned = y94()
+        val mode = SnapshotState(false)
+    }
+
+    private fun chatRows(composer: Composer) {
+        composer.startReplaceGroup(CHAT_ROWS_KEY)
+        val selection = composer.rememberedValue() as? ChatSelection ?: ChatSelection().also { composer.updateRememberedValue(it) }
+        val chats = synchronized(ChatService.chats) { ChatService.chats.toList() }
+        val open = Callback { chat ->
+            ChatService.activeChatKey = (chat as Chat).conversationKey
+            ChatService.messagesFlow.value = chat
+        }
+        val row = ChatItemComposable(chats, selection.keys, ChatService, open, selection.mode, selection.pinned)
+        chats.indices.forEach { row.invoke(null, it, composer, 0) }
+        composer.endReplaceGroup()
+    }
+
+    private const val CHAT_ROWS_KEY = 0x43686174
 
     private fun column(composer: Composer, modifier: Modifier2, children: () -> Unit) {
         val policy = ColumnLayout.columnMeasurePolicy(null, null, composer, 0)

@@ -38,6 +38,11 @@ data class Chat @JvmOverloads constructor(
 
     val id: String get() = conversationKey
 
+    companion object {
+        /** Compose's stability flags for this class (0: stable), as compiled composables pass them. */
+        @JvmField val `$stable`: Int = 0
+    }
+
     // 2. Blue tick logic
     val hasBlueTick: Boolean get() {
         // Groups return before any peer lookup or contact scan.
