@@ -41,4 +41,9 @@ public final class KeyBuilder {
     public static String withPrefix(int value, String prefix) {
         return prefix + value;
     }
+
+    /** prefix followed by the id, e.g. "group_" and 7 give "group_7". */
+    public static String build(int id, String prefix) {
+        return prefix + id;
+    }
 }

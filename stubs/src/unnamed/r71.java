@@ -1,10 +1,31 @@
-// Stand-in for an obfuscated Kotlin class used as a plain lock object (constructed with a kind number).
+// Stand-in for an obfuscated Kotlin class: a plain lock object (constructed with a kind number), and Compose's Alignment constants; the same class gives the composer's empty-slot marker (wg0.a).
 package unnamed;
 
 public class r71 {
+    /** The composer's empty-slot marker (Composer.EMPTY). */
+    static final r71 EMPTY = new r71("Empty");
+    /** Alignment.Top */
+    public static final sw q = new sw("Top");
+    /** Alignment.CenterVertically */
+    public static final sw r = new sw("CenterVertically");
+    /** Alignment.CenterHorizontally */
+    public static final rw u = new rw("CenterHorizontally");
+
     public final int kind;
+    private final String name;
 
     public r71(int kind) {
         this.kind = kind;
+        this.name = "r71(" + kind + ")";
+    }
+
+    r71(String name) {
+        this.kind = 0;
+        this.name = name;
+    }
+
+    @Override
+    public String toString() {
+        return name;
     }
 }
