@@ -44,6 +44,6 @@ public final class KeyBuilder {
 
     /** prefix followed by the id, e.g. "group_" and 7 give "group_7". */
     public static String build(int id, String prefix) {
-        return prefix + id;
+        return withPrefix(id, prefix);
     }
 }
