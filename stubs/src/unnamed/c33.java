@@ -10,4 +10,9 @@ public final class c33 {
     public static int y(Context context, String permission) {
         return context.checkPermission(permission, Process.myPid(), Process.myUid());
     }
+
+    /** Compose's Color(argb as a Long). */
+    public static long i(long argb) {
+        return rc0.a(argb);
+    }
 }

@@ -16,4 +16,14 @@ public final class kb2 {
     public static java.util.List L(Object[] elements) {
         return java.util.Arrays.asList(elements);
     }
+
+    private static v22 chat;
+
+    /** Compose's Icons.Filled.Chat. */
+    public static synchronized v22 y() {
+        if (chat == null) {
+            chat = new v22("Filled.Chat", java.util.Collections.emptyList());
+        }
+        return chat;
+    }
 }

@@ -11,6 +11,11 @@ public final class mf0 implements Function2<Object, Object, Object>, Function3<O
         this.block = block;
     }
 
+    /** ComposableLambdaImpl(key, tracked, block), as the files build it directly. */
+    public mf0(Object block, boolean tracked, int key) {
+        this(block);
+    }
+
     /** content(composer, changed) */
     @Override
     public Object invoke(Object composer, Object changed) {
@@ -20,6 +25,9 @@ public final class mf0 implements Function2<Object, Object, Object>, Function3<O
     /** content(scope, composer, changed), e.g. a button's RowScope content */
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
+        if (block instanceof to1) {
+            return ((to1) block).a(scope, composer, changed);
+        }
         return ((Function3) block).invoke(scope, composer, changed);
     }
 }

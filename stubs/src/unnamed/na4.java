@@ -28,4 +28,10 @@ public final class na4 {
         path.n(x, y);
         return path;
     }
+
+    /** A spacer of the given width, then fontSize.sp (an outlined pair of calls). */
+    public static long d(oy2 modifier, float width, ch0 composer, int fontSize) {
+        s34.d(composer, w64.o(modifier, width));
+        return ve2.j(fontSize);
+    }
 }

@@ -9,4 +9,7 @@ public final class od2 {
     public static MediaType n(String type) {
         return MediaType.get(type);
     }
+
+    /** The cache of Compose's Icons.Rounded.TextFormat, filled by its first caller. */
+    public static v22 f;
 }

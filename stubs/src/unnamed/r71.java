@@ -21,4 +21,9 @@ public class r71 {
     public String toString() {
         return name;
     }
+
+    /** Alignment.Center */
+    public static final r71 l = new r71("Center");
+    /** Alignment.Start */
+    public static final rw t = new rw("Start");
 }

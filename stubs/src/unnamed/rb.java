@@ -49,4 +49,9 @@ public final class rb {
     public static ec3 z(int defaults) {
         return new ec3(0f, 0f);
     }
+
+    /** Compose's Modifier.padding(all). */
+    public static oy2 Y0(oy2 modifier, float all) {
+        return modifier;
+    }
 }

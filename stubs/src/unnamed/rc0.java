@@ -38,4 +38,7 @@ public final class rc0 {
     public int hashCode() {
         return Long.hashCode(value);
     }
+
+    /** White */
+    public static final long e = a(0xFFFFFFFFL);
 }

@@ -10,4 +10,10 @@ object s34 {
     fun d(composer: ch0, modifier: oy2) {
         composer.emitLeaf("Spacer", modifier)
     }
+
+    private val history: v22 by lazy { v22("Filled.History", emptyList<Any>()) }
+
+    /** Compose's Icons.Filled.History (the empty status list's icon). */
+    @JvmStatic
+    fun p(): v22 = history
 }

@@ -44,4 +44,19 @@ public final class vx1 {
     public void f() {
         add('Z');
     }
+
+    /** horizontalLineToRelative */
+    public void k(float dx) {
+        add('h', dx);
+    }
+
+    /** lineTo */
+    public void l(float x, float y) {
+        add('L', x, y);
+    }
+
+    /** lineToRelative */
+    public void m(float dx, float dy) {
+        add('l', dx, dy);
+    }
 }

@@ -12,4 +12,14 @@ public final class w64 {
     public static oy2 g(oy2 modifier, float height) {
         return modifier;
     }
+
+    /** Compose's Modifier.size(size). */
+    public static oy2 k(oy2 modifier, float size) {
+        return modifier;
+    }
+
+    /** Compose's Modifier.width(width). */
+    public static oy2 o(oy2 modifier, float width) {
+        return modifier;
+    }
 }

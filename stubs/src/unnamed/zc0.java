@@ -12,4 +12,7 @@ public final class zc0 {
     public final long w = rc0.a(0xFFB3261E);
     /** outline */
     public final long A = rc0.a(0xFF79747E);
+
+    /** onSurface */
+    public final long q = rc0.a(0xFF1C1B1F);
 }

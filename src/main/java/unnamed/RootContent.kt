@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import com.gallatra.vipachat.models.Chat
 import com.gallatra.vipachat.models.User
+import kotlinx.coroutines.launch
 
 /**
  * The root content (Coroutines.mainContent): the maintenance and forced-update gates, then the
@@ -55,6 +56,9 @@ object RootContent : (Any?, Any?) -> Any? {
                 else -> {
                     text("Chats", composer)
                     chatRows(composer)
+                    // The settings' sign-out button (its label is SettingsContentLambda case 9).
+                    g93.b(object : bo1 { override fun invoke(): Any? = auth.scope.launch { auth.logout() } }, EmptyModifier.EMPTY, true, fv3.a(16f), l20.a(rc0.f, 0L, 0L, 0L, composer as ch0, 14),
+                        null, null, rb.z(3), xz.Y(SIGN_OUT_KEY, SettingsContentLambda(9), composer), composer, 0, 0)
                     ChatService.users.toList().forEach { contact ->
                         button(contact.getVipaDisplayName(), composer) {
                             val key = ChatService.peerKey(contact.id)
@@ -104,6 +108,7 @@ object RootContent : (Any?, Any?) -> Any? {
     }
 
     private const val CHAT_ROWS_KEY = 0x43686174
+    private const val SIGN_OUT_KEY = 0x536f7574
 
     private fun column(composer: Composer, modifier: Modifier2, children: () -> Unit) {
         val policy = ColumnLayout.columnMeasurePolicy(null, null, composer, 0)

@@ -123,4 +123,19 @@ class AuthScreenJobsTest : ServerTest() {
         click(activity, "Sign In")
         assertTrue(waitFor(activity, "Chats").contains("Text text=\"Chats\""))
     }
+
+    @Test
+    fun signOutClearsTheSessionAndShowsTheAuthScreen() {
+        register("ann", "secret1")
+        val activity = start()
+        ContentHost.typeText(activity, "Username", "ann")
+        ContentHost.typeText(activity, "Password", "secret1")
+        click(activity, "Sign In")
+        waitFor(activity, "Sign Out")
+        click(activity, "Sign Out")
+        val screen = waitFor(activity, "Welcome back. Sign in to your account.")
+        assertTrue(screen, screen.contains("label=\"Username\""))
+        assertNull(AuthRepository.shared.user.value)
+        assertNull(app.getSharedPreferences("vipachat_auth_prefs", Context.MODE_PRIVATE).getString("user_session", null))
+    }
 }

@@ -1,0 +1,11 @@
+// Stand-in for Compose's maybeCachedBoxMeasurePolicy under an obfuscated name.
+package unnamed;
+
+public final class i00 {
+    private i00() {
+    }
+
+    public static bt2 d(r71 alignment, boolean propagateMinConstraints) {
+        return new bt2(new LayoutPolicy("Box", null, alignment));
+    }
+}
