@@ -16,13 +16,14 @@ import org.json.JSONObject
 class AuthRepository : Account, nq {
 
     private val api = AuthRepository2()
+    private val dmp = DmpService.instance
+    private val cacheDb = CacheDatabase.instance
 
     /** The API client under the name the sign-in code reads it by. */
     override val a: nq.Lookup get() = api
 
+    /** refreshUser under the name the refresh code calls it by. */
     override suspend fun g() = refreshUser()
-    private val dmp = DmpService.instance
-    private val cacheDb = CacheDatabase.instance
 
     @JvmField val scope = AppCoroutineScope(
         Dispatchers.Main

@@ -57,8 +57,9 @@ object RootContent : (Any?, Any?) -> Any? {
                     text("Chats", composer)
                     chatRows(composer)
                     // The settings' sign-out button (its label is SettingsContentLambda case 9).
-                    g93.b(object : bo1 { override fun invoke(): Any? = auth.scope.launch { auth.logout() } }, EmptyModifier.EMPTY, true, fv3.a(16f), l20.a(rc0.f, 0L, 0L, 0L, composer as ch0, 14),
-                        null, null, rb.z(3), xz.Y(SIGN_OUT_KEY, SettingsContentLambda(9), composer), composer, 0, 0)
+                    val signOut = object : bo1 { override fun invoke(): Any? = auth.scope.launch { auth.logout() } }
+                    g93.b(signOut, EmptyModifier.EMPTY, true, fv3.a(16f), l20.a(rc0.f, 0L, 0L, 0L, composer as ch0, 14), null, null, rb.z(3),
+                        xz.Y(SIGN_OUT_KEY, SettingsContentLambda(9), composer), composer, 0, 0)
                     ChatService.users.toList().forEach { contact ->
                         button(contact.getVipaDisplayName(), composer) {
                             val key = ChatService.peerKey(contact.id)

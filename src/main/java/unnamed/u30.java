@@ -17,6 +17,10 @@ public final class u30 implements bo1 {
 
     @Override
     public Object invoke() {
+        if (variant != 13 && variant != 14) {
+            // Other variants (e.g. 2 in the status editor) belong to screens not yet in the build.
+            throw new UnsupportedOperationException("u30 variant " + variant);
+        }
         errorState.setValue(null);
         modeState.setValue(variant == 13);
         return iv4.a;

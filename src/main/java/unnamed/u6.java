@@ -18,6 +18,10 @@ public final class u6 implements do1 {
 
     @Override
     public Object invoke(Object text) {
+        if (variant < 2 || variant > 7) {
+            // Other variants (e.g. 1, a range change in the status editor) belong to screens not yet in the build.
+            throw new UnsupportedOperationException("u6 variant " + variant);
+        }
         String value = (String) text;
         valueState.setValue(value);
         errorState.setValue(null);

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-/** Content of the auth screen's notice surface (variants 4 and 5): the legal or sign-up notice text. */
+/** A text content lambda: shows its text (variants 4 and 5 are the auth screen's sign-up notice). */
 public final class x30 implements Function2<Object, Object, Object> {
     public final String text;
     public final int variant;
