@@ -1,7 +1,9 @@
-// Stand-in for AndroidX core's WindowInsetsControllerCompat.Impl under an obfuscated name: light status (E) and navigation (D) bar appearance.
+// Stand-in for an obfuscated name that stands for two things: AndroidX core's WindowInsetsControllerCompat.Impl (light status (E) and navigation (D) bar appearance) and Compose's Icons.Filled.MusicNote (x()).
 package unnamed;
 
 public abstract class wb2 {
+    private static v22 icon;
+
     /** Light navigation bars on or off. */
     public abstract void D(boolean light);
 
@@ -11,5 +13,13 @@ public abstract class wb2 {
     /** isAppearanceLightStatusBars = light */
     public final void setLightStatusBars(boolean light) {
         E(light);
+    }
+
+    /** Icons.Filled.MusicNote */
+    public static synchronized v22 x() {
+        if (icon == null) {
+            icon = new v22("Filled.MusicNote", java.util.Collections.emptyList());
+        }
+        return icon;
     }
 }
