@@ -3,7 +3,7 @@ package unnamed
 
 import kotlinx.coroutines.Job
 
-open class CancellableJob(job: Job) : Job by job {
+open class CancellableJob(job: Job) : Job by job, JobHandle {
     /** A new job of its own; it starts active. */
     constructor(active: Boolean) : this(Job())
 }

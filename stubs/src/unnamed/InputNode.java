@@ -16,6 +16,8 @@ public class InputNode implements Density {
     /** Layout size in px, packed as two int halves. */
     public long size;
     public Object pendingRequest;
+    /** The last pointer event dispatched to this node. */
+    public ResultList lastEvent;
 
     public InputNode(CoroutineScope coroutineScope) {
         this.coroutineScope = coroutineScope;

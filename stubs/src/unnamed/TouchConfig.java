@@ -6,4 +6,14 @@ public final class TouchConfig {
     public long minTouchSize() {
         return Units.packFloats(48f, 48f);
     }
+
+    /** Long-press timeout (Compose's longPressTimeoutMillis), from Android's ViewConfiguration. */
+    public long timeoutMillis() {
+        return android.view.ViewConfiguration.getLongPressTimeout();
+    }
+
+    /** Time within which a second press makes a double tap, from Android's ViewConfiguration. */
+    public long doubleTapTimeoutMillis() {
+        return android.view.ViewConfiguration.getDoubleTapTimeout();
+    }
 }

@@ -2,7 +2,12 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+
+import android.os.SystemClock;
 
 import kotlin.jvm.functions.Function0;
 
@@ -16,6 +21,8 @@ public class UiNode {
     public Object localMap;
     public int keyHash;
     public ComposeView owner;
+    /** The last change sent for each pointer that is down, so the next one knows its previous state. */
+    private final Map<Long, PointerChange> pointers = new HashMap<>();
 
     private List<SemanticsElement> semantics() {
         List<SemanticsElement> found = new ArrayList<>();
@@ -146,6 +153,70 @@ public class UiNode {
         out.append('\n');
         for (UiNode child : children) {
             child.dump(out, depth + 1);
+        }
+    }
+
+    private List<RenderableContext> pointerInputs() {
+        List<RenderableContext> found = new ArrayList<>();
+        if (modifier instanceof Modifier2) {
+            ((Modifier2) modifier).fold((acc, element) -> {
+                if (element instanceof PointerInputElement) {
+                    found.add(((PointerInputElement) element).contextFor(this));
+                }
+                return acc;
+            }, null);
+        }
+        return found;
+    }
+
+    public void press(float x, float y) {
+        sendPointer(0L, true, x, y);
+    }
+
+    public void move(float x, float y) {
+        sendPointer(0L, true, x, y);
+    }
+
+    public void release(float x, float y) {
+        sendPointer(0L, false, x, y);
+    }
+
+    /**
+     * Sends a pointer's new state (position in px from the node's corner) as a pointer event to the
+     * pointer-input handlers of this node and its ancestors: the Initial and Final passes from the
+     * root down, the Main pass from this node up. A recomposition that the handlers cause is run
+     * before this returns.
+     */
+    public void sendPointer(long pointerId, boolean pressed, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        long position = Units.packFloats(x, y);
+        PointerChange last = pointers.get(pointerId);
+        PointerChange change = last == null
+                ? new PointerChange(pointerId, now, position, pressed, now, position, false)
+                : new PointerChange(pointerId, now, position, pressed, last.uptimeMillis, last.position, last.pressed);
+        if (pressed) {
+            pointers.put(pointerId, change);
+        } else {
+            pointers.remove(pointerId);
+        }
+        ResultList event = new ResultList(Collections.singletonList(change));
+        List<RenderableContext> path = new ArrayList<>();
+        for (UiNode node = this; node != null; node = node.parent) {
+            path.addAll(0, node.pointerInputs());
+        }
+        for (EventPass pass : EventPass.values()) {
+            if (pass == EventPass.Main) {
+                for (int i = path.size() - 1; i >= 0; i--) {
+                    path.get(i).dispatch(event, pass);
+                }
+            } else {
+                for (RenderableContext context : path) {
+                    context.dispatch(event, pass);
+                }
+            }
+        }
+        if (owner != null) {
+            owner.composer.flush();
         }
     }
 }

@@ -1,26 +1,27 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 
 /**
  * Utility functions for common coroutine patterns.
  */
-object CoroutineUtils {
+object CoroutineUtils : CoroutineUtilsBase() {
 
-    val DEFAULT_SCOPE = DefaultDispatcher(3, null, 2)
+    val DEFAULT_SCOPE: suspend Density.(Long) -> Unit = {}
 
     /**
      * Awaits events, starting every item of each, until none of the items is dirty.
      */
-    suspend fun FrameDensityScope.runUntilIdle() {
+    suspend fun FrameDensityScope<*>.runUntilIdle() {
         // At least one event is awaited, and this repeats while any started item is still dirty.
         do {
             val coroutines = awaitEvent(MediaLinkPreviewBuilder.Main)
-            coroutines.items.forEach { it.start() }
-        } while (coroutines.items.any { it.isDirty })
+            coroutines.items.forEach { it.consume() }
+        } while (coroutines.items.any { it.pressed })
     }
 
-    suspend fun FrameDensityScope.awaitFirstMatching(currentActivity : Boolean, inputMediaType : MediaLinkPreviewBuilder) : Job2 {
+    suspend fun FrameDensityScope<*>.awaitFirstMatching(currentActivity : Boolean, inputMediaType : MediaLinkPreviewBuilder) : Job2 {
         var coroutines = awaitEvent(inputMediaType)
 
         // With currentActivity true every item must be done, otherwise every item must be pending;
@@ -32,16 +33,16 @@ object CoroutineUtils {
         return coroutines.items[0]
     }
 
-    suspend fun FrameDensityScope.awaitFirst(match : Boolean = true, currentActivity: MediaLinkPreviewBuilder = MediaLinkPreviewBuilder.Main) =
+    suspend fun FrameDensityScope<*>.awaitFirst(match : Boolean = true, currentActivity: MediaLinkPreviewBuilder = MediaLinkPreviewBuilder.Main) =
         awaitFirstMatching(match,currentActivity)
 
     suspend fun RenderableContext.runWithDefaults(
         onElse : Callback2? = null,
-        dispatcher: Dispatcher = DEFAULT_SCOPE,
+        dispatcher: suspend Density.(Long) -> Unit = DEFAULT_SCOPE,
         blockIn: Callback
     ) {
-        Coroutines.execute(
-            ChatActionCoroutine(this, dispatcher, null, onElse, blockIn, null, 6)
+        coroutineScope(
+            ChatActionCoroutine(this, dispatcher, null, onElse, blockIn, null, 6) as suspend CoroutineScope.() -> Unit
         )
     }
 
@@ -56,23 +57,23 @@ object CoroutineUtils {
         diffChange: JobHandle,
         callback2: EventCallback,
     ) : ChatRepository2
-        = CoroutineLauncher.launch(scope, block = ChatActionCoroutine3(diffChange, callback2, null, 26))
+        = ps2.t(scope, null, ChatActionCoroutine3(diffChange, callback2, null, 26), 3)
 
-    suspend fun FrameDensityScope.awaitTimeout(currentActivity: MediaLinkPreviewBuilder) : Any? {
+    suspend fun FrameDensityScope<*>.awaitTimeout(currentActivity: MediaLinkPreviewBuilder) : Any? {
         // The holder starts as PendingResult, so that is returned if the loop never sets a value;
         // a timeout returns TimeoutResult instead.
         val holder = MessageHolder()
         holder.value = PendingResult
         try {
-            val position = drawContext.timeoutMillis
-            withTimeout(position, TimedEventLoop(currentActivity, holder, null, 3))
+            val position = getSize().timeoutMillis()
+            runWithTimeout(position, TimedEventLoop(currentActivity, holder, null, 3))
         } catch (e: EventTimeoutException) {
             return TimeoutResult
         }
         return holder.value
     }
 
-    suspend fun FrameDensityScope.awaitFirstSettled(currentActivity: MediaLinkPreviewBuilder): Job2? {
+    suspend fun FrameDensityScope<*>.awaitFirstSettled(currentActivity: MediaLinkPreviewBuilder): Job2? {
         var coroutines = awaitEvent(currentActivity)
 
         while (true) {
@@ -86,12 +87,12 @@ object CoroutineUtils {
 
             // Any handled or blocked item ends the wait with null.
             if (list.any {
-                    job -> job.isHandled() || MediaTypeFactory.isBlocked(job, root.size, touchPadding())
+                    job -> job.isConsumed || MediaTypeFactory.isBlocked(job, layoutNode.size, computeCenterOffset())
             }) return null
 
             // A Final event is awaited between rounds, and a handled item there also gives null.
             coroutines = awaitEvent(MediaLinkPreviewBuilder.Final)
-            if (coroutines.items.any { job -> job.isHandled() }) return null
+            if (coroutines.items.any { job -> job.isConsumed }) return null
 
             coroutines = awaitEvent(currentActivity)
         }

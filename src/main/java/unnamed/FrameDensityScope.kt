@@ -14,7 +14,7 @@ import kotlin.math.max
  * itself from the node when it completes.
  */
 class FrameDensityScope<R>(
-    private val layoutNode: InputNode,
+    val layoutNode: InputNode,
     private val completion: CancellableContinuation<R>
 ) : Density by layoutNode, Continuation<R> {
     override val context: CoroutineContext = EmptyCoroutineContext
@@ -35,10 +35,10 @@ class FrameDensityScope<R>(
         completion.resumeWith(result)
     }
 
-    suspend fun awaitEvent(pass: EventPass): Any? = suspendCancellableCoroutine {
+    suspend fun awaitEvent(pass: EventPass): ResultList = suspendCancellableCoroutine<Any?> {
         awaitPass = pass
         awaiter = it
-    }
+    } as ResultList
 
     fun getSize() = ownerOf(layoutNode).config
 

@@ -30,7 +30,7 @@ class FrameTickJob(
     suspend fun AwaitPointerEventScope.awaitTick(): Nothing {
         // Never returns; ends only when the coroutine is cancelled.
         while (true) {
-            val event = awaitPointerEvent(PointerEventPass.Initial)
+            val event = awaitEvent(PointerEventPass.Initial)
             // Events are not consumed, so later passes still receive them.
             action(!allPointersUp(event))
         }

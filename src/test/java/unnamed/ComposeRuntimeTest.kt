@@ -1,8 +1,6 @@
 package unnamed
 
 import android.app.Activity
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.suspendCancellableCoroutine
 import org.junit.Assert.assertEquals
@@ -62,10 +60,11 @@ class ComposeRuntimeTest {
     fun pointerHandlerTakesTouchSizeFromItsHostAndTimesOutToNull() {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         ContentHost.setContent(activity) { composer: Any?, _: Any? -> (composer as Composer).emitLeaf("Box", EmptyModifier.EMPTY) }
-        val node = InputNode(CoroutineScope(Dispatchers.Unconfined))
-        node.layoutNode = ContentHost.rootOf(activity).children[0]
-        node.size = (40L shl 32) or 48L
         runBlocking {
+            // The node's timer runs on this thread, as a host's would, so it cannot fire before the handler awaits.
+            val node = InputNode(this)
+            node.layoutNode = ContentHost.rootOf(activity).children[0]
+            node.size = (40L shl 32) or 48L
             val result = suspendCancellableCoroutine<Any?> { completion ->
                 val handler = FrameDensityScope(node, completion)
                 // 48 dp minimum at density 1 against a 40 x 48 px node: 4 px horizontally, none vertically.

@@ -1,0 +1,4 @@
+// Stand-in name for a Kotlin one-argument function type (Function1), the same interface as Callback.
+package unnamed
+
+typealias Callback2 = Callback

@@ -1,0 +1,19 @@
+// Stand-in for Compose's SuspendPointerInputElement (Modifier.pointerInput): carries a pointer handler; the UiNode it sits on runs it in a RenderableContext when pointer events arrive.
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+
+class PointerInputElement(
+    val key: Any?,
+    private val handler: suspend RenderableContext.() -> Unit
+) : ModifierElement() {
+    private var context: RenderableContext? = null
+
+    fun contextFor(uiNode: UiNode): RenderableContext =
+        context ?: RenderableContext(
+            InputNode(CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)).also { it.layoutNode = uiNode },
+            handler
+        ).also { context = it }
+}
