@@ -1,3 +1,5 @@
+@file:Suppress("UNCHECKED_CAST")
+
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -5,10 +7,14 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
 
 /**
  * Coroutine body whose work is picked by the constructor used (the kind).
+ * kind 6: CoroutineUtils.runWithDefaults - the tap and double-tap detector (see detectTaps).
  * kind 0: SuspendGate.execute - runs the callback as the gate's only mutator: a newer run cancels
  * the one in progress, and runs never overlap.
  * The completion argument is unused: the body is started through invoke(scope, continuation).
@@ -16,6 +22,9 @@ import kotlinx.coroutines.Job
 class ChatActionCoroutine private constructor(private val kind: Int, private val args: Array<Any?>) : (Any?, Any?) -> Any? {
 
     constructor(gate: SuspendGate, callback: Callback, completion: Continuation<*>?) : this(0, arrayOf(gate, callback))
+
+    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, fifth: Any?, completion: Continuation<*>?, kind: Int) :
+        this(kind, arrayOf(first, second, third, fourth, fifth))
 
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         @Suppress("UNCHECKED_CAST")
@@ -25,6 +34,7 @@ class ChatActionCoroutine private constructor(private val kind: Int, private val
     }
 
     private suspend fun run(scope: CoroutineScope): Any? = when (kind) {
+        6 -> detectTaps(scope)
         else -> mutate(scope, args[0] as SuspendGate, args[1] as Callback)
     }
 
@@ -40,6 +50,75 @@ class ChatActionCoroutine private constructor(private val kind: Int, private val
         } finally {
             pending.compareAndSet(job, null)
             gate.mutex.resume(null)
+        }
+    }
+
+    /**
+     * Kind 6: first is the pointer scope, second the press callback, third the long-press callback
+     * (no caller sets one), fourth the double-tap and fifth the tap callback; each gets the
+     * position. Gestures are read one after another until the scope is cancelled; after each, all
+     * pointers must be up before the next starts.
+     */
+    private suspend fun detectTaps(scope: CoroutineScope) {
+        val pointerScope = args[0] as RenderableContext
+        val context = scope.coroutineContext
+        pointerScope.awaitPointerEventScope<Unit> {
+            while (context.isActive) {
+                try {
+                    tapGesture(scope, pointerScope)
+                    awaitAllPointersUp()
+                } catch (e: CancellationException) {
+                    if (!context.isActive) {
+                        throw e
+                    }
+                    awaitAllPointersUp()
+                }
+            }
+        }
+    }
+
+    private suspend fun FrameDensityScope<*>.tapGesture(scope: CoroutineScope, pointerScope: RenderableContext) = with(CoroutineUtils) {
+        val onPress = args[1] as suspend Density.(Long) -> Unit
+        val onDoubleTap = args[3] as Callback?
+        val onTap = args[4] as Callback?
+        val down = awaitFirst()
+        down.consume()
+        val resetJob = CancellableJob(scope.launch(start = CoroutineStart.UNDISPATCHED) {})
+        if (onPress !== DEFAULT_SCOPE) {
+            launchCollector(scope, resetJob) { onPress(pointerScope, down.position) }
+        }
+        // A consumed or out-of-bounds pointer cancels the tap.
+        val up = awaitFirstSettled(EventPass.Main) ?: return
+        up.consume()
+        if (onDoubleTap == null) {
+            onTap?.invoke(up.position)
+            return
+        }
+        // A second press counts only from 40 ms after the first release and within the double-tap timeout.
+        val secondDown = runWithTimeoutOrNull(getSize().doubleTapTimeoutMillis()) {
+            var change: PointerChange
+            do {
+                change = awaitFirst()
+            } while (change.uptimeMillis < up.uptimeMillis + 40L)
+            change
+        }
+        if (secondDown == null) {
+            onTap?.invoke(up.position)
+            return
+        }
+        secondDown.consume()
+        val secondUp = awaitFirstSettled(EventPass.Main)
+        if (secondUp != null) {
+            secondUp.consume()
+            onDoubleTap.invoke(secondUp.position)
+        }
+    }
+
+    private suspend fun FrameDensityScope<*>.awaitAllPointersUp() {
+        if (layoutNode.lastEvent?.items?.any { it.pressed } == true) {
+            do {
+                val event = awaitEvent(EventPass.Final)
+            } while (event.items.any { it.pressed })
         }
     }
 }

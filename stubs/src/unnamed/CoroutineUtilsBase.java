@@ -1,11 +1,11 @@
-// Stand-in for kotlinx.coroutines' CoroutineScope(context) factory under an obfuscated name: adds a Job when the context has none; run is coroutineScope.
+// Stand-in for kotlinx.coroutines' CoroutineScope(context) factory under an obfuscated name: adds a Job when the context has none. Base of the CoroutineUtils object (CoroutineUtils2.kt), so callers reach these statics as CoroutineUtils.*.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScopeKt;
 
-public final class CoroutineUtils {
-    private CoroutineUtils() {}
+public class CoroutineUtilsBase {
+    protected CoroutineUtilsBase() {}
 
     public static AppCoroutineScope createScope(CoroutineContext context) {
         return new AppCoroutineScope(CoroutineScopeKt.CoroutineScope(context).getCoroutineContext());
