@@ -192,4 +192,16 @@ class SocketDeliveryJobsTest : ServerTest() {
         DmpService.instance.start(false)
         eventually { server.isSocketConnected(ann.id) && !server.isSocketConnected(bob.id) }
     }
+
+    @Test
+    fun theAppOpensItsSocketWhenResumedAndClosesItWhenStopped() {
+        DmpService.instance.disconnect()
+        CallManager.instance.endCallWithReason("no call")
+        eventually { !server.isSocketConnected(bob.id) }
+
+        val activity = org.robolectric.Robolectric.buildActivity(com.gallatra.vipachat.MainActivity::class.java).setup()
+        eventually { server.isSocketConnected(bob.id) }
+        activity.pause().stop()
+        eventually { !server.isSocketConnected(bob.id) }
+    }
 }
