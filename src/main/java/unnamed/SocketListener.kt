@@ -1,7 +1,10 @@
 package unnamed
 
 import android.util.Log
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import okhttp3.Response
 import okhttp3.WebSocket
 import okhttp3.WebSocketListener
@@ -26,6 +29,8 @@ fun forwardSignal(payload: JSONObject) {
  * account is suspended.
  */
 class SocketListener(private val service: DmpService) : WebSocketListener() {
+    /** Signals are handled one at a time, in the order they arrived (a typing stop after its start). */
+    private val order = Mutex()
 
     override fun onOpen(webSocket: WebSocket, response: Response) {
         if (service.socket !== webSocket) return
@@ -42,11 +47,13 @@ class SocketListener(private val service: DmpService) : WebSocketListener() {
         val type = json.optString("type").takeIf { it.isNotEmpty() }
         val forward = type == "call_signal" || type == "group_call_signal"
         val handler = SocketSignalHandler(forward, json.optString("event"), type, ChatService, json)
-        ChatService.scope.launch {
-            try {
-                handler.handle()
-            } catch (e: Exception) {
-                Log.w("DmpService", "WebSocket signal $type failed: ${e.message}")
+        ChatService.scope.launch(start = CoroutineStart.UNDISPATCHED) {
+            order.withLock {
+                try {
+                    handler.handle()
+                } catch (e: Exception) {
+                    Log.w("DmpService", "WebSocket signal $type failed: ${e.message}")
+                }
             }
         }
     }
