@@ -713,6 +713,7 @@ object ChatService {
             while (dest.size > list.size) dest.removeAt(dest.size - 1)
         }
     }
+
     // Coroutine internals (coro): group details as ChatActionCoroutine2 and the group screens change them.
 
     /** Changes the group's name, description or icon (the ones given); false when the server refuses. */
