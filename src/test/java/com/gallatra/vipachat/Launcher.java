@@ -31,6 +31,7 @@ public class Launcher {
         server = new ChatServer(0);
         server.start();
         System.setProperty("vipachat.server", server.url());
+        System.setProperty("vipachat.socket", server.socketUrl());
     }
 
     @AfterClass
