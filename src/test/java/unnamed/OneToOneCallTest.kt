@@ -130,7 +130,9 @@ class OneToOneCallTest {
     fun unansweredCallHangsUpAfter45Seconds() = runTest {
         a.startCall(idB, "Bela", null, null, false)
         val room = a.roomId
-        relayUntil { a.stopCallTimeoutWatch != null }
+        // Bela's client is left out: the signals queued for her are read below, not answered.
+        val started = System.currentTimeMillis() + 10_000
+        while (a.stopCallTimeoutWatch == null && System.currentTimeMillis() < started) Thread.sleep(20)
         launch { a.callTimeoutWatchdog() }
 
         advanceTimeBy(44_999)
