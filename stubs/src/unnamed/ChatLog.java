@@ -66,4 +66,9 @@ public final class ChatLog {
     public static String j(String first, int second, String third, int fourth, String fifth) {
         return first + second + third + fourth + fifth;
     }
+
+    /** Kotlin's string template prefix + value for a long. */
+    public static String concat(long value, String prefix) {
+        return prefix + value;
+    }
 }

@@ -34,4 +34,9 @@ public final class DebugLog {
     public static String joinIds(int first, int second, String prefix, String separator) {
         return prefix + first + separator + second;
     }
+
+    /** Kotlin's string template prefix + value for a long. */
+    public static String concat(long value, String prefix) {
+        return prefix + value;
+    }
 }

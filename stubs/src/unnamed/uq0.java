@@ -5,4 +5,9 @@ public class uq0 {
     public static void o(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** Kotlin's require() failure with the message. */
+    public static void n(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -22,7 +22,7 @@ public final class EndTrackingSource extends ForwardingSource {
             return 0L;
         }
         if (!(!this.closed)) {
-            TransportComponent.throwIllegalState("closed");
+            TransportComponent.throwIllegalStateMessage("closed");
             return 0L;
         }
         if (!this.exhausted) {

@@ -1,0 +1,10 @@
+// Stand-in for RecyclerView.ViewHolder under an obfuscated name; hands on to the real RecyclerView.ViewHolder.
+package androidx.recyclerview.widget;
+
+import android.view.View;
+
+public abstract class p extends RecyclerView.ViewHolder {
+    public p(View itemView) {
+        super(itemView);
+    }
+}

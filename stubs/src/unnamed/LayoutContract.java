@@ -1,0 +1,5 @@
+// Stand-in for an invented layout marker interface that BaseConstraintLayout implements.
+package unnamed;
+
+public interface LayoutContract {
+}
