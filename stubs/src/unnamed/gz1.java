@@ -2,7 +2,6 @@
 package unnamed;
 
 import java.io.IOException;
-import java.io.UncheckedIOException;
 
 public abstract class gz1 {
     public final gs codec;
@@ -21,8 +20,14 @@ public abstract class gz1 {
             // The connection can't be trusted after a failed read.
             ((go3) codec.c).k();
             a();
-            throw new UncheckedIOException(e);
+            throw gz1.<RuntimeException>sneakyThrow(e);
         }
+    }
+
+    // Hands the IOException on unchanged from a method that does not declare it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 
     public abstract void close();
