@@ -1,5 +1,5 @@
-// Stand-in for Material's date picker day-click listener under an obfuscated name.
+// Stand-in for an obfuscated name (here Material's date picker listener that az2 keeps; other first-commit files use t11 for other things, so it is an open class they can grow).
 package unnamed;
 
-public interface t11 {
+public class t11 {
 }
