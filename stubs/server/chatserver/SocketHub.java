@@ -67,6 +67,12 @@ final class SocketHub {
         return list != null && !list.isEmpty();
     }
 
+    /** Cuts the user's sockets without a close frame, as a lost network does. */
+    void drop(int userId) {
+        List<Socket> list = sockets.remove(userId);
+        if (list != null) for (Socket s : list) close(s);
+    }
+
     /** Sends the event to each socket of the user; false when the user has none. */
     boolean send(int userId, JSONObject event) {
         List<Socket> list = sockets.get(userId);

@@ -33,7 +33,7 @@ suspend fun AnimationController.animateOffset(time: Long) {
     )
 }
 
-suspend fun FrameDensityScope.withTimeoutFailure(time: Long) {
+suspend fun FrameDensityScope<*>.withTimeoutFailure(time: Long) {
     // Waits time - 8 ms, then 8 ms more, before failing the pending continuation.
     delay(time - 8)
     delay(8)

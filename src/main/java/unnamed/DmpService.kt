@@ -61,13 +61,7 @@ class DmpService private constructor() {
          * 30 s at most.
          */
         fun reconnect(service: DmpService) {
-            service.scope.launch {
-                service.attemptCount++
-                val delayMs = (2000L * (1 shl minOf(service.attemptCount, 4))).coerceAtMost(30_000L)
-                Log.d("DmpService", "Scheduling WebSocket reconnection in ${delayMs}ms (attempt #${service.attemptCount})")
-                delay(delayMs)
-                service.syncConnectivity(true)
-            }
+            service.scope.launch { service.scheduleReconnect() }
         }
 
         /** Normalise any incoming URL string into an absolute https URL. */
@@ -438,7 +432,7 @@ class DmpService private constructor() {
     val errorFlow: SharedFlow<String> = _errorFlow.asSharedFlow()
 
     private var typingJob: Job? = null
-    private var attemptCount = 0
+    internal var attemptCount = 0
     private var isRefreshing = false
     private var networkCallbackRegistered = false
 
@@ -918,7 +912,7 @@ class DmpService private constructor() {
         }
     }
 
-    private suspend fun syncConnectivity(connected: Boolean) {
+    internal suspend fun syncConnectivity(connected: Boolean) {
         withContext(Dispatchers.IO) {
             setConnected(connected)
             if (connected) connect()

@@ -23,6 +23,9 @@ class FrameDensityScope<R>(
 
     var awaitPass = EventPass.Main
 
+    /** The pending event wait that a timeout fails (calls: CallStatusHelpers' name for [awaiter]). */
+    val continuation: CancellableContinuation<Any?>? get() = awaiter
+
     /**
      * Removes this handler from the node's pending handlers and resumes [completion].
      */
@@ -62,10 +65,7 @@ class FrameDensityScope<R>(
         if (timeMillis <= 0L) {
             awaiter?.resumeWith(Result.failure(EventTimeoutException(timeMillis)))
         }
-        val job = layoutNode.coroutineScope.launch {
-            delay(timeMillis)
-            awaiter?.resumeWith(Result.failure(EventTimeoutException(timeMillis)))
-        }
+        val job = layoutNode.coroutineScope.launch { withTimeoutFailure(timeMillis) }
         try {
             return block()
         } finally {

@@ -1,0 +1,6 @@
+// Stand-in for Compose's animation spec defaults under an invented name: standard is the default spring spec.
+package unnamed
+
+object Easings {
+    @JvmField val standard: lj = object : lj {}
+}

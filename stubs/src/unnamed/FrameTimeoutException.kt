@@ -1,0 +1,4 @@
+// Stand-in for Compose's PointerEventTimeoutCancellationException under a second invented name (EventTimeoutException).
+package unnamed
+
+typealias FrameTimeoutException = EventTimeoutException
