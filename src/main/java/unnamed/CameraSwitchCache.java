@@ -25,4 +25,17 @@ public class CameraSwitchCache {
     public final boolean isActive() {
         return active;
     }
+    /** The status editor's labels, as the story uploader reads them (textColor) from their holder. */
+    public static StoryPrefs prefsOf(CoroutineScopeHolder holder) {
+        return new StoryPrefs((java.util.List<StoryLabel>) holder.getValue());
+    }
+
+    /** The labels placed on a status image. */
+    public static final class StoryPrefs {
+        public final java.util.List<StoryLabel> textColor;
+
+        StoryPrefs(java.util.List<StoryLabel> labels) {
+            textColor = labels;
+        }
+    }
 }

@@ -899,4 +899,9 @@ object ChatService {
     @JvmName("sendMessageWithContinuation")
     fun sendMessage(message: Message, conversationKey: String, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
         suspend { sendMessage(message, conversationKey) }.startCoroutineUninterceptedOrReturn(continuation)
+    // Stories: the status post under the name the story uploader calls; the work is createStory's.
+
+    /** Posts a status update ([createStory]): its type, emoji, text ([content]) and uploaded media URL. */
+    suspend fun sendRemoteRequest(type: String?, emoji: String?, content: String?, mediaUrl: String?) =
+        createStory(type, emoji, content, mediaUrl)
 }

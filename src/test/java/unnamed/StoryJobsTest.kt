@@ -1,0 +1,113 @@
+package unnamed
+
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.net.Uri
+import android.os.Looper
+import androidx.compose.runtime.MutableState
+import com.gallatra.vipachat.models.User
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+/** Posting a photo or video status (job 36) through the story uploader against the chat server replacement. */
+@RunWith(RobolectricTestRunner::class)
+class StoryJobsTest : ServerTest() {
+    private val app get() = RuntimeEnvironment.getApplication()
+    private lateinit var ann: User
+    private var completed = 0
+
+    @Before
+    fun signInAnn() {
+        ChatService.appContext = app
+        CacheDatabase.helper?.close()
+        CacheDatabase.helper = null
+        LocalCacheBootstrap.init(app)
+        AppConfigService.instance = AppConfigService(app)
+        val auth = AuthRepository2()
+        ann = run { auth.register("ann", "secret1", "Ann Lee", "555")!! }
+        run { auth.login("ann", "secret1") }
+    }
+
+    @After
+    fun clear() {
+        AppConfigService.instance = null
+    }
+
+    /** Runs the block off the main thread while the main looper serves its Dispatchers.Main steps. */
+    private fun <T> run(block: suspend CoroutineScope.() -> T): T {
+        val job = CoroutineScope(Dispatchers.IO).async(block = block)
+        while (job.isActive) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+        return runBlocking { job.await() }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun state(value: Any?) = SnapshotState(value) as MutableState<Any?>
+
+    private val status = state(null)
+    private val loading = state(true)
+
+    private fun uploader(kind: MediaKind, photo: Uri?, video: Uri?, caption: String) = StoryMediaUploader(
+        app, CoroutineScopeHolder(MutableStateFlow(listOf(StoryLabel("Hello", 0L, 28f, ColorValues.defaultColor, false)))),
+        ChatService, { completed++ }, state(kind), state(photo), state(1f), state(StoryDuration(0L)), state(caption),
+        state(video), status, loading
+    )
+
+    private fun uploadedBytes(story: JSONObject): ByteArray =
+        server.mediaFiles[DmpService.extractUrl(story.getString("file_url")).substringAfter("/upload/")]!!
+
+    @Test
+    fun aPhotoStatusIsRenderedToAFullFrameUploadedAndPosted() {
+        val photo = File(app.cacheDir, "beach.png")
+        photo.outputStream().use { Bitmap.createBitmap(300, 400, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+
+        run { uploader(MediaKind.photo, Uri.fromFile(photo), null, "Off to the beach").invoke() }
+
+        val story = server.stories.single()
+        assertEquals(listOf(ann.id, "image", "📸", "Off to the beach"), listOf(story.get("user_id"), story.get("type"), story.get("emoji"), story.get("text")))
+        val rendered = uploadedBytes(story).let { BitmapFactory.decodeByteArray(it, 0, it.size) }
+        assertEquals(1080 to 1920, rendered.width to rendered.height)
+        assertEquals(1, completed)
+        assertFalse(loading.value as Boolean)
+        assertTrue(app.cacheDir.listFiles()!!.none { it.name.startsWith("story_upload_") })
+    }
+
+    @Test
+    fun aVideoStatusIsUploadedAsItIsAndAFailedUploadSaysSo() {
+        val video = File(app.cacheDir, "clip.mp4").apply { writeBytes(ByteArray(2048) { it.toByte() }) }
+
+        run { uploader(MediaKind.video, null, Uri.fromFile(video), "Waves").invoke() }
+
+        val story = server.stories.single()
+        assertEquals(listOf("video", "📹", "Waves"), listOf(story.get("type"), story.get("emoji"), story.get("text")))
+        assertTrue(video.readBytes().contentEquals(uploadedBytes(story)))
+        assertEquals(1, completed)
+
+        // With the server gone the upload fails: no completion, the failure is shown and loading ends.
+        server.stop()
+        loading.value = true
+        run { uploader(MediaKind.video, null, Uri.fromFile(video), "Again").invoke() }
+        assertEquals(1, completed)
+        assertEquals("Upload failed", status.value)
+        assertFalse(loading.value as Boolean)
+        assertNull(server.stories.getOrNull(1))
+    }
+}
