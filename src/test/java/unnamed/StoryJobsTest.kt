@@ -5,6 +5,8 @@ import android.graphics.BitmapFactory
 import android.net.Uri
 import android.os.Looper
 import androidx.compose.runtime.MutableState
+import com.gallatra.vipachat.models.Story
+import com.gallatra.vipachat.models.StoryGroup
 import com.gallatra.vipachat.models.User
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -29,6 +31,7 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 class StoryJobsTest : ServerTest() {
     private val app get() = RuntimeEnvironment.getApplication()
+    private val auth = AuthRepository2()
     private lateinit var ann: User
     private var completed = 0
 
@@ -39,7 +42,6 @@ class StoryJobsTest : ServerTest() {
         CacheDatabase.helper = null
         LocalCacheBootstrap.init(app)
         AppConfigService.instance = AppConfigService(app)
-        val auth = AuthRepository2()
         ann = run { auth.register("ann", "secret1", "Ann Lee", "555")!! }
         run { auth.login("ann", "secret1") }
     }
@@ -109,5 +111,24 @@ class StoryJobsTest : ServerTest() {
         assertEquals("Upload failed", status.value)
         assertFalse(loading.value as Boolean)
         assertNull(server.stories.getOrNull(1))
+    }
+
+    @Test
+    fun viewingAnotherUsersStatusIsReportedOnceAndOwnStatusNever() {
+        val bob = run { auth.register("bob", "secret2", "Bob Roy", "556")!! }
+        run { auth.login("bob", "secret2") }
+        run { ChatService.createStory("text", "🌊", "Surf's up", null) }
+        val posted = server.stories.single()
+        val story = Story(posted.getInt("id"), bob.id, "bob", null, "text", "Surf's up", "🌊", null, 0L)
+        val view = { task: CoroutineTask -> run { task.invoke(this) } }
+
+        // Bob's own view is not reported.
+        view(CoroutineTask(StoryGroup(bob, listOf(story)), 0, story, null, 14))
+        assertFalse(server.stories.single().has("viewers"))
+
+        run { auth.login("ann", "secret1") }
+        view(CoroutineTask(StoryGroup(bob, listOf(story)), 0, story, null, 14))
+        view(CoroutineTask(StoryGroup(bob, listOf(story)), 0, story, null, 14))
+        assertEquals(listOf(ann.id), server.stories.single().getJSONArray("viewers").let { v -> (0 until v.length()).map { v.getInt(it) } })
     }
 }
