@@ -21,4 +21,9 @@ public final class Assertions {
     public static void fail(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** A when over an enum reached no branch (Kotlin's NoWhenBranchMatchedException). */
+    public static void unreachable() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

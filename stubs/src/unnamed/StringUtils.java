@@ -7,4 +7,14 @@ public final class StringUtils {
     public static boolean isBlank(CharSequence value) {
         return kotlin.text.StringsKt.isBlank(value);
     }
+
+    /** Kotlin's substringBefore(delimiter): the whole string when the delimiter is absent. */
+    public static String substringBefore(String value, char delimiter) {
+        return kotlin.text.StringsKt.substringBefore(value, delimiter, value);
+    }
+
+    /** Kotlin's substringAfterLast(delimiter, missingDelimiterValue). */
+    public static String substringAfterLast(char delimiter, String value, String missing) {
+        return kotlin.text.StringsKt.substringAfterLast(value, delimiter, missing);
+    }
 }

@@ -54,7 +54,7 @@ public abstract class MediaUtils {
     * Integer.MIN_VALUE, ordinal 1 gives Integer.MAX_VALUE, and any other ordinal hits
     * Assertions.unreachable.
     */
-   public static final int resolveSize(AdminUiHelper source, Direction direction) {
+   public static final int resolveSize(Object source, Direction direction) {
       if(source instanceof SizedSource) {
          return ((SizedSource)source).pixels;
       } else {

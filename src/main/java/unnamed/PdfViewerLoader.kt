@@ -53,13 +53,11 @@ class PdfViewerLoader {
                     // A missing or zero-length cached file is fetched on the IO dispatcher. The
                     // same File is then rechecked below.
                     if (!mediaFile.exists() || mediaFile.length() == 0L) {
-                        withContext(Dispatchers.IO) {
-                            MediaFetchCoroutine(
+                        withContext(Dispatchers.IO, MediaFetchCoroutine(
                                 DmpService.instance,
                                 input,
                                 "application/pdf"
-                            , ChunkBuffer(4, 0.toByte()))
-                        }
+                            , ChunkBuffer(4, 0.toByte())))
                     }
                     mediaFile
                 }
@@ -67,9 +65,7 @@ class PdfViewerLoader {
 
             // Both routes meet here, so an absent or empty file stops before fileState is set.
             if (!file.exists() || file.length() == 0L) {
-                withContext(Dispatchers.Main) {
-                    SuspendTask(loading, urlState)
-                }
+                withContext(Dispatchers.Main, SuspendTask(loading, urlState))
                 return
             }
             fileState.value = file
@@ -93,14 +89,10 @@ class PdfViewerLoader {
             renderer.close(); fd.close()
 
             // pagesState is handed the full list only after every page has rendered.
-            withContext(Dispatchers.Main) {
-                ChatMessageTask(bitmaps, pagesState, urlState)
-            }
+            withContext(Dispatchers.Main, ChatMessageTask(bitmaps, pagesState, urlState))
         } catch (e: Exception) {
             ChatLogger.error("Error loading PDF: ", e.message, "VipaPdfViewerDialog", e)
-            withContext(Dispatchers.Main) {
-                ErrorReportTask(e, loading, urlState)
-            }
+            withContext(Dispatchers.Main, ErrorReportTask(e, loading, urlState))
         }
     }
 }

@@ -1,13 +1,18 @@
 package unnamed;
 
 import android.content.Context;
-import android.media.AudioTrack;
+import android.media.ToneGenerator;
 import android.util.Log;
 import android.widget.Toast;
 
 import java.util.Collections;
 import java.util.Map;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import org.webrtc.SessionDescription;
 
 /**
@@ -149,12 +154,12 @@ public final class SaveNotifyCoroutine extends SuspendLambda implements SuspendF
             default:
                 ResultKt.throwOnFailure(result);
                 CallManager callManager = (CallManager) owner;
-                // Ringback only starts while the call is calling or ringing, and only if there is
-                // no track or it is not playing. 3 is AudioTrack.PLAYSTATE_PLAYING, so a playing
-                // tone is not started twice.
+                // Ringback only starts while the call is calling or ringing, and only if no tone
+                // generator is held (startRingbackTone keeps it while the tone plays), so a
+                // playing tone is not started twice.
                 if (callManager.callState.getValue() == CallState2.calling || callManager.callState.getValue() == CallState2.ringing) {
-                    AudioTrack audioTrack = callManager.ringbackTrack;
-                    if (audioTrack == null || audioTrack.getPlayState() != 3) {
+                    ToneGenerator ringbackTone = callManager.toneGenerator;
+                    if (ringbackTone == null) {
                         callManager.startRingbackTone();
                     }
                 }

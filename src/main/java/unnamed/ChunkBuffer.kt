@@ -1,0 +1,4 @@
+package unnamed
+
+/** The PDF viewer's name for the silent progress callback. */
+typealias ChunkBuffer = ProgressState

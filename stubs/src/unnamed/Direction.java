@@ -1,0 +1,7 @@
+// Stand-in for Coil's Scale (fill or fit) under an obfuscated name.
+package unnamed;
+
+public enum Direction {
+    FILL,
+    FIT
+}
