@@ -9,6 +9,10 @@ import org.json.JSONArray;
 import org.json.JSONException;
 
 public class NotificationParams {
+    /** For NotificationCompat styles (NotificationStyle.apply): the platform Notification.Builder and its Context. */
+    public Object builder;
+    public Object context;
+
     private final Bundle data;
 
     public NotificationParams(Bundle data) {

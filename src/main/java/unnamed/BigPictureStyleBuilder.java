@@ -27,12 +27,12 @@ public final class BigPictureStyleBuilder extends NotificationStyle {
             // On API 31 and later the picture is passed as an icon. Older releases take only a
             // Bitmap, so the picture is set there only when d() returns 1.
             if (Build.VERSION.SDK_INT >= 31) {
-                BigPictureApi31.setBigPictureIcon(bigPictureStyle, iconCompat.f(context));
-            } else if (iconCompat.d() == 1) {
+                BigPictureApi31.setBigPictureIcon(bigPictureStyle, iconCompat.toIcon());
+            } else if (iconCompat.getType() == 1) {
                 Bitmap bitmap = null;
-                int iconType = iconCompat.a;
+                int iconType = iconCompat.mType;
                 // Type -1 uses b only if it is a Bitmap and otherwise sets a null picture. Type 1
-                // uses b directly, and type 5 passes b through IconCompat.a. Any other type logs
+                // uses b directly, and type 5 passes b through IconCompat's adaptive-icon conversion (all three read through getBitmap()). Any other type logs
                 // and returns, which also skips the large-icon and API 31 steps below.
                 if (iconType != -1) {
                     if (iconType != 1) {
@@ -40,13 +40,13 @@ public final class BigPictureStyleBuilder extends NotificationStyle {
                             IconCompatLogger.logUnexpected("called getBitmap() on ", iconCompat);
                             return;
                         } else {
-                            bitmap = IconCompat.a((Bitmap) iconCompat.b, true);
+                            bitmap = iconCompat.getBitmap();
                         }
                     } else {
-                        bitmap = (Bitmap) iconCompat.b;
+                        bitmap = iconCompat.getBitmap();
                     }
                 } else {
-                    Object bitmapObj = iconCompat.b;
+                    Object bitmapObj = iconCompat.getBitmap();
                     if (bitmapObj instanceof Bitmap) {
                         bitmap = (Bitmap) bitmapObj;
                     }
@@ -61,7 +61,7 @@ public final class BigPictureStyleBuilder extends NotificationStyle {
                 // explicitly.
                 bigPictureStyle.bigLargeIcon((Bitmap) null);
             } else {
-                bigPictureStyle.bigLargeIcon(largeIconCompat.f(context));
+                bigPictureStyle.bigLargeIcon(largeIconCompat.toIcon());
             }
         }
         // On API 31 and later these calls always pass false and null; no field feeds them.
