@@ -24,6 +24,11 @@ public final class Assertions {
 
     /** Kotlin's require() failure: an IllegalArgumentException with the message. */
     public static void throwIllegalArgument(String message) {
-        throw new IllegalArgumentException(message);
+        fail(message);
+    }
+
+    /** A when over an enum reached no branch (Kotlin's NoWhenBranchMatchedException). */
+    public static void unreachable() {
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 }
