@@ -19,4 +19,10 @@ public final class cu4 {
     public static Object w(Object flow, Object predicate, kotlin.coroutines.Continuation continuation) {
         return kotlinx.coroutines.flow.FlowKt.first((kotlinx.coroutines.flow.Flow) flow, (kotlin.jvm.functions.Function2) predicate, continuation);
     }
+
+    /** A lazy list item that is a spacer (the conversation's bottom clearance). */
+    public static final mf0 v = new mf0((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {
+        ((Composer) composer).emitLeaf("Spacer", EmptyModifier.EMPTY);
+        return iv4.a;
+    });
 }

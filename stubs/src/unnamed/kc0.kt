@@ -7,4 +7,8 @@ object kc0 {
 
     @JvmStatic
     fun F0(items: Iterable<Any?>): Set<Any?> = items.toSet()
+
+    /** lastOrNull */
+    @JvmStatic
+    fun n0(items: List<Any?>): Any? = items.lastOrNull()
 }

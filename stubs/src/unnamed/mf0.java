@@ -3,8 +3,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
-public final class mf0 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
+public final class mf0 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object> {
     public final Object block;
 
     public mf0(Object block) {
@@ -29,5 +30,11 @@ public final class mf0 implements Function2<Object, Object, Object>, Function3<O
             return ((to1) block).a(scope, composer, changed);
         }
         return ((Function3) block).invoke(scope, composer, changed);
+    }
+
+    /** content(scope, index, composer, changed), e.g. a lazy list's item content */
+    @Override
+    public Object invoke(Object scope, Object index, Object composer, Object changed) {
+        return ((Function4) block).invoke(scope, index, composer, changed);
     }
 }

@@ -34,4 +34,9 @@ public final class na4 {
         s34.d(composer, w64.o(modifier, width));
         return ve2.j(fontSize);
     }
+
+    /** String concatenation (a + b). */
+    public static String k(String first, String second) {
+        return first + second;
+    }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.foundation.lazy.LazyListState;
+
 import com.gallatra.vipachat.models.Chat;
 import com.gallatra.vipachat.models.Message;
 import com.gallatra.vipachat.models.User;
@@ -29,7 +31,7 @@ public final class ChatDateDividerBuilder implements do1 {
    public final z13 thirdState;
    public final Context context;
    public final do1 nestedContent;
-   public final CallState scope;
+   public final LazyListState scope;
    public final z13 stateOne;
    public final z13 stateTwo;
    public final z13 stateThree;
@@ -37,7 +39,7 @@ public final class ChatDateDividerBuilder implements do1 {
    public final z13 stateFive;
    public final DataLoader loader;
 
-   public ChatDateDividerBuilder(Map messagesByDate, Chat chat, Integer chatId, ChatService presenceHelper, int pageSize, User currentUser, z13 firstState, z13 secondState, gn0 listConfig, String token, z13 thirdState, Context context, do1 nestedContent, CallState scope, z13 stateOne, z13 stateTwo, z13 stateThree, z13 stateFour, z13 stateFive, DataLoader loader) {
+   public ChatDateDividerBuilder(Map messagesByDate, Chat chat, Integer chatId, ChatService presenceHelper, int pageSize, User currentUser, z13 firstState, z13 secondState, gn0 listConfig, String token, z13 thirdState, Context context, do1 nestedContent, LazyListState scope, z13 stateOne, z13 stateTwo, z13 stateThree, z13 stateFour, z13 stateFive, DataLoader loader) {
       this.messagesByDate = messagesByDate;
       this.chat = chat;
       this.chatId = chatId;

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.foundation.lazy.LazyListState;
+
 import com.gallatra.vipachat.models.Chat;
 import com.gallatra.vipachat.models.Message;
 import com.gallatra.vipachat.models.MessageType;
@@ -11,6 +13,8 @@ import com.gallatra.vipachat.models.VipaGroup;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Content of one lazy-list item: renders the message at the given index, either as a system notice
@@ -29,14 +33,14 @@ public final class ChatMessageRow implements ContentLambda2 {
     public final MutableState2 showAvatarState;
     public final Context context;
     public final Callback onClick;
-    public final CallState density;
+    public final LazyListState density;
     public final MutableState2 userState;
     public final MutableState2 replyState;
     public final MutableState2 timeState;
     public final MutableState2 textState;
     public final MutableState2 fileState;
 
-    public ChatMessageRow(List messages, int userId, Chat chat, ChatService directory, User currentUser, MutableState2 highlightState, MutableState2 membersState, CoroutineScope scope, String mediaKey, MutableState2 showAvatarState, Context context, Callback onClick, CallState density, MutableState2 userState, MutableState2 replyState, MutableState2 timeState, MutableState2 textState, MutableState2 fileState) {
+    public ChatMessageRow(List messages, int userId, Chat chat, ChatService directory, User currentUser, MutableState2 highlightState, MutableState2 membersState, CoroutineScope scope, String mediaKey, MutableState2 showAvatarState, Context context, Callback onClick, LazyListState density, MutableState2 userState, MutableState2 replyState, MutableState2 timeState, MutableState2 textState, MutableState2 fileState) {
         this.messages = messages;
         this.userId = userId;
         this.chat = chat;
@@ -344,7 +348,7 @@ public final class ChatMessageRow implements ContentLambda2 {
                 }
                 Callback onClickAction = (Callback) clickAction;
                 boolean stateChanged = composer.f(membersState) | composer.h(scope);
-                CallState density = this.density;
+                LazyListState density = this.density;
                 boolean densityChanged = stateChanged | composer.f(density);
                 Object densityAction = composer.P();
                 if (densityChanged || densityAction == empty) {
@@ -361,6 +365,6 @@ public final class ChatMessageRow implements ContentLambda2 {
         } else {
             composer.V();
         }
-        return Unit.a;
+        return iv4.a;
     }
 }

@@ -898,4 +898,20 @@ object ChatService {
     @JvmName("sendMessageWithContinuation")
     fun sendMessage(message: Message, conversationKey: String, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
         suspend { sendMessage(message, conversationKey) }.startCoroutineUninterceptedOrReturn(continuation)
+    // Conversation screen: the presence dividers between a one-to-one chat's days.
+
+    /**
+     * The divider after the messages of [day]'s date in the chat with [peerId]: the peer has the
+     * chat open now (today), or left it on that day (the time); null when neither holds.
+     */
+    fun buildLastSeenStatus(peerId: Int, day: java.util.Date): LastSeenStatus? {
+        val name = contacts.find { it.id == peerId }?.getVipaDisplayName() ?: "Contact"
+        val sameDay = java.text.SimpleDateFormat("yyyyMMdd", java.util.Locale.US)
+        if (isCurrentlyInThisChat[peerId] == true && sameDay.format(day) == sameDay.format(java.util.Date())) {
+            return LastSeenStatus("$name is in this chat")
+        }
+        val left = lastInChatTimes[peerId] ?: return null
+        if (sameDay.format(java.util.Date(left)) != sameDay.format(day)) return null
+        return LastSeenStatus("$name was in this chat at " + java.text.SimpleDateFormat("HH:mm", java.util.Locale.getDefault()).format(java.util.Date(left)))
+    }
 }

@@ -47,12 +47,7 @@ object RootContent : (Any?, Any?) -> Any? {
                     text(suspendMessage ?: "", composer)
                 }
                 user == null -> AuthScreen.content(composer)
-                openChat != null -> {
-                    text(openChat.name, composer)
-                    val messages = synchronized(ChatService.messages) { ChatService.messages[openChat.conversationKey]?.toList() }
-                    messages?.forEach { text(it.optString("content"), composer) }
-                    button("Back", composer) { ChatService.messagesFlow.value = null }
-                }
+                openChat != null -> ConversationScreen.content(composer, openChat)
                 else -> {
                     text("Chats", composer)
                     chatRows(composer)

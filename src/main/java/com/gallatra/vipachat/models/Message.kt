@@ -123,6 +123,9 @@ data class Message(
     }
 
     companion object {
+        /** Compose's stability flags for this class (0: stable), as compiled composables pass them. */
+        @JvmField val `$stable`: Int = 0
+
         private fun JSONObject.optIntOrNull(vararg names: String): Int? =
             names.firstNotNullOfOrNull { name -> opt(name)?.takeIf { it != JSONObject.NULL }?.toString()?.toIntOrNull()?.takeIf { it != 0 } }
 

@@ -34,6 +34,9 @@ data class User(
 ) {
 
     companion object {
+        /** Compose's stability flags for this class (0: stable), as compiled composables pass them. */
+        @JvmField val `$stable`: Int = 0
+
         fun formatPhoneNumber(rawPhone: String): String {
             val trimmed = rawPhone.trim()
             if (trimmed.isEmpty()) return ""

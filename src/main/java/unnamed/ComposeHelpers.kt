@@ -1,0 +1,60 @@
+package unnamed
+
+import com.gallatra.vipachat.models.Message
+import com.gallatra.vipachat.models.MessageStatus
+import com.gallatra.vipachat.models.User
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+/** The conversation's message bubbles: a chat message (with its sender in groups) and a system notice. */
+object ComposeHelpers {
+    /** One message bubble: the sender's name (group messages from others), the text, then the time and, for own messages, the status. */
+    @JvmStatic
+    fun messageRow(
+        message: Message, chatName: String, currentAvatarUrl: String?, currentUser: User?, isGroup: Boolean,
+        senderName: String?, senderAvatarUrl: String?, messages: List<*>?, onHighlight: Action, onReaction: Callback,
+        onAvatar: Callback, onReply: Action, onRetry: Action, onFile: Callback, onSender: Callback, onQuote: Callback,
+        composer: Composer, changed: Int, defaults: Int
+    ) {
+        composer.startReplaceGroup(MESSAGE_ROW_KEY)
+        column(composer) {
+            if (senderName != null) text(senderName, composer)
+            message.replyTo?.takeIf { it.isNotBlank() }?.let { text("${message.replyToName ?: ""}: $it", composer) }
+            text(message.prettyContent.ifBlank { message.content }, composer)
+            val time = SimpleDateFormat("HH:mm", Locale.getDefault()).format(Date(message.createdAt))
+            text(if (message.isFromMe) "$time ${statusLabel(message.status)}".trim() else time, composer)
+        }
+        composer.endReplaceGroup()
+    }
+
+    /** A system notice (e.g. a member added) in the middle of the conversation. */
+    @JvmStatic
+    fun systemMessageRow(message: Message, userId: Int, userName: String?, composer: Composer, changed: Int) {
+        text(message.prettyContent.ifBlank { message.content }, composer)
+    }
+
+    private fun statusLabel(status: MessageStatus?): String = when (status) {
+        MessageStatus.sending -> "Sending"
+        MessageStatus.error -> "Not sent"
+        MessageStatus.read -> "Read"
+        MessageStatus.delivered -> "Delivered"
+        MessageStatus.sent -> "Sent"
+        else -> ""
+    }
+
+    private fun column(composer: Composer, children: () -> Unit) {
+        val policy = ColumnLayout.columnMeasurePolicy(null, null, composer, 0)
+        composer.e0()
+        if (composer.S) composer.k(UiNodeOps.CONSTRUCTOR) else composer.n0()
+        NodeUpdates.set(composer, UiNodeOps.SET_MEASURE_POLICY, policy)
+        NodeUpdates.set(composer, UiNodeOps.SET_MODIFIER, EmptyModifier.EMPTY)
+        children()
+        composer.r()
+    }
+
+    private fun text(text: String, composer: Composer) =
+        TextComposables.text(text, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, true, Int.MAX_VALUE, 1, null, composer, 0, 0, 0)
+
+    private const val MESSAGE_ROW_KEY = 0x4d736752
+}

@@ -1,0 +1,110 @@
+package unnamed
+
+import android.content.Context
+import android.os.Looper
+import com.gallatra.vipachat.MainActivity
+import com.gallatra.vipachat.models.User
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Jobs 12 and 14 through the conversation screen the root opens from the chat list: its history, then a sent message. */
+@RunWith(RobolectricTestRunner::class)
+class ConversationScreenJobsTest : ServerTest() {
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val auth = AuthRepository2()
+    private lateinit var ann: User
+    private lateinit var bob: User
+    private lateinit var bobToken: String
+
+    @Before
+    fun signedIn() {
+        shadowOf(Looper.getMainLooper()).idle()
+        AppConfigService.instance = AppConfigService(app)
+        app.getSharedPreferences("vipachat_auth_prefs", Context.MODE_PRIVATE).edit().clear().commit()
+        ChatService.appContext = app
+        CacheDatabase.helper?.close()
+        CacheDatabase.helper = null
+        LocalCacheBootstrap.init(app)
+        ChatService.aliasCache.clear()
+        ann = run { auth.register("ann", "secret1", "Ann Lee", "5550001111") }!!
+        bob = run { auth.register("bob", "secret2", "Bob Roy", "5550001112") }!!
+        run { auth.login("bob", "secret2") }
+        bobToken = DmpService.instance.authToken!!
+        run { DmpService.instance.postRequest("/message/send", mapOf("recipient_id" to ann.id, "content" to "Lunch at one?")) }
+        run { auth.login("ann", "secret1") }
+        AuthRepository.shared.userState.value = ann
+        ChatService.setLastSeenTime(0)
+        run { ChatService.refreshChats() }
+    }
+
+    @After
+    fun reset() {
+        ChatService.messagesFlow.value = null
+        ChatService.chats.clear()
+        ChatService.contacts.clear()
+        ChatService.setLastSeenTime(0)
+        AuthRepository.shared.userState.value = null
+        CacheDatabase.helper?.close()
+    }
+
+    private fun <T> run(block: suspend CoroutineScope.() -> T): T {
+        val job = CoroutineScope(Dispatchers.IO).async(block = block)
+        while (job.isActive) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+        return runBlocking { job.await() }
+    }
+
+    private fun eventually(activity: MainActivity, condition: () -> Boolean): String {
+        val until = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        val screen = ContentHost.dump(activity)
+        assertTrue(screen, condition())
+        return screen
+    }
+
+    @Test
+    fun openingAChatShowsItsHistoryAndSendReachesThePeer() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        // Bob's row in the chat list (named as the list names him).
+        val row = ChatService.chats.single { it.conversationKey == ChatService.peerKey(bob.id) }
+        assertTrue(ContentHost.dump(activity), ContentHost.clickText(activity, row.name))
+        assertEquals(ChatService.peerKey(bob.id), ChatService.activeChatKey)
+
+        // The history comes from the server, under its day's header.
+        val history = eventually(activity) { ContentHost.dump(activity).contains("Text text=\"Lunch at one?\"") }
+        assertTrue(history, history.contains("Text text=\"Today\""))
+
+        assertTrue(ContentHost.typeText(activity, "Message", "Sure, see you"))
+        assertTrue(ContentHost.clickText(activity, "Send"))
+        val sent = eventually(activity) { ContentHost.dump(activity).contains("Text text=\"Sure, see you\"") }
+        assertTrue(sent, sent.contains("label=\"Message\" value=\"\""))
+
+        // Bob's history with Ann holds it.
+        eventually(activity) { bobsHistory().contains("Sure, see you") }
+    }
+
+    private fun bobsHistory(): String {
+        val request = Request.Builder().url(server.url() + "/messages?peer_id=${ann.id}&limit=50").header("Authorization", "Bearer $bobToken").build()
+        OkHttpClient().newCall(request).execute().use { return it.body!!.string() }
+    }
+}
