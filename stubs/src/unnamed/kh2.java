@@ -5,7 +5,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-public final class kh2 implements LazyItemScope {
+public final class kh2 {
+    /** The scope each item's content gets. */
+    private final ItemScope itemScope = new ItemScope();
+
     /** The items' intervals. */
     public final kd e = new kd();
     /** The sticky headers' item indices, made on first use. */
@@ -33,7 +36,7 @@ public final class kh2 implements LazyItemScope {
             for (int local = 0; local < interval.count; local++) {
                 Object key = interval.key == null ? Integer.valueOf(interval.start + local) : ((Function1) interval.key).invoke(local);
                 composer.startReplaceGroup(String.valueOf(key).hashCode());
-                ((Function4) interval.content).invoke(this, local, composer, 0);
+                ((Function4) interval.content).invoke(itemScope, local, composer, 0);
                 composer.endReplaceGroup();
             }
         }

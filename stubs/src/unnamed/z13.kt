@@ -1,4 +1,4 @@
 // Stand-in for Compose's MutableState under an obfuscated name.
 package unnamed
 
-interface z13 : MutableValue, oc4, MutableState2
+interface z13 : MutableValue, oc4, MutableState

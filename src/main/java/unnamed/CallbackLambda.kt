@@ -1,7 +1,7 @@
 package unnamed
 
 /** A message row's sender tap (kind 1): the user with the id it is called with, if known, goes to [onClick]. */
-class CallbackLambda(private val onClick: Callback, private val service: ChatService, private val kind: Int) : Callback {
+open class CallbackLambda(private val onClick: Callback, private val service: ChatService, private val kind: Int) : Callback {
     override fun invoke(argument: Any?): Any? {
         val id = (argument as? Number)?.toInt() ?: return iv4.a
         service.users.firstOrNull { it.id == id }?.let { onClick.invoke(it) }

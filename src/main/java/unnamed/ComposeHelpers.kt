@@ -14,7 +14,7 @@ object ComposeHelpers {
     fun messageRow(
         message: Message, chatName: String, currentAvatarUrl: String?, currentUser: User?, isGroup: Boolean,
         senderName: String?, senderAvatarUrl: String?, messages: List<*>?, onHighlight: Action, onReaction: Callback,
-        onAvatar: Callback, onReply: Action, onRetry: Action, onFile: Callback, onSender: Callback, onQuote: Callback,
+        onAvatar: Callback, onReply: Action, onRetry: Action, onFile: Callback, onSender: Callback, onQuote: Callback?,
         composer: Composer, changed: Int, defaults: Int
     ) {
         composer.startReplaceGroup(MESSAGE_ROW_KEY)

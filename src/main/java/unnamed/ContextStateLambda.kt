@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
  * A message row's file action: the file (a URL or path) it is called with becomes the file to show;
  * the time and text states are cleared for it.
  */
-class ContextStateLambda(
+open class ContextStateLambda(
     private val scope: CoroutineScope,
     private val timeState: MutableState2,
     private val textState: MutableState2,

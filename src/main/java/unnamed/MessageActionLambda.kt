@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
  * A message row's reaction (kind 1): the emoji it is called with is set on the message through the
  * chat service (the server and every loaded copy of the conversation [conversationKey]).
  */
-class MessageActionLambda(
+open class MessageActionLambda(
     private val message: Message,
     private val scope: CoroutineScope,
     private val messagesState: MutableState2,

@@ -11,6 +11,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Item content for the message list. For each index it finds the message, resolves the sender's
  * display name and avatar, remembers the callbacks, and draws one message bubble.
@@ -278,6 +280,6 @@ public final class MessageItem implements ContentLambda2 {
          composer.skipToGroupEnd();
       }
 
-      return Unit.INSTANCE;
+      return iv4.a;
    }
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /** A message row's retry (kind 1): sends the message again into the conversation [conversationKey]. */
-class MessageScopeLambda(
+open class MessageScopeLambda(
     private val scope: CoroutineScope,
     private val service: ChatService,
     private val message: Message,

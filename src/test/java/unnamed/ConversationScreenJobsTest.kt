@@ -21,14 +21,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 12 and 14 through the conversation screen the root opens from the chat list: its history, then a sent message. */
-@RunWith(RobolectricTestRunner::class)
-class ConversationScreenJobsTest : ServerTest() {
-    private val app get() = RuntimeEnvironment.getApplication()
-    private val auth = AuthRepository2()
-    private lateinit var ann: User
-    private lateinit var bob: User
-    private lateinit var bobToken: String
+/** Ann signed in with a message from Bob on the server: the setup of the conversation screen's tests. */
+abstract class ConversationTest : ServerTest() {
+    protected val app get() = RuntimeEnvironment.getApplication()
+    protected val auth = AuthRepository2()
+    protected lateinit var ann: User
+    protected lateinit var bob: User
+    protected lateinit var bobToken: String
 
     @Before
     fun signedIn() {
@@ -47,6 +46,11 @@ class ConversationScreenJobsTest : ServerTest() {
         run { DmpService.instance.postRequest("/message/send", mapOf("recipient_id" to ann.id, "content" to "Lunch at one?")) }
         run { auth.login("ann", "secret1") }
         AuthRepository.shared.userState.value = ann
+        refreshChatList()
+    }
+
+    /** The chat list refresh (job 11), as the signed-in root would run it. */
+    protected fun refreshChatList() {
         ChatService.setLastSeenTime(0)
         run { ChatService.refreshChats() }
     }
@@ -61,7 +65,7 @@ class ConversationScreenJobsTest : ServerTest() {
         CacheDatabase.helper?.close()
     }
 
-    private fun <T> run(block: suspend CoroutineScope.() -> T): T {
+    protected fun <T> run(block: suspend CoroutineScope.() -> T): T {
         val job = CoroutineScope(Dispatchers.IO).async(block = block)
         while (job.isActive) {
             shadowOf(Looper.getMainLooper()).idle()
@@ -70,7 +74,7 @@ class ConversationScreenJobsTest : ServerTest() {
         return runBlocking { job.await() }
     }
 
-    private fun eventually(activity: MainActivity, condition: () -> Boolean): String {
+    protected fun eventually(activity: MainActivity, condition: () -> Boolean): String {
         val until = System.currentTimeMillis() + 10_000
         while (!condition() && System.currentTimeMillis() < until) {
             shadowOf(Looper.getMainLooper()).idle()
@@ -81,6 +85,15 @@ class ConversationScreenJobsTest : ServerTest() {
         return screen
     }
 
+    protected fun bobsHistory(): String {
+        val request = Request.Builder().url(server.url() + "/messages?peer_id=${ann.id}&limit=50").header("Authorization", "Bearer $bobToken").build()
+        OkHttpClient().newCall(request).execute().use { return it.body!!.string() }
+    }
+}
+
+/** Jobs 12 and 14 through the conversation screen the root opens from the chat list: its history, then a sent message. */
+@RunWith(RobolectricTestRunner::class)
+class ConversationScreenJobsTest : ConversationTest() {
     @Test
     fun openingAChatShowsItsHistoryAndSendReachesThePeer() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -102,9 +115,30 @@ class ConversationScreenJobsTest : ServerTest() {
         // Bob's history with Ann holds it.
         eventually(activity) { bobsHistory().contains("Sure, see you") }
     }
+}
 
-    private fun bobsHistory(): String {
-        val request = Request.Builder().url(server.url() + "/messages?peer_id=${ann.id}&limit=50").header("Authorization", "Bearer $bobToken").build()
-        OkHttpClient().newCall(request).execute().use { return it.body!!.string() }
+/** The group conversation (MessageItem rows); its own class, since the chat list refresh leaves state behind between tests. */
+@RunWith(RobolectricTestRunner::class)
+class ConversationGroupJobsTest : ConversationTest() {
+    @Test
+    fun aGroupChatShowsItsMembersMessagesAndSendsToTheGroup() {
+        run { auth.login("bob", "secret2") }
+        val trip = run { createGroup(GroupRegistry, "Trip", null, listOf(ann.id)) }!!
+        run { DmpService.instance.postRequest("/message/send", mapOf("group_id" to trip.id, "content" to "Route attached")) }
+        run { auth.login("ann", "secret1") }
+        ChatService.chats.clear()
+        refreshChatList()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(ContentHost.dump(activity), ContentHost.clickText(activity, "Trip"))
+
+        // Bob's group message, under his name.
+        val history = eventually(activity) { ContentHost.dump(activity).contains("Text text=\"Route attached\"") }
+        assertTrue(history, history.contains("label=\"Message group...\""))
+        assertTrue(history, history.contains("Text text=\"Bob Roy\""))
+
+        assertTrue(ContentHost.typeText(activity, "Message group...", "On my way"))
+        assertTrue(ContentHost.clickText(activity, "Send"))
+        eventually(activity) { server.messages.any { it.optString("content") == "On my way" && it.optInt("group_id") == trip.id && it.optInt("sender_id") == ann.id } }
     }
 }
