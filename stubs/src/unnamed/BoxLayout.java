@@ -12,4 +12,8 @@ public final class BoxLayout {
     public static void box(Modifier2 modifier, Composer composer, int changed) {
         composer.emitLeaf("Box", modifier);
     }
+
+    public static BoxPolicy boxMeasurePolicy(Object contentAlignment, boolean propagateMinConstraints) {
+        return new BoxPolicy(contentAlignment);
+    }
 }

@@ -18,6 +18,8 @@ public class ContentHost {
             existing.composer.dispose();
         }
         ComposeView view = new ComposeView(activity, content);
+        // Compose's AndroidComposeView provides LocalContext: the hosting activity.
+        view.composer.provide(AndroidLocals.LOCAL_CONTEXT, activity);
         activity.setContentView(view);
         view.composer.recompose();
     }

@@ -1,7 +1,7 @@
 // Stand-in for Compose's MeasurePolicy: names how a node lays out its children (no measuring is done).
 package unnamed;
 
-public final class LayoutPolicy {
+public class LayoutPolicy {
     public final String name;
     public final Object arrangement;
     public final Object alignment;

@@ -9,4 +9,9 @@ public final class ListUtils {
     public static List<Object> copyOf(Iterable<?> items) {
         return rb.w1(items);
     }
+
+    /** Kotlin's listOf(vararg items). */
+    public static List listOf(Object[] items) {
+        return kotlin.collections.ArraysKt.asList(items);
+    }
 }

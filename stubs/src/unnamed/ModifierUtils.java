@@ -37,4 +37,39 @@ public final class ModifierUtils {
             return null;
         }
     }
+
+    // ---- Compose's padding modifiers and IconButton under this name (sizes only: no layout is run)
+
+    public static UiModifier padding(Modifier2 modifier, float all) {
+        return UiModifier.of(modifier);
+    }
+
+    /** Modifier.padding(start, top, end, bottom) with its default mask. */
+    public static UiModifier paddingEdges(Modifier2 modifier, float start, float top, float end, float bottom, int defaults) {
+        return UiModifier.of(modifier);
+    }
+
+    public static UiModifier paddingHV(Modifier2 modifier, float horizontal, float vertical) {
+        return UiModifier.of(modifier);
+    }
+
+    public static UiModifier paddingHVDefault(Modifier2 modifier, float horizontal, float vertical, int defaults) {
+        return UiModifier.of(modifier);
+    }
+
+    /** PaddingValues(all) with its default mask: no padding when all is left at its default. */
+    public static Insets paddingValues(int defaults) {
+        return new Insets(0.0F, 0.0F);
+    }
+
+    /** IconButton: a clickable node (enabled unless bit 0x4 of defaults is clear and enabled is false) around its icon content(composer, changed). */
+    public static void iconButton(Object onClick, Modifier2 modifier, boolean enabled, Object colors, Object interactionSource, Object content,
+            Composer composer, int changed, int defaults) {
+        if ((defaults & 4) != 0) {
+            enabled = true;
+        }
+        Modifier2 base = modifier == null ? EmptyModifier.EMPTY : modifier;
+        ComposeNodes.node(composer, "IconButton", base.chain(SemanticsElement.clickable(enabled, onClick)),
+                () -> ((kotlin.jvm.functions.Function2) content).invoke(composer, 0));
+    }
 }

@@ -14,4 +14,15 @@ public final class NodeUpdates {
     public static void setKeyHash(Composer composer, int keyHash, Function2 setter) {
         composer.apply(keyHash, setter);
     }
+
+    /** Updater.update: runs the step on the node being built. */
+    public static void update(Composer composer, NodeUpdater step) {
+        composer.apply(kotlin.Unit.INSTANCE, step);
+    }
+
+    /** Compose Material's SwitchDefaults.colors under this name. */
+    public static SwitchPalette switchColors(long checkedThumb, long checkedTrack, long checkedBorder, long uncheckedThumb, long uncheckedTrack,
+            long uncheckedBorder, Composer composer, int defaults) {
+        return new kg4(checkedThumb, checkedTrack);
+    }
 }

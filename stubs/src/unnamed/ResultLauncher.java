@@ -2,4 +2,7 @@
 package unnamed;
 
 public class ResultLauncher {
+    /** ActivityResultLauncher.launch; the launcher that a composition remembers (ContractLauncher) keeps the input. */
+    public void launch(Object input) {
+    }
 }

@@ -3,7 +3,23 @@ package unnamed;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class StateSetter {
+public final class StateSetter implements Callback {
+    /** The state a text field or a choice writes (kinds 17 status, 18 full name, 19 bio); null for the static helpers. */
+    public final MutableValue state;
+    public final int kind;
+
+    public StateSetter(MutableValue state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    /** Writes the new value into the state. */
+    @Override
+    public Object invoke(Object value) {
+        state.setValue(value);
+        return kotlin.Unit.INSTANCE;
+    }
+
     /** The end of DrawScope.withTransform: restores the canvas and puts back the size drawn before. */
     public static void restore(DrawContextState drawContext, long previousSize) {
         drawContext.getCanvas().restore();
@@ -11,6 +27,7 @@ public final class StateSetter {
     }
 
     private StateSetter() {
+        this(null, 0);
     }
 
     /** Appends the number and the closing character and returns the text. */

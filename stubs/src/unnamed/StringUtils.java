@@ -7,4 +7,9 @@ public final class StringUtils {
     public static boolean isBlank(CharSequence value) {
         return kotlin.text.StringsKt.isBlank(value);
     }
+
+    /** Kotlin's String.take(n). */
+    public static String take(int n, String text) {
+        return kotlin.text.StringsKt.take(text, n);
+    }
 }

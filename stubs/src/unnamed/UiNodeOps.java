@@ -28,4 +28,7 @@ public final class UiNodeOps {
         ((UiNode) node).modifier = value;
         return Unit.INSTANCE;
     };
+
+    /** Applies the composite key hash set before (the node keeps it; nothing else to do). */
+    public static final NodeUpdater APPLY_KEY_HASH = (node, unit) -> Unit.INSTANCE;
 }

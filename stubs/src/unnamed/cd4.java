@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class cd4 {
+public class cd4 {
     private final Function0<Object> defaultValue;
     private Object value;
 

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class v22 {
+public class v22 {
     public final String name;
     public final List paths;
 

@@ -6,7 +6,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
@@ -69,5 +72,15 @@ object AdminSettingsRepository : AdminSettingsHolder() {
     /** Whether there is an admin DP to show. */
     fun hasAdminDp(): Boolean =
         _isAdmin.value && !_settings.value?.adminDpUrl.isNullOrEmpty()
+
+    // settings: the names the settings screens read the admin settings by
+    @JvmField val adminSettings: StateFlow<AdminSettings?> = settings
+
+    /** True while the admin has turned custom wallpapers and styling off for everyone. */
+    @JvmField val adminManaged: StateFlow<Boolean> =
+        settings.map { it?.customWallpaperDisabled == true }.stateIn(scope, SharingStarted.Eagerly, false)
+
+    /** Whether the admin's profile picture is enforced on every profile. */
+    fun isAdminDpEnforced(): Boolean = _settings.value?.let { it.allDp && it.adminDpUrl.isNotEmpty() } == true
 
 }

@@ -75,6 +75,9 @@ class AuthRepository : Account, nq {
     @JvmField val session = Session(user)
     val userFlow: StateFlow<User?> get() = user
 
+    // settings: the signed-in user under the name the settings screens read it by
+    @JvmField val currentUser: StateFlow<User?> = user
+
     /** The server client's session events (expired, suspended, revoked, flagged, reactivated). */
     @JvmField val avatarCache: DmpService = DmpService.instance
 

@@ -47,6 +47,7 @@ object RootContent : (Any?, Any?) -> Any? {
                     text(suspendMessage ?: "", composer)
                 }
                 user == null -> AuthScreen.content(composer)
+                SettingsScreen.open.value == true -> SettingsScreen.content(composer)
                 openChat != null -> {
                     text(openChat.name, composer)
                     val messages = synchronized(ChatService.messages) { ChatService.messages[openChat.conversationKey]?.toList() }
@@ -56,6 +57,7 @@ object RootContent : (Any?, Any?) -> Any? {
                 else -> {
                     text("Chats", composer)
                     chatRows(composer)
+                    button("Settings", composer) { SettingsScreen.open.value = true }
                     // The settings' sign-out button (its label is SettingsContentLambda case 9).
                     val signOut = object : bo1 { override fun invoke(): Any? = auth.scope.launch { auth.logout() } }
                     g93.b(signOut, EmptyModifier.EMPTY, true, fv3.a(16f), l20.a(rc0.f, 0L, 0L, 0L, composer as ch0, 14), null, null, rb.z(3),

@@ -14,7 +14,7 @@ class UriFileUploader(
 ) {
     suspend operator fun invoke() {
         try {
-            val file = copyAvatarToCache(context, uri)
+            val file = SettingsScreensKt.copyAvatarToCache(context, uri)
             if (file != null) {
                 val result = DmpService.instance.execute(file.absolutePath)
                 val fileUrl = result["file_url"] as? String

@@ -1,0 +1,66 @@
+package unnamed
+
+/**
+ * The settings the signed-in root opens: the menu, a row for each page that SettingsItemAction
+ * hands on as a SettingsPage, and the chosen page from SettingsScreensKt, whose back returns to
+ * the menu. "Close Settings" returns to the chats.
+ */
+object SettingsScreen {
+    /** Whether the settings are open. */
+    @JvmField val open = SnapshotState(false)
+
+    /** The page shown; null shows the menu. */
+    @JvmField val page = SnapshotState(null)
+
+    /** The menu's rows: SettingsItemAction's index and the title of the page it opens. */
+    private val rows = listOf(
+        0 to "Edit Profile", 2 to "Privacy", 3 to "Appearance", 4 to "Notification & Sound",
+        5 to "Data & Storage", 6 to "Language", 7 to "Help & Support"
+    )
+
+    private val select = Callback { choice ->
+        if (choice is SettingsPage) page.value = choice
+        Unit
+    }
+
+    private val back = object : Action0 {
+        override fun invoke(): Any? {
+            page.value = null
+            return Unit
+        }
+    }
+
+    /** The help page's contact options; the support chat is not joined here yet. */
+    private val contactOption = Callback { Unit }
+
+    @JvmStatic
+    fun content(composer: Composer) {
+        composer.startReplaceGroup(SETTINGS_SCREEN_KEY)
+        val screen = composer as ScreenComposer
+        val auth = AuthRepository.shared
+        when (page.value as SettingsPage?) {
+            null -> {
+                TextUi.text("Settings", null, 0L, TextUnits.sp(22.0), null, FontWeights.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0)
+                rows.forEach { (index, title) -> UiKit.textButton(title, SettingsItemAction(index, select), composer) }
+                UiKit.textButton("Close Settings", object : Action0 {
+                    override fun invoke(): Any? {
+                        open.value = false
+                        return Unit
+                    }
+                }, composer)
+            }
+            SettingsPage.EditProfile -> SettingsScreensKt.EditProfileScreen(auth, back, screen, 0)
+            SettingsPage.Privacy -> SettingsScreensKt.PrivacySettings(auth, back, screen, 0)
+            SettingsPage.Appearance -> SettingsScreensKt.AppearanceSettings(back, screen, 0)
+            SettingsPage.Notifications -> SettingsScreensKt.NotificationSettings(back, screen, 0)
+            SettingsPage.DataStorage -> SettingsScreensKt.DataStorageSettings(back, screen, 0)
+            SettingsPage.Language -> SettingsScreensKt.LanguageSettings(back, screen, 0)
+            SettingsPage.HelpSupport -> SettingsScreensKt.HelpSupportScreen(back, contactOption, screen, 0)
+            // The admin portal (StringUtils.AdminPortalScreen) is not in the build; the menu offers no row for it.
+            SettingsPage.AdminDashboard -> page.value = null
+        }
+        composer.endReplaceGroup()
+    }
+
+    private const val SETTINGS_SCREEN_KEY = 0x53657474
+}

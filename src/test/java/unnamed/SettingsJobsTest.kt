@@ -1,0 +1,114 @@
+package unnamed
+
+import android.content.Context
+import android.os.Looper
+import com.gallatra.vipachat.MainActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.util.Locale
+
+/** Settings jobs through the settings screens that the signed-in root opens. */
+@RunWith(RobolectricTestRunner::class)
+class SettingsJobsTest : ServerTest() {
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val locale = Locale.getDefault()
+
+    @Before
+    fun loggedOut() {
+        shadowOf(Looper.getMainLooper()).idle()
+        AppConfigService.instance = AppConfigService(app)
+        app.getSharedPreferences("vipachat_auth_prefs", Context.MODE_PRIVATE).edit().clear().commit()
+        app.getSharedPreferences("vipa_prefs", Context.MODE_PRIVATE).edit().clear().commit()
+        AuthRepository.shared.userState.value = null
+        ChatService.messagesFlow.value = null
+        SettingsScreen.open.value = false
+        SettingsScreen.page.value = null
+    }
+
+    @After
+    fun restoreLocale() = Locale.setDefault(locale)
+
+    private fun waitFor(activity: MainActivity, text: String): String {
+        val until = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (ContentHost.dump(activity).contains(text)) break
+            Thread.sleep(10)
+        }
+        return ContentHost.dump(activity)
+    }
+
+    /** The clickable node (a button or row) showing text. */
+    private fun clickable(node: UiNode, text: String): UiNode? {
+        if (text == node.text && generateSequence(node) { it.parent }.any { it.onClick != null }) return node
+        return node.children.firstNotNullOfOrNull { clickable(it, text) }
+    }
+
+    private fun click(activity: MainActivity, text: String) =
+        assertTrue(ContentHost.dump(activity), clickable(ContentHost.rootOf(activity), text)?.performClick() == true)
+
+    /** Registers ann, signs in through the auth screen and opens the settings menu. */
+    private fun openSettings(): MainActivity {
+        val thread = Thread { runBlocking { AuthRepository2().register("ann", "secret1", "Ann Lee", "5550001111") } }
+        thread.start()
+        thread.join()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        ContentHost.typeText(activity, "Username", "ann")
+        ContentHost.typeText(activity, "Password", "secret1")
+        click(activity, "Sign In")
+        waitFor(activity, "Settings")
+        click(activity, "Settings")
+        return activity
+    }
+
+    @Test
+    fun editProfileSavesNameBioAndStatusThroughTheServer() {
+        val activity = openSettings()
+        click(activity, "Edit Profile")
+        val form = ContentHost.dump(activity)
+        assertTrue(form, form.contains("label=\"Full Name\" value=\"Ann Lee\""))
+        assertTrue(ContentHost.typeText(activity, "Full Name", "Ann Marie"))
+        assertTrue(ContentHost.typeText(activity, "Write something about yourself...", "Hello there"))
+        // The read-only username keeps its value.
+        ContentHost.typeText(activity, "Username", "bob")
+        assertTrue(ContentHost.dump(activity).contains("label=\"Username\" value=\"ann\""))
+        // The status card opens the status dialog; a choice closes it.
+        click(activity, Regex("Status: [^\"]*").find(ContentHost.dump(activity))!!.value)
+        click(activity, "Away")
+        assertTrue(ContentHost.dump(activity), ContentHost.dump(activity).contains("Status: Away"))
+        click(activity, "Save Changes")
+        // Saved: the page goes back to the menu and the server holds the new fields.
+        val menu = waitFor(activity, "Close Settings")
+        assertFalse(menu, menu.contains("label=\"Full Name\""))
+        // The user is the server's answer to the update.
+        val saved = AuthRepository.shared.user.value!!
+        assertEquals("Ann Marie", saved.fullName)
+        assertEquals("Hello there", saved.bio)
+        assertEquals("Away", saved.status)
+    }
+
+    @Test
+    fun languageChoiceIsSavedAndApplied() {
+        val activity = openSettings()
+        click(activity, "Language")
+        click(activity, "हिन्दी")
+        val prefs = app.getSharedPreferences("vipa_prefs", Context.MODE_PRIVATE)
+        assertEquals("hi", prefs.getString("selected_app_language_code", null))
+        assertEquals("hi", Locale.getDefault().language)
+        // The choice is marked, and back returns to the menu.
+        assertTrue(ContentHost.dump(activity).contains("description=\"Selected\""))
+        assertTrue(ContentHost.clickDescription(activity, "Back"))
+        click(activity, "Close Settings")
+        assertTrue(waitFor(activity, "Chats").contains("Text text=\"Chats\""))
+    }
+}

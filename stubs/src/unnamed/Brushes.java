@@ -1,0 +1,13 @@
+// Stand-in for Compose's Brush.linearGradient under an invented name: the colours only.
+package unnamed;
+
+import java.util.List;
+
+public final class Brushes {
+    private Brushes() {
+    }
+
+    public static List gradient(List colors) {
+        return colors;
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for Compose Material's ButtonDefaults under an invented name.
+package unnamed;
+
+public final class ButtonStyles {
+    private ButtonStyles() {
+    }
+
+    public static final Insets CONTENT_PADDING = new Insets(24.0F, 8.0F);
+
+    public static ButtonPalette buttonColors(long container, long content, long disabledContainer, long disabledContent, Composer composer, int defaults) {
+        return new ButtonPalette(container, content);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Compose's FillElement (fillMaxSize and the like): a size-only element, no layout is run.
+package unnamed;
+
+public final class FillModifier extends ModifierElement implements UiModifier {
+    public final float fraction;
+
+    public FillModifier(float fraction) {
+        this.fraction = fraction;
+    }
+}

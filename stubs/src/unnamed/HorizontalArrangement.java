@@ -1,0 +1,5 @@
+// Stand-in for Compose's Arrangement.Horizontal under an invented name.
+package unnamed;
+
+public interface HorizontalArrangement {
+}

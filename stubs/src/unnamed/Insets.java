@@ -1,0 +1,12 @@
+// Stand-in for Compose's PaddingValues under an invented name.
+package unnamed;
+
+public final class Insets {
+    public final float horizontal;
+    public final float vertical;
+
+    public Insets(float horizontal, float vertical) {
+        this.horizontal = horizontal;
+        this.vertical = vertical;
+    }
+}

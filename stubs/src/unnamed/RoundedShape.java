@@ -1,0 +1,10 @@
+// Stand-in for Compose's RoundedCornerShape under an invented name.
+package unnamed;
+
+public final class RoundedShape {
+    public final float radius;
+
+    public RoundedShape(float radius) {
+        this.radius = radius;
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in for Compose's size modifiers (fillMaxSize/Width, height, width, size): size only, no layout is run, so the modifier is kept as it is.
+package unnamed;
+
+public final class SizeModifiers {
+    private SizeModifiers() {
+    }
+
+    public static final FillModifier FILL_MAX_SIZE = new FillModifier(1.0F);
+
+    public static UiModifier fillMaxWidth(Modifier2 modifier, float fraction) {
+        return UiModifier.of(modifier);
+    }
+
+    public static UiModifier height(Modifier2 modifier, float height) {
+        return UiModifier.of(modifier);
+    }
+
+    public static UiModifier width(Modifier2 modifier, float width) {
+        return UiModifier.of(modifier);
+    }
+
+    public static UiModifier size(Modifier2 modifier, float size) {
+        return UiModifier.of(modifier);
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for Compose Material's ColorScheme under an invented name (the colours the settings screens read).
+package unnamed;
+
+public final class ThemePalette {
+    public final long background;
+    public final long surface;
+    public final long onSurface;
+    public final long onSurfaceVariant;
+    public final long onBackground;
+
+    public ThemePalette(long background, long surface, long onSurface, long onSurfaceVariant, long onBackground) {
+        this.background = background;
+        this.surface = surface;
+        this.onSurface = onSurface;
+        this.onSurfaceVariant = onSurfaceVariant;
+        this.onBackground = onBackground;
+    }
+}

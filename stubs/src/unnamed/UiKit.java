@@ -1,0 +1,64 @@
+// Stand-in for Compose Material's Button and the app's ComposableSingletons (icons and small fixed contents of the settings screens) under an invented name.
+package unnamed;
+
+import java.util.Collections;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+public final class UiKit {
+    private UiKit() {
+    }
+
+    private static Lambda2 icon(String description) {
+        return (composer, changed) -> {
+            IconUi.icon(new VectorIcon("Filled." + description, Collections.emptyList()), description, null, 0L, (Composer) composer, 0, 0);
+            return Unit.INSTANCE;
+        };
+    }
+
+    public static final Lambda2 backIcon = icon("Back");
+    public static final Lambda2 helpBackIcon = icon("Back");
+    public static final Lambda2 editAvatarIcon = icon("Edit");
+    public static final Lambda2 usernameTrailingIcon = icon("Lock");
+    public static final Lambda2 phoneTrailingIcon = icon("Lock");
+    public static final Lambda2 appearanceDialogIcon = icon("Info");
+    public static final Lambda2 statusDialogIcon = icon("Circle");
+
+    /** The locked card of the appearance page: its lock icon. */
+    public static final Function3<Object, Object, Object, Object> adminManagedCard = (scope, composer, changed) -> icon("Lock").invoke(composer, 0);
+    /** The info card of the help page: its info icon. */
+    public static final Function3<Object, Object, Object, Object> helpInfoCardContent = (scope, composer, changed) -> icon("Info").invoke(composer, 0);
+    public static final Function3<Object, Object, Object, Object> clearCacheButtonContent = (scope, composer, changed) -> {
+        TextUi.text("Clear Storage Cache", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 0);
+        return Unit.INSTANCE;
+    };
+
+    private static VectorIcon checkCircle;
+
+    public static synchronized VectorIcon checkCircleIcon() {
+        if (checkCircle == null) {
+            checkCircle = new VectorIcon("Filled.CheckCircle", Collections.emptyList());
+        }
+        return checkCircle;
+    }
+
+    /** Material's Button: a clickable node (disabled when enabled is false) around content(rowScope, composer, changed). */
+    public static void button(Object onClick, Modifier2 modifier, boolean enabled, Object shape, ButtonPalette colors, Object elevation, Object border,
+            Insets contentPadding, Object content, Composer composer, int changed, int defaults) {
+        if ((defaults & 4) != 0) {
+            enabled = true;
+        }
+        Modifier2 base = modifier == null ? EmptyModifier.EMPTY : modifier;
+        ComposeNodes.node(composer, "Button", base.chain(SemanticsElement.clickable(enabled, onClick)),
+                () -> ((Function3) content).invoke(ColumnScopes.INSTANCE, composer, 0));
+    }
+
+    /** A text button showing label. */
+    public static void textButton(String label, Object onClick, Composer composer) {
+        button(onClick, null, true, null, null, null, null, null, (Function3<Object, Object, Object, Object>) (scope, c, changed) -> {
+            TextUi.text(label, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 0);
+            return Unit.INSTANCE;
+        }, composer, 0, 0);
+    }
+}
