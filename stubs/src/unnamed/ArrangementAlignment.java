@@ -1,7 +1,7 @@
 // Stand-in for the alignment lambda of Compose's Arrangement.spacedBy under an invented name (kind 5: vertical).
 package unnamed;
 
-public final class ArrangementAlignment {
+public class ArrangementAlignment {
     public final int kind;
 
     public ArrangementAlignment(int kind) {

@@ -1,7 +1,7 @@
 // Stand-in for Compose's LayoutWeightElement (RowScope.weight) under an invented name.
 package unnamed;
 
-public final class WeightModifier extends ModifierElement implements UiModifier {
+public class WeightModifier extends ModifierElement implements UiModifier {
     public final float weight;
     public final boolean fill;
 

@@ -8,4 +8,9 @@ public final class d33 {
     public static oy2 j(oy2 modifier, boolean enabled, String onClickLabel, bo1 onClick, int defaults) {
         return InteropHelpers.clickable((Modifier2) modifier, enabled, onClickLabel, onClick, defaults);
     }
+
+    /** Compose Material's HorizontalDivider: an empty node. */
+    public static void c(oy2 modifier, float thickness, long color, ch0 composer, int changed, int defaults) {
+        composer.emitLeaf("Divider", modifier == null ? EmptyModifier.EMPTY : modifier);
+    }
 }

@@ -11,4 +11,6 @@ public final class dl1 {
     public dl1(int weight) {
         this.weight = weight;
     }
+
+    public static final dl1 k = new dl1(600);
 }

@@ -26,4 +26,16 @@ public final class g93 {
         }
         return add;
     }
+
+    /** Material 3's OutlinedButton: a clickable node around its content. */
+    public static void e(bo1 onClick, oy2 modifier, boolean enabled, ev3 shape, Object colors, Object border, ec3 contentPadding, mf0 content,
+            ch0 composer, int changed) {
+        b(onClick, modifier, true, shape, null, null, border, contentPadding, content, composer, changed, 0);
+    }
+
+    /** The sound cards' button contents (ComposableSingletons that the tree does not hold): empty. */
+    public static final mf0 w = new mf0((Function3<Object, Object, Object, Object>) (scope, composer, changed) -> kotlin.Unit.INSTANCE);
+    public static final mf0 x = w;
+    public static final mf0 y = w;
+    public static final mf0 z = w;
 }

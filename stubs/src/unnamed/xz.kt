@@ -8,6 +8,9 @@ object xz {
     /** Arrangement.Center (horizontal) */
     @JvmField val b: sm = sm("Center")
 
+    /** Arrangement.SpaceBetween */
+    @JvmField val g: h53 = ComposeUtils.ARRANGE_SPACE_BETWEEN
+
     /** Arrangement.End */
     @JvmField val c: sm = sm("End")
 

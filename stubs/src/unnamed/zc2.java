@@ -18,4 +18,10 @@ public final class zc2 {
     public static void z(ch0 composer, Function2 block) {
         composer.apply(iv4.a, block);
     }
+
+    /** Compose Material's SwitchDefaults.colors under this name (NodeUpdates.switchColors under its invented one). */
+    public static kg4 h(long checkedThumb, long checkedTrack, long checkedBorder, long uncheckedThumb, long uncheckedTrack, long uncheckedBorder,
+            ch0 composer, int defaults) {
+        return (kg4) NodeUpdates.switchColors(checkedThumb, checkedTrack, checkedBorder, uncheckedThumb, uncheckedTrack, uncheckedBorder, composer, defaults);
+    }
 }

@@ -1,33 +1,22 @@
 package unnamed;
 
-import kotlin.Unit;
+import android.content.SharedPreferences;
 
 /**
- * The notification page's sound cards (variant 0 messages, 1 calls): NotificationAlertsContent, not in the build yet; shows nothing until it is.
+ * The notification page's sound cards (variant 0 messages, 1 calls): NotificationAlertsContent
+ * under the name the settings screens use.
  */
 public final class SoundSettingsContent implements to1 {
-    public final Object preferences;
-    public final Object soundEnabled;
-    public final Object ringtoneTitle;
-    public final Object tonePicker;
-    public final Object permissionLauncher;
-    public final Object pendingPicker;
-    public final Object vibrationEnabled;
-    public final int variant;
+    private final NotificationAlertsContent content;
 
-    public SoundSettingsContent(Object preferences, Object soundEnabled, Object ringtoneTitle, Object tonePicker, Object permissionLauncher, Object pendingPicker, Object vibrationEnabled, int variant) {
-        this.preferences = preferences;
-        this.soundEnabled = soundEnabled;
-        this.ringtoneTitle = ringtoneTitle;
-        this.tonePicker = tonePicker;
-        this.permissionLauncher = permissionLauncher;
-        this.pendingPicker = pendingPicker;
-        this.vibrationEnabled = vibrationEnabled;
-        this.variant = variant;
+    public SoundSettingsContent(SharedPreferences preferences, MutableValue soundEnabled, MutableValue ringtoneTitle, ResultLauncher tonePicker,
+            ResultLauncher filePicker, MutableValue pendingPicker, MutableValue vibrationEnabled, int variant) {
+        this.content = new NotificationAlertsContent(preferences, (z13) soundEnabled, (z13) ringtoneTitle, (wq2) tonePicker, (wq2) filePicker,
+                (z13) pendingPicker, (z13) vibrationEnabled, variant);
     }
 
     @Override
     public Object a(Object scope, Object composer, Object changed) {
-        return Unit.INSTANCE;
+        return content.a(scope, composer, changed);
     }
 }

@@ -111,4 +111,20 @@ class SettingsJobsTest : ServerTest() {
         click(activity, "Close Settings")
         assertTrue(waitFor(activity, "Chats").contains("Text text=\"Chats\""))
     }
+
+    private fun nodes(node: UiNode): Sequence<UiNode> = sequenceOf(node) + node.children.asSequence().flatMap { nodes(it) }
+
+    @Test
+    fun notificationSwitchesAreSavedToThePreferences() {
+        val activity = openSettings()
+        click(activity, "Notification & Sound")
+        val page = ContentHost.dump(activity)
+        assertTrue(page, page.contains("Switch(on)"))
+        // The message card's sound switch is the first; turning it off is kept for the notifications.
+        assertTrue(nodes(ContentHost.rootOf(activity)).first { it.measurePolicy == "Switch(on)" }.performClick())
+        val prefs = app.getSharedPreferences("vipa_prefs", Context.MODE_PRIVATE)
+        assertFalse(prefs.getBoolean("message_sound_enabled", true))
+        assertTrue(prefs.getBoolean("call_sound_enabled", true))
+        assertTrue(ContentHost.dump(activity).contains("Switch(off)"))
+    }
 }
