@@ -1,4 +1,4 @@
-// Stand-in for AndroidX's ActivityResultLauncher: keeps what it was asked to launch; deliver(result) hands the result that the picked activity would give to the callback.
+// Stand-in for AndroidX's ActivityResultLauncher: keeps what it was asked to launch and the callback that takes the result.
 package unnamed;
 
 public final class ContractLauncher extends wq2 {
@@ -14,10 +14,5 @@ public final class ContractLauncher extends wq2 {
     @Override
     public void launch(Object input) {
         launched = input;
-    }
-
-    /** The activity's result, as the system would hand it back. */
-    public void deliver(Object result) {
-        onResult.invoke(result);
     }
 }

@@ -29,9 +29,4 @@ public interface UiModifier extends Modifier2 {
             }
         };
     }
-
-    /** this then other, as a UiModifier. */
-    default UiModifier then(Modifier2 other) {
-        return of(chain(other));
-    }
 }

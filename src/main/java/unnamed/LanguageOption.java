@@ -15,9 +15,4 @@ public final class LanguageOption {
         this.nativeName = nativeName;
         this.region = region;
     }
-
-    /** Kotlin's default-argument constructor: bit 0x8 of defaults leaves region empty. */
-    public LanguageOption(String code, String englishName, String nativeName, String region, int defaults) {
-        this(code, englishName, nativeName, (defaults & 8) != 0 ? "" : region);
-    }
 }
