@@ -17,4 +17,9 @@ public final class StringUtils {
     public static String substringAfterLast(char delimiter, String value, String missing) {
         return kotlin.text.StringsKt.substringAfterLast(value, delimiter, missing);
     }
+
+    /** Kotlin's String.take(n). */
+    public static String take(int n, String text) {
+        return kotlin.text.StringsKt.take(text, n);
+    }
 }
