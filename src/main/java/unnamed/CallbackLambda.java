@@ -4,21 +4,27 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
- * The status dialog's choices (Online, Away, Do Not Disturb: a choice is handed to the select callback, then the dialog is dismissed), and the help page's restart block.
+ * One name for three bodies: the status dialog's choices (Online, Away, Do Not Disturb: a choice is
+ * handed to the select callback, then the dialog is dismissed), the help page's restart block, and a
+ * message row's sender tap (the user with the id it is called with, if known, goes to the click
+ * callback).
  */
-public final class CallbackLambda implements Function2<Object, Object, Object> {
+public class CallbackLambda implements Function2<Object, Object, Object>, Callback {
     private static final String[] STATUSES = {"Online", "Away", "Do Not Disturb"};
     public final Object first;
     public final Object second;
     public final int changed;
     /** True for the help page's restart block. */
     public final boolean restart;
+    /** The chat service for the sender tap; null for the other two bodies. */
+    private final ChatService service;
 
     public CallbackLambda(Callback onStatusSelected, Action0 onDismiss) {
         this.first = onStatusSelected;
         this.second = onDismiss;
         this.changed = 0;
         this.restart = false;
+        this.service = null;
     }
 
     public CallbackLambda(Action0 onBack, Callback onContactOption, int changed) {
@@ -26,6 +32,30 @@ public final class CallbackLambda implements Function2<Object, Object, Object> {
         this.second = onContactOption;
         this.changed = changed;
         this.restart = true;
+        this.service = null;
+    }
+
+    public CallbackLambda(Callback onClick, ChatService service, int kind) {
+        this.first = onClick;
+        this.second = null;
+        this.changed = kind;
+        this.restart = false;
+        this.service = service;
+    }
+
+    /** The sender tap. */
+    @Override
+    public Object invoke(Object argument) {
+        if (argument instanceof Number) {
+            int id = ((Number) argument).intValue();
+            for (com.gallatra.vipachat.models.User user : service.getUsers()) {
+                if (user.getId() == id) {
+                    ((Callback) first).invoke(user);
+                    break;
+                }
+            }
+        }
+        return iv4.a;
     }
 
     @Override
