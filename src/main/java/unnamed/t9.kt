@@ -7,5 +7,5 @@ internal fun runWithChatState(
     stateHolder: StateHolder,
     chatActionCoroutine: suspend (ChatState) -> Unit
 ): suspend (ActionScope, ActionEvent) -> Unit = { _, _ ->
-    chatActionCoroutine(stateHolder.current as ChatState)
+    chatActionCoroutine(stateHolder.reference.get() as ChatState)
 }
