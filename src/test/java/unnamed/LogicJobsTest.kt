@@ -25,55 +25,21 @@ import org.robolectric.shadows.ShadowToast
 
 /** Settings, profile, status, contact sharing and conversation jobs against the chat server replacement. */
 @RunWith(RobolectricTestRunner::class)
-class LogicJobsTest {
-    private lateinit var server: ChatServer
-    private lateinit var ann: User
-    private lateinit var bob: User
-    private val app get() = RuntimeEnvironment.getApplication()
-
+class LogicJobsTest : SignedInServerTest() {
     @Before
-    fun start() = runBlocking {
-        server = ChatServer(0).also { it.start() }
-        System.setProperty("vipachat.server", server.url())
-        DmpService.appContext = app
-        SecureStorage.prefs = null
-        val auth = AuthRepository2()
-        ann = auth.register("ann", "secret1", "Ann Lee", "555")!!
-        bob = auth.register("bob", "secret2", "Bob Roy", "556")!!
-        auth.login("ann", "secret1")
-        ChatService.appContext = app
-        CacheDatabase.helper = null
-        LocalCacheBootstrap.init(app)
+    fun start() {
         AppConfigService.instance = AppConfigService(app)
         AuthRepository.shared.userState.value = ann
-        Unit
     }
 
     @After
     fun stop() {
-        server.stop()
-        System.clearProperty("vipachat.server")
         AuthRepository.shared.userState.value = null
         AuthRepository.shared.suspendedState.value = false
         AppConfigService.instance = null
-        ChatService.contacts.clear()
-        ChatService.chats.clear()
         ChatService.deletedConversationIds.clear()
         ChatService.aliasCache.clear()
         GroupRegistry.groups.clear()
-        CacheDatabase.helper?.close()
-    }
-
-    /** Runs the job off the main thread while the main looper serves its Dispatchers.Main steps. */
-    private fun <T> run(context: CoroutineContext = Dispatchers.IO, job: suspend () -> T): T {
-        var result: Result<T>? = null
-        val launched = CoroutineScope(context).launch { result = runCatching { job() } }
-        while (launched.isActive) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-        return result!!.getOrThrow()
     }
 
     @Test

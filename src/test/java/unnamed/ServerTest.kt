@@ -3,6 +3,7 @@ package unnamed
 import chatserver.ChatServer
 import org.junit.After
 import org.junit.Before
+import kotlinx.coroutines.launch
 import org.robolectric.RuntimeEnvironment
 
 /** Starts the chat server replacement on a free port for each test and points the app's client at it. */
@@ -24,5 +25,49 @@ abstract class ServerTest {
         server.stop()
         System.clearProperty("vipachat.server")
         System.clearProperty("vipachat.socket")
+    }
+}
+
+/** A server test with Ann and Bob registered, Ann signed in and the chat cache opened. */
+abstract class SignedInServerTest : ServerTest() {
+    lateinit var ann: com.gallatra.vipachat.models.User
+    lateinit var bob: com.gallatra.vipachat.models.User
+    val app: android.app.Application get() = RuntimeEnvironment.getApplication()
+
+    /** Users a test class needs beside Ann and Bob, registered before Ann signs in. */
+    protected open suspend fun registerMore(auth: AuthRepository2) {}
+
+    @Before
+    fun signIn() = kotlinx.coroutines.runBlocking {
+        // These tests hand server events to the app themselves: no socket delivers them too.
+        System.clearProperty("vipachat.socket")
+        val auth = AuthRepository2()
+        ann = auth.register("ann", "secret1", "Ann Lee", "555")!!
+        bob = auth.register("bob", "secret2", "Bob Roy", "556")!!
+        registerMore(auth)
+        auth.login("ann", "secret1")
+        ChatService.appContext = app
+        CacheDatabase.helper = null
+        LocalCacheBootstrap.init(app)
+        Unit
+    }
+
+    @After
+    fun closeCache() {
+        ChatService.contacts.clear()
+        ChatService.chats.clear()
+        CacheDatabase.helper?.close()
+    }
+
+    /** Runs the job off the main thread while the main looper serves its Dispatchers.Main steps. */
+    fun <T> run(context: kotlin.coroutines.CoroutineContext = kotlinx.coroutines.Dispatchers.IO, job: suspend () -> T): T {
+        var result: Result<T>? = null
+        val launched = kotlinx.coroutines.CoroutineScope(context).launch { result = runCatching { job() } }
+        while (launched.isActive) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+        return result!!.getOrThrow()
     }
 }

@@ -37,58 +37,21 @@ import org.robolectric.shadows.ShadowToast
 
 /** Chat, group, user and settings jobs against the chat server replacement, through the app's own code. */
 @RunWith(RobolectricTestRunner::class)
-class SocialJobsTest {
-    private lateinit var server: ChatServer
-    private lateinit var ann: User
-    private lateinit var bob: User
+class SocialJobsTest : SignedInServerTest() {
     private lateinit var carl: User
-    private val app get() = RuntimeEnvironment.getApplication()
 
-    @Before
-    fun start() = runBlocking {
-        server = ChatServer(0).also { it.start() }
-        System.setProperty("vipachat.server", server.url())
-        DmpService.appContext = app
-        SecureStorage.prefs = null
-        val auth = AuthRepository2()
-        ann = auth.register("ann", "secret1", "Ann Lee", "555")!!
-        bob = auth.register("bob", "secret2", "Bob Roy", "556")!!
+    override suspend fun registerMore(auth: AuthRepository2) {
         carl = auth.register("carl", "secret3", "Carl Poe", "557")!!
-        auth.login("ann", "secret1")
-        ChatService.appContext = app
-        CacheDatabase.helper = null
-        LocalCacheBootstrap.init(app)
-        Unit
     }
 
     @After
     fun stop() {
-        server.stop()
-        System.clearProperty("vipachat.server")
-        ChatService.contacts.clear()
         GroupRegistry.groups.clear()
         AppConfigService.instance = null
         ChatService.lastPollTime = 0
         ChatService.lastQuery = null
         ChatService.setLastSeenTime(0)
-        ChatService.chats.clear()
         ChatService.callHistory.value = emptyList()
-        CacheDatabase.helper?.close()
-    }
-
-    /**
-     * Runs the job off the main thread (or in a screen's Main scope, for jobs that show toasts) while
-     * the main looper serves its Dispatchers.Main steps.
-     */
-    private fun <T> run(context: CoroutineContext = Dispatchers.IO, job: suspend () -> T): T {
-        var result: Result<T>? = null
-        val launched = CoroutineScope(context).launch { result = runCatching { job() } }
-        while (launched.isActive) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-        return result!!.getOrThrow()
     }
 
     private fun signInAs(username: String, password: String) = runBlocking { AuthRepository2().login(username, password) }
