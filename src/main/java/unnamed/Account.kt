@@ -10,5 +10,8 @@ interface Account {
 
     companion object {
         @JvmField val instance: AuthRepository = AuthRepository.shared
+
+        // people: the session members SessionRecoveryJob reads (AuthRepository's own)
+        fun loadSavedUser(account: Account): com.gallatra.vipachat.models.User? = AuthRepository.loadSavedUser(account as AuthRepository)
     }
 }

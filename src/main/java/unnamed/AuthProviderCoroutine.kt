@@ -98,8 +98,7 @@ class AuthProviderCoroutine(private val provider: AuthRepository, private val ca
         // Once this flag is set, onSessionExpired ignores expiry events until resetStates clears
         // it.
         provider.avatarCache.suspendedEvent.collectLatest { reason ->
-            provider.suspendedState.value = true
-            provider.messageState.value = reason
+            AuthStateHandler(provider).handleSuspendedUser(reason)
         }
     }
 

@@ -67,6 +67,21 @@ class AuthRepository : Account, nq {
     @JvmField val messageState = ConversationEntry(_suspendMsg as MutableStateFlow<Any?>)
     val suspensionReason: StateFlow<String> get() = suspendMsg
 
+    // people: the account notices' states under the names AuthStateHandler writes them by
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val blueTickMessageState = ConversationEntry(_blueTickMsg as MutableStateFlow<Any?>)
+    /** Whether the verified notice shows (flagState and loadingState are its two writers' names). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val flagState = ConversationEntry(_verifiedPopup as MutableStateFlow<Any?>)
+    @JvmField val loadingState = flagState
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val revokedState = ConversationEntry(_revokedPopup as MutableStateFlow<Any?>)
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val revokedMessageState = ConversationEntry(_revokedMsg as MutableStateFlow<Any?>)
+
+    /** The restored notice's message while it shows (after a suspended account is active again), else null. */
+    @JvmField val restoredMessage = MutableStateFlow<String?>(null)
+
     /** The signed-in user under the names other callers read it by. */
     class Session(@JvmField val currentUser: StateFlow<User?>) {
         @JvmField val userFlow = currentUser
@@ -229,16 +244,22 @@ class AuthRepository : Account, nq {
         ServiceProvider.getAuthPrefs()?.edit()?.putBoolean(verifiedKeyPrefix + userId, false)?.apply()
     }
 
+    fun markRevokedSeen(userId: Int) {
+        ServiceProvider.getAuthPrefs()?.edit()?.putBoolean(revokedKeyPrefix + userId, true)?.apply()
+    }
+
+    /** Fetches the signed-in user [userId] again (after a verification change) in the background. */
+    fun updateUser(userId: Int) {
+        if (_user.value?.id == userId) scope.launch(Dispatchers.IO) { refreshUser() }
+    }
+
     fun clearRevokedSeen(userId: Int) {
         ServiceProvider.getAuthPrefs()?.edit()?.putBoolean(revokedKeyPrefix + userId, false)?.apply()
     }
 
     /** Puts the saved session back into the state and, when signed in, refreshes it in the background. */
     fun reloadSession() {
-        val saved = _user.value ?: loadSavedUser() ?: return
-        _user.value = saved
-        dmp.userId = saved.id
-        scope.launch(Dispatchers.IO) { AuthProviderCoroutine(this@AuthRepository, 0).loadSessionSetup() }
+        scope.launch(Dispatchers.IO) { SessionRecoveryJob(this@AuthRepository).loadSession() }
     }
 
     /** Detaches the local cache from the signed-out user. */

@@ -12,10 +12,10 @@ class AuthStateHandler(private val owner: AuthRepository) {
         SessionMonitor.instance.reset()
 
         // With no loaded user, only the suspended and message states and the monitor reset apply.
-        owner.userState.value?.let { currentUser ->
+        (owner.userState.value as User?)?.let { currentUser ->
             val suspendedUser = currentUser.copyWith(
-                accessToken = moderationMessage,
-                isSuspended = false
+                suspensionReason = moderationMessage,
+                isActive = false
             )
             owner.userState.value = suspendedUser
             owner.saveUserSession(suspendedUser)
@@ -33,7 +33,7 @@ class AuthStateHandler(private val owner: AuthRepository) {
             ?: data.optString("user_id").toIntOrNull()
             ?: return
         // Events about another user, or arriving while no user is loaded, are ignored.
-        val currentUser = owner.userState.value ?: return
+        val currentUser = owner.userState.value as User? ?: return
         if (currentUser.id != userId) return
 
         // is_verified takes precedence over has_blue_tick. With neither key the user counts as

@@ -792,6 +792,10 @@ object ChatService {
 
     /** A user's online state or profile changed: the contact and its chat show it. */
     fun updatePresence(payload: JSONObject) {
+        // people: a change of the signed-in user's own verification raises its notice
+        if (payload.optString("type") == "verification_status_changed" || payload.optString("event") == "verification_status_changed") {
+            scope.launch { AuthStateHandler(AuthRepository.shared).handleVerificationChange(payload) }
+        }
         val userJson = payload.optJSONObject("user")
         val userId = userJson?.optInt("id", 0) ?: payload.optInt("user_id", payload.optInt("sender_id", 0))
         if (userId <= 0) return

@@ -449,6 +449,18 @@ class DmpService private constructor() {
 
     // MARK: - Session
 
+    // people: the session state SessionRecoveryJob keeps (loadToken, setSessionExpired)
+    /** Whether the token could not be renewed; cleared once the session's user is fetched again. */
+    @Volatile var tokenExpired = false
+        private set
+
+    fun setSessionExpired(expired: Boolean) {
+        tokenExpired = expired
+    }
+
+    /** Loads the saved tokens and user id (loadSession under the name the session recovery calls). */
+    fun loadToken() = loadSession()
+
     /** Load session from SharedPreferences (called at app startup). */
     fun loadSession() {
         val ctx = appContext
@@ -596,6 +608,7 @@ class DmpService private constructor() {
                     val reason = status.suspensionReason.value
                     throw AccountSuspendedException(if (reason.isEmpty()) "Your account has been suspended." else reason)
                 } else {
+                    tokenExpired = true
                     _sessionExpiredEvent.tryEmit(Unit)
                     throw e
                 }

@@ -3,7 +3,6 @@ package unnamed
 import android.content.Context
 import android.os.Looper
 import com.gallatra.vipachat.MainActivity
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -54,9 +53,7 @@ class AuthScreenJobsTest : ServerTest() {
         assertTrue(ContentHost.dump(activity), clickable(ContentHost.rootOf(activity), text)!!.performClick())
 
     private fun register(username: String, password: String) {
-        val thread = Thread { runBlocking { AuthRepository2().register(username, password, "Ann Lee", "5550001111") } }
-        thread.start()
-        thread.join()
+        registerOnServer(username, password, "Ann Lee", "5550001111")
     }
 
     @Test

@@ -19,6 +19,17 @@ abstract class ServerTest {
         SecureStorage.prefs = null
     }
 
+    /** Registers a user on the server as another device would (the app under test keeps no token of it); its JSON. */
+    fun registerOnServer(username: String, password: String, fullName: String, mobile: String): org.json.JSONObject {
+        val connection = java.net.URL(server.url() + "/register").openConnection() as java.net.HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/json")
+        val body = org.json.JSONObject().put("username", username).put("password", password).put("full_name", fullName).put("mobile_number", mobile)
+        connection.outputStream.use { it.write(body.toString().toByteArray()) }
+        return org.json.JSONObject(connection.inputStream.bufferedReader().readText())
+    }
+
     @After
     fun stopServer() {
         DmpService.instance.disconnect()

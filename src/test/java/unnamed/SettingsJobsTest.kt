@@ -3,7 +3,6 @@ package unnamed
 import android.content.Context
 import android.os.Looper
 import com.gallatra.vipachat.MainActivity
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -59,9 +58,7 @@ class SettingsJobsTest : ServerTest() {
 
     /** Registers ann, signs in through the auth screen and opens the settings menu. */
     private fun openSettings(): MainActivity {
-        val thread = Thread { runBlocking { AuthRepository2().register("ann", "secret1", "Ann Lee", "5550001111") } }
-        thread.start()
-        thread.join()
+        registerOnServer("ann", "secret1", "Ann Lee", "5550001111")
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         ContentHost.typeText(activity, "Username", "ann")
         ContentHost.typeText(activity, "Password", "secret1")
