@@ -1,7 +1,7 @@
 // Stand-in for Compose's Alignment companion under an invented name; r71 (its obfuscated name, whose EMPTY is the composer's empty slot marker) extends it.
 package unnamed;
 
-public class Alignments {
+public class Alignments extends AlignmentConstants {
     protected Alignments() {
     }
 
@@ -23,4 +23,5 @@ public class Alignments {
     public static final VerticalAlignment CENTER_VERTICALLY = new Named("CenterVertically");
     public static final BoxAlignment CENTER = new Named("Center");
     public static final BoxAlignment BOTTOM_END = new Named("BottomEnd");
+    public static final BoxAlignment TOP_START = new Named("TopStart");
 }

@@ -10,4 +10,9 @@ public final class ButtonStyles {
     public static ButtonPalette buttonColors(long container, long content, long disabledContainer, long disabledContent, Composer composer, int defaults) {
         return new ButtonPalette(container, content);
     }
+
+    /** ButtonDefaults.buttonColors(container, content, disabledContainer, disabledContent) under another name. */
+    public static ButtonColorSet colors(long container, long content, long disabledContainer, long disabledContent, Composer composer, int defaults) {
+        return new ButtonColorSet(container, content);
+    }
 }

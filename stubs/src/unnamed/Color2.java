@@ -54,4 +54,12 @@ public final class Color2 {
         return "Color(" + ((value >>> 48) & 0xff) / 255f + ", " + ((value >>> 40) & 0xff) / 255f + ", "
                 + ((value >>> 32) & 0xff) / 255f + ", " + alphaOf(value) + ", sRGB IEC61966-2.1)";
     }
+
+    /** The app's secondary text colour (grey). */
+    public static final long secondary = c33.i(0xFF8E8E93L);
+
+    /** Color.copy(alpha = alpha). */
+    public static long withAlpha(float alpha, long color) {
+        return rc0.c(alpha, color);
+    }
 }

@@ -5,5 +5,5 @@ public final class ComposerConstants {
     private ComposerConstants() {
     }
 
-    public static final EmptyValue EMPTY = (EmptyValue) Composer.EMPTY;
+    public static final r71 EMPTY = r71.EMPTY;
 }

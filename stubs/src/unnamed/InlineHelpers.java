@@ -26,4 +26,12 @@ public final class InlineHelpers {
         Spacers.spacer(composer, SizeModifiers.width(modifier, width));
         return TextUnits.sp(size);
     }
+
+    public static void updateKeyAndInit(int keyHash, Composer composer, NodeSetter setHash, Composer sameComposer, NodeUpdater apply) {
+        applyKeyHash(keyHash, composer, setHash, sameComposer, apply);
+    }
+
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Compose's PaddingValues under an invented name.
 package unnamed;
 
-public final class Insets {
+public final class Insets implements ContentPadding {
     public final float horizontal;
     public final float vertical;
 

@@ -2,4 +2,9 @@
 package unnamed;
 
 public class ResultHolder {
+
+    /** Compose's Modifier.background(color, shape) under this name (no drawing is done, so the modifier stays as it is). */
+    public static UiModifier background(Modifier2 modifier, long color, Object shape) {
+        return UiModifier.of(modifier);
+    }
 }

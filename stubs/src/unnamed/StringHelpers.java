@@ -23,4 +23,9 @@ public final class StringHelpers {
     public static boolean contains(CharSequence value, CharSequence other, boolean ignoreCase) {
         return kotlin.text.StringsKt.contains(value, other, ignoreCase);
     }
+
+    /** Kotlin's trim() of a String. */
+    public static CharSequence trimmed(String value) {
+        return trim(value);
+    }
 }

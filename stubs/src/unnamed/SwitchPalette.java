@@ -1,7 +1,7 @@
 // Stand-in for Compose Material's SwitchColors under an invented name.
 package unnamed;
 
-public class SwitchPalette {
+public class SwitchPalette extends SwitchStyle {
     public final long checkedThumb;
     public final long checkedTrack;
 

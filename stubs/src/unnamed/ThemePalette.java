@@ -1,7 +1,7 @@
 // Stand-in for Compose Material's ColorScheme under an invented name (the colours the settings screens read).
 package unnamed;
 
-public final class ThemePalette {
+public final class ThemePalette extends ThemeColors {
     public final long background;
     public final long surface;
     public final long onSurface;
@@ -14,5 +14,8 @@ public final class ThemePalette {
         this.onSurface = onSurface;
         this.onSurfaceVariant = onSurfaceVariant;
         this.onBackground = onBackground;
+        this.titleColor = onBackground;
+        this.bodyColor = onSurface;
+        this.surfaceColor = surface;
     }
 }

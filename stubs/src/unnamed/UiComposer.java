@@ -20,4 +20,9 @@ public abstract class UiComposer extends ScreenComposer {
         super.syncAliases();
         compositionKey = compoundKeyHash;
     }
+
+    /** end(isNode) under the name other callers use: closes a node (true) or a group (false). */
+    public final void endGroup(boolean isNode) {
+        end(isNode);
+    }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Compose's Alignment.Vertical under an invented name.
 package unnamed;
 
-public interface VerticalAlignment {
+public interface VerticalAlignment extends VerticalAlign {
 }

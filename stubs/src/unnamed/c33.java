@@ -13,6 +13,11 @@ public final class c33 {
 
     /** Compose's Color(argb as a Long). */
     public static long i(long argb) {
-        return rc0.a(argb);
+        return rc0.pack(argb);
+    }
+
+    /** The app's official support accounts (AppConfig's support ids). */
+    public static SupportAccounts R() {
+        return SupportAccounts.INSTANCE;
     }
 }

@@ -33,4 +33,16 @@ object c82 {
         val body = block as suspend (CoroutineScope) -> Any?
         return (suspend { coroutineScope { body(this) } }).startCoroutineUninterceptedOrReturn(continuation)
     }
+
+    /** FontWeight.SemiBold */
+    @JvmStatic
+    fun D(): dl1 = dl1.k
+
+    /** FontWeight.Medium */
+    @JvmStatic
+    fun I(): dl1 = dl1.j
+
+    /** FontWeight.SemiBold (the online status) */
+    @JvmStatic
+    fun J(): dl1 = dl1.k
 }

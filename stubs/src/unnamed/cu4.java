@@ -25,4 +25,42 @@ public final class cu4 {
         ((Composer) composer).emitLeaf("Spacer", EmptyModifier.EMPTY);
         return iv4.a;
     });
+
+    /** rememberCoroutineScope's scope: the content's scope on the main thread (cancelled with it). */
+    public static gn0 A(ch0 composer) {
+        kotlin.coroutines.CoroutineContext parent = composer.scope.getCoroutineContext();
+        kotlin.coroutines.CoroutineContext context = parent.plus(kotlinx.coroutines.JobKt.Job((kotlinx.coroutines.Job) parent.get(kotlinx.coroutines.Job.Key)))
+                .plus(kotlinx.coroutines.Dispatchers.getMain());
+        return () -> context;
+    }
+
+    private static final class Effect {
+        final Object key;
+        final kotlinx.coroutines.Job job;
+
+        Effect(Object key, kotlinx.coroutines.Job job) {
+            this.key = key;
+            this.job = job;
+        }
+    }
+
+    /** LaunchedEffect(key): launches the block when first composed and again (cancelling the last) when the key changes. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void k(ch0 composer, ro1 block, Object key) {
+        Object remembered = composer.P();
+        if (remembered instanceof Effect && java.util.Objects.equals(((Effect) remembered).key, key)) {
+            return;
+        }
+        if (remembered instanceof Effect) {
+            ((Effect) remembered).job.cancel(null);
+        }
+        kotlinx.coroutines.Job job = kotlinx.coroutines.BuildersKt.launch(A(composer), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) block);
+        composer.k0(new Effect(key, job));
+    }
+
+    /** Compose's Modifier.alpha(alpha): no drawing here, so the modifier stays as it is. */
+    public static oy2 s(oy2 modifier, float alpha) {
+        return modifier;
+    }
 }

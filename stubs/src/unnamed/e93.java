@@ -31,4 +31,38 @@ public final class e93 {
         composer.a0(key);
         s34.d(sameComposer, w64.g(modifier, height));
     }
+
+    /** Opens a layout node: the node constructor, after starting its reusable group. */
+    public static wh0 h(tg0 constructor, ch0 composer) {
+        composer.e0();
+        return sg0.b;
+    }
+
+    /** Sets a column's measure policy and locals on the node being built; the key hash back. */
+    public static Integer j(ch0 composer, ld0 policy, ch0 sameComposer, se3 locals, int keyHash) {
+        return setPolicy(composer, policy, locals, keyHash);
+    }
+
+    /** The same for a box's policy. */
+    public static Integer k(ch0 composer, bt2 policy, ch0 sameComposer, se3 locals, int keyHash) {
+        return setPolicy(composer, policy, locals, keyHash);
+    }
+
+    /** The same for a row's policy. */
+    public static Integer l(ch0 composer, qv3 policy, ch0 sameComposer, se3 locals, int keyHash) {
+        return setPolicy(composer, policy, locals, keyHash);
+    }
+
+    private static Integer setPolicy(ch0 composer, Object policy, se3 locals, int keyHash) {
+        zc2.A(composer, sg0.e, policy);
+        zc2.A(composer, sg0.d, locals);
+        return keyHash;
+    }
+
+    /** Sets the key hash, runs the step after it and sets the modifier on the node being built. */
+    public static void u(ch0 composer, Integer keyHash, ch0 sameComposer, ch0 thirdComposer, oy2 modifier) {
+        zc2.r(composer, keyHash, sg0.f);
+        zc2.z(composer, sg0.g);
+        zc2.A(composer, sg0.c, modifier);
+    }
 }

@@ -3,4 +3,4 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public interface gn0 extends CoroutineScope {}
+public interface gn0 extends CoroutineScope, TaskScope, LaunchScope {}

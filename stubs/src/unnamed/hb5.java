@@ -12,4 +12,33 @@ public final class hb5 {
     public static Object m(FlowCollector collector, kk3 producer, boolean consume, Continuation continuation) {
         return FlowKt.emitAll(collector, producer.a, continuation);
     }
+
+    // The same name also stands for Material 3's AlertDialog (a) and the profile's dialog contents (ComposableSingletons the tree does not hold).
+
+    /** AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text, ...): hands on to Dialogs.alertDialog. */
+    public static void a(bo1 onDismissRequest, mf0 confirmButton, Object modifier, mf0 dismissButton, mf0 title, mf0 text, Object shape, long containerColor,
+            long iconColor, long titleColor, long textColor, Object properties, ch0 composer, int changed, int defaults) {
+        Dialogs.alertDialog(onDismissRequest, confirmButton, modifier, dismissButton, null, title, text, containerColor, iconColor, titleColor, textColor,
+                properties, composer, changed, defaults);
+    }
+
+    private static mf0 text(String text) {
+        return new mf0((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            cm4.b(text, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, (ch0) composer, 0, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** The profile menu button's icon. */
+    public static final mf0 i = new mf0((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+        z02.a(new v22("Filled.MoreVert", java.util.Collections.emptyList()), "More Options", null, en4.b, (ch0) composer, 0, 0);
+        return kotlin.Unit.INSTANCE;
+    });
+    /** The clear-chat dialog's title and text. */
+    public static final mf0 n = text("Clear Chat?");
+    public static final mf0 o = text("All messages will be deleted from this device.");
+    /** The unblock dialog's text. */
+    public static final mf0 r = text("They will be able to message and call you again.");
+    /** The report details dialog's title. */
+    public static final mf0 C = text("Add Details");
 }

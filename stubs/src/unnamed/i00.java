@@ -8,4 +8,14 @@ public final class i00 {
     public static bt2 d(r71 alignment, boolean propagateMinConstraints) {
         return new bt2(new LayoutPolicy("Box", null, alignment));
     }
+
+    /** The same policy for an alignment given as Compose's Alignment type. */
+    public static bt2 d(tw alignment, boolean propagateMinConstraints) {
+        return new bt2(new LayoutPolicy("Box", null, alignment));
+    }
+
+    /** Compose's Box(modifier) with no content (hands on to BoxLayout.box). */
+    public static void a(oy2 modifier, ch0 composer, int changed) {
+        BoxLayout.box((Modifier2) modifier, composer, changed);
+    }
 }

@@ -11,4 +11,21 @@ object kc0 {
     /** lastOrNull */
     @JvmStatic
     fun n0(items: List<Any?>): Any? = items.lastOrNull()
+
+    /** plus: the list followed by the other elements. */
+    @JvmStatic
+    fun u0(items: Collection<Any?>, other: Iterable<Any?>): List<Any?> = items + other
+
+    /** toList */
+    @JvmStatic
+    fun x0(items: Iterable<Any?>): List<Any?> = items.toList()
+
+    /** joinToString(separator) with its default mask. */
+    @JvmStatic
+    fun r0(items: Iterable<Any?>, separator: String, prefix: String?, postfix: String?, transform: Any?, defaults: Int): String =
+        items.joinToString(separator)
+
+    /** toList */
+    @JvmStatic
+    fun w0(items: Iterable<Any?>): List<Any?> = items.toList()
 }

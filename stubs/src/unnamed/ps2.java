@@ -30,4 +30,19 @@ public final class ps2 {
     public static Object F(CoroutineContext context, Object block, kotlin.coroutines.Continuation continuation) {
         return BuildersKt.withContext(context, (Function2) block, continuation);
     }
+
+    /** The app theme's secondary text colour. */
+    public static long n() {
+        return c33.i(0xFF8E8E93L);
+    }
+
+    /** The app theme's error colour. */
+    public static long o() {
+        return c33.i(0xFFE53935L);
+    }
+
+    /** The app theme's primary text colour. */
+    public static long r() {
+        return c33.i(0xFF1A1A2EL);
+    }
 }

@@ -23,4 +23,17 @@ object q62 {
             cause.addSuppressed(e)
         }
     }
+
+    /** Compose's Image(painter): a leaf node described by its content description. */
+    @JvmStatic
+    fun g(painter: Any?, contentDescription: String?, modifier: oy2?, alignment: Any?, contentScale: Any?, alpha: Float, composer: ch0, changed: Int, defaults: Int) {
+        val base = (modifier ?: EmptyModifier.EMPTY) as Modifier2
+        composer.emitLeaf("Image", if (contentDescription == null) base else base.chain(SemanticsElement.description(contentDescription)))
+    }
+
+    /** Compose's Dialog(onDismissRequest): a dialog node around its content (shown in place). */
+    @JvmStatic
+    fun f(onDismissRequest: bo1, properties: Any?, content: mf0, composer: ch0, changed: Int, defaults: Int) {
+        ComposeNodes.node(composer, "Dialog", EmptyModifier.EMPTY) { content.invoke(composer, 0) }
+    }
 }

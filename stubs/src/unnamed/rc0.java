@@ -3,13 +3,13 @@ package unnamed;
 
 public final class rc0 {
     /** Black */
-    public static final long b = a(0xFF000000);
+    public static final long b = pack(0xFF000000);
     /** Gray */
-    public static final long d = a(0xFF888888);
+    public static final long d = pack(0xFF888888);
     /** Red */
-    public static final long f = a(0xFFFF0000);
+    public static final long f = pack(0xFFFF0000);
     /** Transparent */
-    public static final long l = a(0x00000000);
+    public static final long l = pack(0x00000000);
 
     public final long value;
 
@@ -17,16 +17,21 @@ public final class rc0 {
         this.value = value;
     }
 
-    /** Color(argb) */
-    public static long a(long argb) {
+    /** Color(argb) as Compose packs it (c33.i is the same under the name callers use). */
+    static long pack(long argb) {
         return (argb & 0xFFFFFFFFL) << 32;
+    }
+
+    /** The boxed colour of a packed value (Color.box-impl). */
+    public static rc0 a(long value) {
+        return new rc0(value);
     }
 
     /** copy(alpha = alpha) */
     public static long c(float alpha, long color) {
         long argb = color >>> 32;
         long a = Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f);
-        return a(((a & 0xFF) << 24) | (argb & 0xFFFFFF));
+        return pack(((a & 0xFF) << 24) | (argb & 0xFFFFFF));
     }
 
     @Override
@@ -40,5 +45,5 @@ public final class rc0 {
     }
 
     /** White */
-    public static final long e = a(0xFFFFFFFFL);
+    public static final long e = pack(0xFFFFFFFFL);
 }

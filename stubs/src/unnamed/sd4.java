@@ -18,4 +18,19 @@ public final class sd4 {
     public static boolean j0(CharSequence text) {
         return StringsKt.isBlank(text);
     }
+
+    /** Kotlin's lastIndexOf(char, startIndex = lastIndex) with its default mask. */
+    public static int l0(String text, char c, int startIndex, int defaults) {
+        return text.lastIndexOf(c);
+    }
+
+    /** Kotlin's contains(other). */
+    public static boolean Z(String text, String other) {
+        return text.contains(other);
+    }
+
+    /** Kotlin's removePrefix(prefix). */
+    public static String p0(String text, String prefix) {
+        return text.startsWith(prefix) ? text.substring(prefix.length()) : text;
+    }
 }

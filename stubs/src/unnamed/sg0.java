@@ -11,4 +11,21 @@ public final class sg0 {
     public static final sg e = new sg(UiNodeOps.SET_MEASURE_POLICY);
     public static final sg f = new sg(UiNodeOps.SET_KEY_HASH);
     public static final ua g = new ua();
+
+    // The same members as methods, as other callers read them: a the step after the key hash, b the constructor, c the key hash setter, d the modifier setter.
+    public static ua a() {
+        return g;
+    }
+
+    public static wh0 b() {
+        return b;
+    }
+
+    public static sg c() {
+        return f;
+    }
+
+    public static sg d() {
+        return c;
+    }
 }

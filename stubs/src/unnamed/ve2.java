@@ -14,4 +14,19 @@ public final class ve2 {
     public static long h(double value) {
         return SP | (Float.floatToRawIntBits((float) value) & 0xFFFFFFFFL);
     }
+
+    private static v22 videocam;
+
+    /** Compose's Icons.Filled.Videocam. */
+    public static synchronized v22 k() {
+        if (videocam == null) {
+            videocam = new v22("Filled.Videocam", java.util.Collections.emptyList());
+        }
+        return videocam;
+    }
+
+    /** The app's verified badge (blue tick): an icon node described as "Verified". */
+    public static void b(float size, Object modifier, ch0 composer, int changed) {
+        z02.a(new v22("Filled.Verified", java.util.Collections.emptyList()), "Verified", (oy2) modifier, en4.b, composer, 0, 0);
+    }
 }

@@ -22,4 +22,9 @@ public abstract class wb2 {
         }
         return icon;
     }
+
+    /** MaterialTheme.colorScheme (LocalColorScheme's current value). */
+    public static zc0 t(ch0 composer) {
+        return (zc0) composer.j(bd0.a);
+    }
 }

@@ -6,4 +6,27 @@ import kotlinx.coroutines.flow.flow
 object xb2 {
     @JvmStatic
     fun K(block: () -> Any?): zh1 = zh1(flow { emit(block()) })
+
+    /** The cache of Compose's Icons.Filled.NotificationsOff, filled by its first caller. */
+    @JvmField var c: v22? = null
+
+    private val search: v22 by lazy { v22("Filled.Search", emptyList<Any>()) }
+
+    /** Compose's Icons.Filled.Search. */
+    @JvmStatic
+    fun x(): v22 = search
+
+    /** Compose's mutableStateOf(value). */
+    @JvmStatic
+    fun H(value: Any?): z13 = SnapshotState(value)
+
+    /** Compose's StateFlow.collectAsState() (hands on to StateHelpers). */
+    @JvmStatic
+    fun l(flow: kotlinx.coroutines.flow.StateFlow<*>, composer: ch0): oc4 = StateHelpers.collectAsState(flow, composer) as oc4
+
+    private val chevron: v22 by lazy { v22("AutoMirrored.Filled.KeyboardArrowRight", emptyList<Any>()) }
+
+    /** Compose's Icons.AutoMirrored.Filled.KeyboardArrowRight. */
+    @JvmStatic
+    fun u(): v22 = chevron
 }

@@ -20,4 +20,18 @@ object xz {
     /** composableLambda(composer, key, block): the block as a composable lambda (nothing is skipped, so no tracking is needed). */
     @JvmStatic
     fun Y(key: Int, block: Any?, composer: ch0): mf0 = mf0(block!!)
+
+    /** Arrangement.Center (as a row's arrangement) */
+    @JvmField val e: sm = sm("Center")
+
+    /** Arrangement.SpaceAround */
+    @JvmField val h: sm = sm("SpaceAround")
+
+    /** CardDefaults.cardColors(containerColor). */
+    @JvmStatic
+    fun j(containerColor: Long, composer: ch0, changed: Int): a50 = a50(containerColor)
+
+    /** CardDefaults.cardElevation(defaultElevation) with its default mask. */
+    @JvmStatic
+    fun k(defaults: Int, elevation: Float): Any = elevation
 }

@@ -8,4 +8,24 @@ public final class yp0 {
     public static long M(long intSize) {
         return Units.packFloats((int) (intSize >> 32), (int) intSize);
     }
+
+    /** Compose's Modifier.border(width, color, shape): no drawing here, so the modifier stays as it is. */
+    public static oy2 g(oy2 modifier, float width, long color, ev3 shape) {
+        return modifier;
+    }
+
+    /** The composer's compound key hash (currentCompositeKeyHash). */
+    public static long q(ch0 composer) {
+        return composer.T;
+    }
+
+    /** Compose's Modifier.border(width, brush, shape): no drawing here, so the modifier stays as it is. */
+    public static oy2 h(oy2 modifier, float width, wj2 brush, ev3 shape) {
+        return modifier;
+    }
+
+    /** Material 3's Card: a card node whose content runs in a column scope. */
+    public static void a(oy2 modifier, ev3 shape, a50 colors, Object elevation, Object border, mf0 content, ch0 composer, int changed, int defaults) {
+        CardUi.card((Modifier2) modifier, shape, colors, elevation, border, content, composer, changed, defaults);
+    }
 }

@@ -18,4 +18,9 @@ public final class zd4 {
     public static boolean N(String text, String other) {
         return kotlin.text.StringsKt.equals(text, other, true);
     }
+
+    /** Kotlin's startsWith(prefix). */
+    public static boolean U(String text, String prefix) {
+        return text.startsWith(prefix);
+    }
 }

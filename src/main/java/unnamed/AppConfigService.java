@@ -37,6 +37,8 @@ public final class AppConfigService {
 
     public final ConversationEntry featuresState;
     public final CoroutineScopeHolder featuresFlow;
+    /** The config (featuresState) under the name the profile screen collects it by. */
+    public final ConversationEntry config;
 
     public final ConversationEntry screenshotsAllowedState;
     public final CoroutineScopeHolder screenshotsAllowedFlow;
@@ -76,6 +78,7 @@ public final class AppConfigService {
 
         this.featuresState = StateFlowFactory.create(null);
         this.featuresFlow = new CoroutineScopeHolder(this.featuresState);
+        this.config = this.featuresState;
 
         this.screenshotsAllowedState = StateFlowFactory.create(Boolean.TRUE);
         this.screenshotsAllowedFlow = new CoroutineScopeHolder(this.screenshotsAllowedState);
@@ -431,6 +434,15 @@ public final class AppConfigService {
     }
 
     /** The instance under the name some callers use; null until it is made. */
+    /** The companion object under the name Kotlin callers compiled to Java read it by. */
+    public static final CompanionObject Companion = new CompanionObject();
+
+    public static final class CompanionObject {
+        public AppConfigService getInstance() {
+            return AppConfigService.getInstance();
+        }
+    }
+
     public static AppConfigService getInstance() {
         return instance;
     }

@@ -92,6 +92,7 @@ class AuthRepository : Account, nq {
 
     // settings: the signed-in user under the name the settings screens read it by
     @JvmField val currentUser: StateFlow<User?> = user
+    fun getCurrentUser(): StateFlow<User?> = user
 
     /** The server client's session events (expired, suspended, revoked, flagged, reactivated). */
     @JvmField val avatarCache: DmpService = DmpService.instance

@@ -5,6 +5,8 @@ import android.content.Context;
 import com.gallatra.vipachat.models.Chat;
 import com.gallatra.vipachat.models.User;
 
+import kotlin.Unit;
+
 /**
  * Column content of the block-user screen: a header, an option card with a toggle, and confirm and
  * cancel buttons.

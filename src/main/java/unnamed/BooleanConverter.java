@@ -1280,4 +1280,11 @@ public abstract class BooleanConverter {
     public static final boolean isSearchSheetShown(z13 state) {
         return (Boolean) state.getValue();
     }
+
+    // people: the accent colour and the flag reading under the names the block screen uses
+    public static final long AccentColor = en4.b;
+
+    public static final boolean readBoolean(MutableState2 state) {
+        return readBooleanState((z13) state);
+    }
 }

@@ -924,4 +924,23 @@ object ChatService {
         if (sameDay.format(java.util.Date(left)) != sameDay.format(day)) return null
         return LastSeenStatus("$name was in this chat at " + java.text.SimpleDateFormat("HH:mm", java.util.Locale.getDefault()).format(java.util.Date(left)))
     }
+
+    // people: what the profile screen reads (BooleanConverter.CommonAppearance)
+    /** The peer's id in a one-to-one conversation key, 0 for none. */
+    fun getPeerUserId(conversationKey: String): Int = resolvePeerId(conversationKey) ?: 0
+
+    /** Each conversation's messages (the live flows of [aliasCache]), by conversation key. */
+    @Suppress("UNCHECKED_CAST")
+    fun getConversationMessages(): java.util.LinkedHashMap<String, rc4> =
+        java.util.LinkedHashMap(aliasCache.mapValues { rc4(it.value as MutableStateFlow<Any?>) })
+
+    /** "Last seen" and the time of [lastSeen] (the day too when it was not today); empty without one. */
+    @JvmStatic
+    fun formatLastSeen(lastSeen: java.util.Date?): String {
+        if (lastSeen == null) return ""
+        val today = java.text.SimpleDateFormat("yyyyMMdd", java.util.Locale.US).format(java.util.Date())
+        val sameDay = java.text.SimpleDateFormat("yyyyMMdd", java.util.Locale.US).format(lastSeen) == today
+        val pattern = if (sameDay) "'today at' HH:mm" else "MMM d 'at' HH:mm"
+        return "Last seen " + java.text.SimpleDateFormat(pattern, java.util.Locale.getDefault()).format(lastSeen)
+    }
 }

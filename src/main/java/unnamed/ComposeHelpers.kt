@@ -19,7 +19,12 @@ object ComposeHelpers {
     ) {
         composer.startReplaceGroup(MESSAGE_ROW_KEY)
         column(composer) {
-            if (senderName != null) text(senderName, composer)
+            if (senderName != null) {
+                // The sender's name opens their profile (the row's sender tap).
+                val tap = object : bo1 { override fun invoke(): Any? = message.senderId?.let { onSender.invoke(it) } }
+                TextComposables.text(senderName, InteropHelpers.clickable(EmptyModifier.EMPTY, true, null, tap, 14), 0L, 0L, null, null, null, 0L, null, 0L,
+                    0, true, Int.MAX_VALUE, 1, null, composer, 0, 0, 0)
+            }
             message.replyTo?.takeIf { it.isNotBlank() }?.let { text("${message.replyToName ?: ""}: $it", composer) }
             text(message.prettyContent.ifBlank { message.content }, composer)
             val time = SimpleDateFormat("HH:mm", Locale.getDefault()).format(Date(message.createdAt))
@@ -57,4 +62,17 @@ object ComposeHelpers {
         TextComposables.text(text, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, true, Int.MAX_VALUE, 1, null, composer, 0, 0, 0)
 
     private const val MESSAGE_ROW_KEY = 0x4d736752
+
+    /** Closes three groups or nodes in turn (true: a node, false: a group). */
+    @JvmStatic
+    fun endGroups(composer: Composer, first: Boolean, second: Boolean, third: Boolean) {
+        composer.end(first)
+        composer.end(second)
+        composer.end(third)
+    }
+
+    /** Sets the node's key hash and runs the step after it (hands on to InlineHelpers). */
+    @JvmStatic
+    fun updateKeyHash(keyHash: Int, composer: Composer, setter: NodeSetter, sameComposer: Composer, apply: NodeUpdater) =
+        InlineHelpers.applyKeyHash(keyHash, composer, setter, sameComposer, apply)
 }

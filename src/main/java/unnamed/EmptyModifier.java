@@ -26,4 +26,7 @@ public final class EmptyModifier implements Modifier2 {
     public final String toString() {
         return "Modifier";
     }
+
+    // people: the same modifier under the name other callers read it by
+    public static final EmptyModifier INSTANCE = EMPTY;
 }

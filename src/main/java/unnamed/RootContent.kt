@@ -27,6 +27,7 @@ object RootContent : (Any?, Any?) -> Any? {
         val suspended = StateHelpers.collectAsState(auth.isSuspended, composer).value == true
         val suspendMessage = StateHelpers.collectAsState(auth.suspendMsg, composer).value as String?
         val openChat = StateHelpers.collectAsState(ChatService.messagesFlow, composer).value as Chat?
+        val profile = ProfileScreen.chat.value as Chat?
         val callState = StateHelpers.collectAsState(calls.callState, composer).value as CallState2
         val callerName = StateHelpers.collectAsState(calls.callerName, composer).value as String
         val groupManager = GroupCallManager.instance
@@ -48,6 +49,7 @@ object RootContent : (Any?, Any?) -> Any? {
                 }
                 user == null -> AuthScreen.content(composer)
                 SettingsScreen.open.value == true -> SettingsScreen.content(composer)
+                profile != null -> ProfileScreen.content(composer, profile)
                 openChat != null -> ConversationScreen.content(composer, openChat)
                 else -> {
                     text("Chats", composer)

@@ -30,6 +30,11 @@ public final class SurfaceRendererHandler implements do1 {
         this.videoTrackState = mutableState2;
     }
 
+    // people: the block screen's toggle hands its state under the other name of the same state
+    public SurfaceRendererHandler(MutableState2 state, int i) {
+        this((z13) state, i);
+    }
+
     @Override
     public final Object invoke(Object obj) {
         int i = this.mode;

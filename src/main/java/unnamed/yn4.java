@@ -12,4 +12,14 @@ public final class yn4 {
             ch0 composer, int changed, int defaults) {
         TextFieldComposables.textField(value, onValueChange, label, isPassword, modifier, composer);
     }
+
+    // people: Icons.AutoMirrored.Filled.ArrowBack, which the profile's back row shows
+    private static v22 arrowBack;
+
+    public static synchronized v22 x() {
+        if (arrowBack == null) {
+            arrowBack = new v22("AutoMirrored.Filled.ArrowBack", java.util.Collections.emptyList());
+        }
+        return arrowBack;
+    }
 }

@@ -1,0 +1,43 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function3;
+
+/**
+ * The profile's menu items: "Block User" or "Unblock User", and "Report"; each closes the menu and
+ * shows its sheet or dialog. ("Clear Chat", which opens the confirm dialog, joins them when t70's
+ * clearChatHistory is in the build.)
+ */
+public final class t60 implements Function3<Object, Object, Object, Object> {
+    private final z13 menuExpanded;
+    private final z13 confirmDialogShown;
+    private final z13 blockedByMe;
+    private final z13 blockDialogShown;
+    private final z13 actionSheetShown;
+    private final z13 reportSheetShown;
+
+    public t60(z13 menuExpanded, z13 confirmDialogShown, z13 blockedByMe, z13 blockDialogShown, z13 actionSheetShown, z13 reportSheetShown) {
+        this.menuExpanded = menuExpanded;
+        this.confirmDialogShown = confirmDialogShown;
+        this.blockedByMe = blockedByMe;
+        this.blockDialogShown = blockDialogShown;
+        this.actionSheetShown = actionSheetShown;
+        this.reportSheetShown = reportSheetShown;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        if (BooleanConverter.readBooleanState(blockedByMe)) {
+            ProfileUi.menuItem("Unblock User", composer, () -> open(blockDialogShown));
+        } else {
+            ProfileUi.menuItem("Block User", composer, () -> open(actionSheetShown));
+        }
+        ProfileUi.menuItem("Report", composer, () -> open(reportSheetShown));
+        return kotlin.Unit.INSTANCE;
+    }
+
+    private kotlin.Unit open(z13 shown) {
+        menuExpanded.setValue(Boolean.FALSE);
+        shown.setValue(Boolean.TRUE);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in for Compose Material's Button and TextButton under an invented name: a clickable node (enabled or not) around its content.
+package unnamed;
+
+import kotlin.jvm.functions.Function3;
+
+public final class DelayHelper {
+    private DelayHelper() {
+    }
+
+    /** content(rowScope, composer, changed) */
+    public static void button(Object onClick, Modifier2 modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
+            Object contentPadding, Object content, Composer composer, int changed, int defaults) {
+        if ((defaults & 4) != 0) {
+            enabled = true;
+        }
+        Modifier2 base = modifier == null ? EmptyModifier.EMPTY : modifier;
+        ComposeNodes.node(composer, "Button", base.chain(SemanticsElement.clickable(enabled, onClick)),
+                () -> ((Function3) content).invoke(ColumnScopes.INSTANCE, composer, 0));
+    }
+
+    public static void textButton(Object onClick, Modifier2 modifier, boolean enabled, Object shape, Object colors, Object contentPadding,
+            Object content, Composer composer, int changed, int defaults) {
+        button(onClick, modifier, enabled, shape, colors, null, null, contentPadding, content, composer, changed, defaults);
+    }
+}
