@@ -111,6 +111,11 @@ public class Composer {
             content.invoke(this, 1);
         } finally {
             composing = false;
+            for (Map.Entry<String, ArrayList<Object>> entry : slots.entrySet()) {
+                if (!visited.contains(entry.getKey())) {
+                    forget(entry.getValue());
+                }
+            }
             slots.keySet().retainAll(visited);
             nodesByPath = nextNodes;
         }
@@ -134,6 +139,9 @@ public class Composer {
 
     public void dispose() {
         disposed = true;
+        for (ArrayList<Object> values : slots.values()) {
+            forget(values);
+        }
         CoroutineScopeKt.cancel(scope, null);
         synchronized (ACTIVE) {
             ACTIVE.remove(this);
@@ -382,6 +390,74 @@ public class Composer {
         node.modifier = modifier;
         endNode();
         return node;
+    }
+
+    // ---- effects
+
+    /** A remembered effect: its key, its running job, and what runs when it leaves (DisposableEffect's onDispose). */
+    private static final class Effect {
+        Object key;
+        kotlinx.coroutines.Job job;
+        Function0 onDispose;
+
+        void end() {
+            if (job != null) {
+                job.cancel(null);
+            }
+            if (onDispose != null) {
+                onDispose.invoke();
+            }
+            job = null;
+            onDispose = null;
+        }
+    }
+
+    private static void forget(List<Object> values) {
+        for (Object value : values) {
+            if (value instanceof Effect) {
+                ((Effect) value).end();
+            }
+        }
+    }
+
+    /** The effect remembered at this point, ended and restarted (true) when it is new or its key changed. */
+    private Effect effect(Object key, boolean[] start) {
+        Object remembered = rememberedValue();
+        if (remembered instanceof Effect && Objects.equals(((Effect) remembered).key, key)) {
+            start[0] = false;
+            return (Effect) remembered;
+        }
+        if (remembered instanceof Effect) {
+            ((Effect) remembered).end();
+        }
+        Effect effect = new Effect();
+        effect.key = key;
+        updateRememberedValue(effect);
+        start[0] = true;
+        return effect;
+    }
+
+    /**
+     * LaunchedEffect(key): runs the suspending block (called as block(scope, continuation)) on the main
+     * thread when first composed here and again whenever key changes; it is cancelled when it restarts or
+     * its group leaves the composition.
+     */
+    @SuppressWarnings("unchecked")
+    public void launchedEffect(Object key, Function2 block) {
+        boolean[] start = new boolean[1];
+        Effect effect = effect(key, start);
+        if (start[0]) {
+            effect.job = kotlinx.coroutines.BuildersKt.launch(scope, Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, block);
+        }
+    }
+
+    /** DisposableEffect(key): runs effect when first composed here or key changes; the Function0 it returns runs when it leaves. */
+    public void disposableEffect(Object key, Function0 effect) {
+        boolean[] start = new boolean[1];
+        Effect remembered = effect(key, start);
+        if (start[0]) {
+            remembered.onDispose = (Function0) effect.invoke();
+        }
     }
 
     // ---- the same members under the obfuscated names that callers use (on Composer and ch0)

@@ -2,6 +2,7 @@ package unnamed
 
 import com.gallatra.vipachat.models.User
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
@@ -36,6 +37,8 @@ class ChatCoroutine(
                     if (user != null) {
                         repository.updateUser(user)
                         repository.showVerificationStatus(user)
+                        // The signed-in session's setup: the socket, the user and the chats.
+                        repository.scope.launch(Dispatchers.IO) { AuthProviderCoroutine(repository, 0).postLoginSetup() }
                     } else {
                         errorState.value = "Invalid username or password."
                     }

@@ -1,12 +1,19 @@
 package unnamed
 
 import java.util.Date
+import kotlinx.coroutines.CoroutineScope
 
 internal class ChatListRefreshLambda(
     private val viewModel: ChatService,
     private val caseIndex: Int,
     private val userId: Int,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form the status screen builds it in: (service, continuation, case). */
+    constructor(viewModel: ChatService, continuation: Any?, caseIndex: Int) : this(viewModel, caseIndex, 0)
+
+    /** Run as a launched effect. */
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         // The collecting branches only end when the coroutine is cancelled.
         when (caseIndex) {
@@ -39,7 +46,7 @@ internal class ChatListRefreshLambda(
                     val index = usersList.indexOfFirst { it.id == userId }
                     // Users absent from the list are skipped here, but their last-seen time is
                     // still recorded.
-                    if (index >= 0) usersList[index] = usersList[index].copyWith(isOnline = true, lastSeen = chatOpenedAt)
+                    if (index >= 0) usersList[index] = usersList[index].copyWith(onlineStatus = true, lastSeen = chatOpenedAt)
                     viewModel.lastSeenTimes[userId] = openedAtMs
                     for (i in chatsList.indices) {
                         val chat = chatsList[i]

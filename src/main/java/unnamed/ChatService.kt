@@ -35,8 +35,9 @@ object ChatService {
     /** Messages known per conversation key, oldest first, as the server's JSON objects. */
     val messages: MutableMap<String, MutableList<JSONObject>> = mutableMapOf()
 
-    /** The chat list's entries. */
-    @JvmField val chats: MutableList<Chat> = java.util.Collections.synchronizedList(ArrayList())
+    /** The chat list's entries (a snapshot list: a change recomposes the screens that show it). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val chats: MutableList<Chat> = java.util.Collections.synchronizedList(y94() as MutableList<Chat>)
 
     @JvmStatic val instance: ChatService get() = this
 
@@ -919,5 +920,36 @@ object ChatService {
         val left = lastInChatTimes[peerId] ?: return null
         if (sameDay.format(java.util.Date(left)) != sameDay.format(day)) return null
         return LastSeenStatus("$name was in this chat at " + java.text.SimpleDateFormat("HH:mm", java.util.Locale.getDefault()).format(java.util.Date(left)))
+    }
+    // Home: the chat list's effects (ChatListRefreshLambda, ChatListCollector).
+
+    /**
+     * The chat list's first load on entering it: the conversations the user deleted (left out); while
+     * the list is empty, the chats built from the users and messages the local cache holds, shown before
+     * the server answers; then the messages the server queued for the user, into the cache.
+     */
+    suspend fun loadInitialData() {
+        val me = api.userId ?: return
+        loadDeletedConversations()
+        if (CacheDatabase.helper == null) return
+        val cached = repository.loadUsers(me)
+        if (chats.isEmpty() && cached.isNotEmpty()) withContext(Dispatchers.Main) {
+            if (users.isEmpty()) setUsers(cached)
+            setChats(buildChatList(cached, me))
+        }
+        syncServerQueue()
+    }
+
+    /** Stores the messages the server queued for the user (its recent messages) in the cache. */
+    suspend fun syncServerQueue() = ServerQueueSyncJob(this).run()
+
+    /** Loads the saved session (user id, token) of the server client. */
+    fun loadSession() = api.loadSession()
+
+    /** Rebuilds the chat list from the users and groups held and the cache's latest message of each chat. */
+    suspend fun updateChatListFromCache() {
+        val me = api.userId ?: return
+        val list = buildChatList(synchronized(users) { users.toList() }, me)
+        withContext(Dispatchers.Main) { setChats(list) }
     }
 }

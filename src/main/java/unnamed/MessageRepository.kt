@@ -5,6 +5,7 @@ import android.database.sqlite.SQLiteDatabase
 import com.gallatra.vipachat.models.Message
 import com.gallatra.vipachat.models.MessageStatus
 import com.gallatra.vipachat.models.User
+import kotlinx.coroutines.flow.MutableSharedFlow
 import org.json.JSONObject
 
 /**
@@ -141,6 +142,7 @@ class MessageRepository private constructor() {
             put("payload", message.toJson().toString())
         }
         database.insertWithOnConflict("cached_messages", null, values, SQLiteDatabase.CONFLICT_REPLACE)
+        eventFlow.tryEmit(conversationKey)
         val localId = message.localId
         if (!localId.isNullOrEmpty() && !key.endsWith("_l_$localId")) {
             database.delete("cached_messages", "message_key = ?", arrayOf("${ownerId}_l_$localId"))
@@ -214,10 +216,18 @@ class MessageRepository private constructor() {
             put("payload", message.toJson().toString())
         }
         database.update("cached_messages", values, "message_key = ?", arrayOf(messageKey))
+        statusFlow.tryEmit(messageKey)
     }
 
     // Coroutine internals (coro): the save that ChatActionCoroutine2.saveAndNotify makes.
     /** Stores the message under its conversation key; with no key there is nothing to store it under. */
     fun save(ownerId: Int, conversationKey: String?, message: Message): Boolean =
         conversationKey != null && saveMessage(ownerId, conversationKey, message)
+    // Home: the changes the chat list follows (ChatListRefreshLambda cases 7 and 9).
+
+    /** The conversation key of each message stored. */
+    val eventFlow = MutableSharedFlow<String>(extraBufferCapacity = 64)
+
+    /** The row key of each stored message whose status or reaction changed. */
+    val statusFlow = MutableSharedFlow<String>(extraBufferCapacity = 64)
 }

@@ -95,6 +95,7 @@ object RootContent : (Any?, Any?) -> Any? {
     private fun chatRows(composer: Composer) {
         composer.startReplaceGroup(CHAT_ROWS_KEY)
         val selection = composer.rememberedValue() as? ChatSelection ?: ChatSelection().also { composer.updateRememberedValue(it) }
+        chatListEffects(composer)
         val chats = synchronized(ChatService.chats) { ChatService.chats.toList() }
         val open = Callback { chat ->
             ChatService.activeChatKey = (chat as Chat).conversationKey
@@ -103,6 +104,23 @@ object RootContent : (Any?, Any?) -> Any? {
         val row = ChatItemComposable(chats, selection.keys, ChatService, open, selection.mode, selection.pinned)
         chats.indices.forEach { row.invoke(null, it, composer, 0) }
         composer.endReplaceGroup()
+    }
+
+    /**
+     * The chat list view's effects (ChatListRefreshLambda): the first load and refresh on entering, the
+     * user shown online while the list is shown and offline when it is left, and the collectors that
+     * keep the list current (connection state, message statuses, stored messages).
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun chatListEffects(composer: Composer) {
+        val effect = { case: Int -> ChatListRefreshLambda(ChatService, case, 0) as Function2<Any?, Any?, Any?> }
+        composer.launchedEffect(Unit, effect(0))
+        composer.disposableEffect(Unit) {
+            ChatService.scope.launch { ChatListRefreshLambda(ChatService, 3, 0).run() }
+            val left: () -> Unit = { ChatService.scope.launch { ChatListRefreshLambda(ChatService, 5, 0).run() } }
+            left
+        }
+        for (case in intArrayOf(1, 7, 8, 9)) composer.launchedEffect(Unit, effect(case))
     }
 
     private const val CHAT_ROWS_KEY = 0x43686174

@@ -3,8 +3,9 @@ package unnamed
 import android.content.Context
 import android.os.Looper
 import com.gallatra.vipachat.MainActivity
-import com.gallatra.vipachat.models.Chat
-import com.gallatra.vipachat.models.User
+import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -15,43 +16,122 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
+import org.robolectric.android.controller.ActivityController
 
-/** The signed-in root's chat list rows (ChatItemComposable): what a row shows and that a tap opens its chat. */
+/** The home's chat list (job 11): filled by the program's own refresh and kept current while it is shown. */
 @RunWith(RobolectricTestRunner::class)
-class ChatListScreenTest {
+class ChatListScreenTest : ServerTest() {
     private val app get() = RuntimeEnvironment.getApplication()
+    private val started = mutableListOf<ActivityController<MainActivity>>()
+    private lateinit var bobToken: String
+    private lateinit var ann: com.gallatra.vipachat.models.User
+    private lateinit var bob: com.gallatra.vipachat.models.User
 
     @Before
-    fun signedIn() {
+    fun twoUsers() {
         shadowOf(Looper.getMainLooper()).idle()
         AppConfigService.instance = AppConfigService(app)
         app.getSharedPreferences("vipachat_auth_prefs", Context.MODE_PRIVATE).edit().clear().commit()
+        AuthRepository.shared.userState.value = null
         ChatService.messagesFlow.value = null
-        AuthRepository.shared.userState.value = User(id = 1, username = "ann")
-        // The list as a chat list refresh leaves it.
-        ChatService.setChats(listOf(
-            Chat("peer_1_2", "Bob Roy", "See you at 5", "10:02 AM", "", unreadCount = 3),
-            Chat("group_7", "Hiking", "Route attached", "9:15 AM", "")
-        ))
+        ChatService.appContext = app
+        CacheDatabase.helper?.close()
+        CacheDatabase.helper = null
+        offMain {
+            val auth = AuthRepository2()
+            ann = auth.register("ann", "secret1", "Ann Lee", "5550001111")!!
+            bob = auth.register("bob", "secret2", "Bob Roy", "5550001112")!!
+            auth.login("bob", "secret2")
+            bobToken = DmpService.instance.authToken!!
+            bobSends("See you at 5")
+        }
+        DmpService.instance.disconnect()
+        app.getSharedPreferences("vipachat_auth_prefs", Context.MODE_PRIVATE).edit().clear().commit()
     }
 
     @After
-    fun reset() {
-        ChatService.setChats(emptyList())
+    fun closeAll() {
+        started.forEach { it.pause().stop().destroy() }
+        shadowOf(Looper.getMainLooper()).idle()
         ChatService.messagesFlow.value = null
+        ChatService.chats.clear()
+        ChatService.contacts.clear()
+        ChatService.setLastSeenTime(0)
         AuthRepository.shared.userState.value = null
+        CacheDatabase.helper?.close()
+    }
+
+    private fun offMain(block: suspend () -> Unit) {
+        val thread = Thread { runBlocking { block() } }
+        thread.start()
+        thread.join()
+    }
+
+    /** Bob sends Ann a message through the server (with his own token, as his phone would). */
+    private fun bobSends(text: String) {
+        val body = org.json.JSONObject().put("recipient_id", ann.id).put("content", text).toString().toRequestBody("application/json".toMediaType())
+        val request = okhttp3.Request.Builder().url(server.url() + "/message/send").header("Authorization", "Bearer $bobToken").post(body).build()
+        okhttp3.OkHttpClient().newCall(request).execute().close()
+    }
+
+    private fun start(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).also { started += it }.setup().get()
+
+    private fun waitFor(activity: MainActivity, text: String): String {
+        val until = System.currentTimeMillis() + 15_000
+        while (!ContentHost.dump(activity).contains(text) && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        val screen = ContentHost.dump(activity)
+        assertTrue(screen, screen.contains(text))
+        return screen
+    }
+
+    private fun signIn(activity: MainActivity) {
+        ContentHost.typeText(activity, "Username", "ann")
+        ContentHost.typeText(activity, "Password", "secret1")
+        assertTrue(ContentHost.clickText(activity, "Sign In"))
     }
 
     @Test
-    fun rowsShowEachChatAndATapOpensIt() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    fun aMessageFromAnotherUserShowsAfterSignInWhileTheListIsOpenAndAfterANewStart() {
+        val activity = start()
+        signIn(activity)
+        waitFor(activity, "Text text=\"See you at 5\"")
+
+        // Bob writes again while the list is shown: the row follows.
+        offMain { bobSends("Running late") }
+        waitFor(activity, "Text text=\"Running late\"")
+
+        // A new start shows the list again, and a tap on the row opens the chat.
+        started.removeAt(0).pause().stop().destroy()
+        ChatService.chats.clear()
+        val again = start()
+        waitFor(again, "Text text=\"Running late\"")
+        assertTrue(ContentHost.clickText(again, "Running late"))
+        assertEquals(ChatService.peerKey(bob.id), ChatService.activeChatKey)
+    }
+
+    @Test
+    fun aRefreshThatFailsIsLoggedAndTheListStays() {
+        val activity = start()
+        signIn(activity)
+        waitFor(activity, "Text text=\"See you at 5\"")
+        server.stop()
+        // Leaving the list and coming back runs its first load and refresh again.
+        assertTrue(ContentHost.clickText(activity, "Settings"))
+        waitFor(activity, "Close Settings")
+        ChatService.setLastSeenTime(0)
+        assertTrue(ContentHost.clickText(activity, "Close Settings"))
+        val until = System.currentTimeMillis() + 15_000
+        while (ShadowLog.getLogsForTag("ChatService").none { it.msg.startsWith("\u274C Failed to fetch contacts") } && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertTrue(ShadowLog.getLogsForTag("ChatService").any { it.msg.startsWith("\u274C Failed to fetch contacts") })
         shadowOf(Looper.getMainLooper()).idle()
-        val screen = ContentHost.dump(activity)
-        assertTrue(screen, screen.contains("Text text=\"See you at 5\""))
-        assertTrue(screen, screen.contains("Text text=\"3\""))
-        assertTrue(screen, screen.contains("Text text=\"Route attached\""))
-        assertTrue(ContentHost.clickText(activity, "Hiking"))
-        assertEquals("group_7", ChatService.activeChatKey)
-        assertTrue(ContentHost.dump(activity).contains("Text text=\"Back\""))
+        assertTrue(ContentHost.dump(activity).contains("Text text=\"See you at 5\""))
+        server = chatserver.ChatServer(0).also { it.start() }
     }
 }

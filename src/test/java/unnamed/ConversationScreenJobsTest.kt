@@ -46,13 +46,13 @@ abstract class ConversationTest : ServerTest() {
         run { DmpService.instance.postRequest("/message/send", mapOf("recipient_id" to ann.id, "content" to "Lunch at one?")) }
         run { auth.login("ann", "secret1") }
         AuthRepository.shared.userState.value = ann
-        refreshChatList()
     }
 
-    /** The chat list refresh (job 11), as the signed-in root would run it. */
-    protected fun refreshChatList() {
-        ChatService.setLastSeenTime(0)
-        run { ChatService.refreshChats() }
+    /** Starts the app: the chat list's own refresh (job 11) fills it, until it shows the row [name]. */
+    protected fun startWithChatList(name: String): MainActivity {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        eventually(activity) { ContentHost.dump(activity).contains("Text text=\"$name\"") }
+        return activity
     }
 
     @After
@@ -96,11 +96,9 @@ abstract class ConversationTest : ServerTest() {
 class ConversationScreenJobsTest : ConversationTest() {
     @Test
     fun openingAChatShowsItsHistoryAndSendReachesThePeer() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        // Bob's row in the chat list (named as the list names him).
-        val row = ChatService.chats.single { it.conversationKey == ChatService.peerKey(bob.id) }
-        assertTrue(ContentHost.dump(activity), ContentHost.clickText(activity, row.name))
+        // Bob's row in the chat list, showing his message.
+        val activity = startWithChatList("Lunch at one?")
+        assertTrue(ContentHost.dump(activity), ContentHost.clickText(activity, "Lunch at one?"))
         assertEquals(ChatService.peerKey(bob.id), ChatService.activeChatKey)
 
         // The history comes from the server, under its day's header.
@@ -126,10 +124,7 @@ class ConversationGroupJobsTest : ConversationTest() {
         val trip = run { createGroup(GroupRegistry, "Trip", null, listOf(ann.id)) }!!
         run { DmpService.instance.postRequest("/message/send", mapOf("group_id" to trip.id, "content" to "Route attached")) }
         run { auth.login("ann", "secret1") }
-        ChatService.chats.clear()
-        refreshChatList()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        val activity = startWithChatList("Trip")
         assertTrue(ContentHost.dump(activity), ContentHost.clickText(activity, "Trip"))
 
         // Bob's group message, under his name.
