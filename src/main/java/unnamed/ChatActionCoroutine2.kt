@@ -11,7 +11,26 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.resume
 
-internal object ChatActionCoroutine2 {
+/**
+ * Changes a group's icon to the picked [uri] (TaggedCallback kind 1 launches it); the companion holds the
+ * chat service's other background steps.
+ */
+internal class ChatActionCoroutine2(
+    private val context: Context,
+    private val uri: Uri,
+    private val chat: ChatService,
+    private val chatKey: Int,
+    private val isUpdating: MutableState2,
+    continuation: Any?
+) : suspend (Any?) -> Any? {
+
+    override suspend fun invoke(scope: Any?): Any? {
+        @Suppress("UNCHECKED_CAST")
+        updateGroupIcon(context, uri, chat, chatKey, isUpdating as MutableState<Boolean>)
+        return Unit
+    }
+
+    companion object {
 
     /**
      * Saves to the database first, so the notification shown afterwards always refers to a message
@@ -137,4 +156,5 @@ internal object ChatActionCoroutine2 {
             isUpdating.value = false
         }
     }
+}
 }
