@@ -3,7 +3,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.MutableStateFlow
 
-open class ConversationEntry(private val flow: MutableStateFlow<Any?>) : MutableStateFlow<Any?> by flow {
+open class ConversationEntry(@JvmField val flow: MutableStateFlow<Any?>) : MutableStateFlow<Any?> by flow {
     constructor(initial: Any?) : this(MutableStateFlow(initial))
 
     /** Sets the value when the current one equals [expected], or always when [expected] is null. */

@@ -16,4 +16,14 @@ public class CoroutineUtilsBase {
     public static Object run(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
         return CoroutineScopeKt.coroutineScope(block, continuation);
     }
+
+    /** Guava's checkEntryNotNull: neither the key nor the value may be null. */
+    public static void checkKeyValue(Object key, Object value) {
+        if (key == null) {
+            throw new NullPointerException("null key in entry: null=" + value);
+        }
+        if (value == null) {
+            throw new NullPointerException("null value in entry: " + key + "=null");
+        }
+    }
 }

@@ -20,4 +20,9 @@ public final class Coroutines {
         CoroutineContext ctx = (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context;
         return new LaunchedJob(BuildersKt.launch(scope, ctx, CoroutineStart.DEFAULT, block));
     }
+
+    /** AppCompatResources.getDrawable under this name. */
+    public static android.graphics.drawable.Drawable getDrawable(android.content.Context context, int resourceId) {
+        return context.getDrawable(resourceId);
+    }
 }

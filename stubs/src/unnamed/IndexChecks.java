@@ -27,4 +27,12 @@ public final class IndexChecks {
             throw new IndexOutOfBoundsException("start (" + start + "), end (" + end + ") must lie in 0.." + size);
         }
     }
+
+    /** Guava's checkPositionIndex: 0 <= index <= size. */
+    public static int checkPositionIndex(int index, int size) {
+        if (index < 0 || index > size) {
+            throw new IndexOutOfBoundsException("index (" + index + ") must be in [0, " + size + "]");
+        }
+        return index;
+    }
 }

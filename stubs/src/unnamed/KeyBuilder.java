@@ -46,4 +46,9 @@ public final class KeyBuilder {
     public static String build(int id, String prefix) {
         return withPrefix(id, prefix);
     }
+
+    /** The start of an index message: prefix, index, suffix ("Index 3, size "). */
+    public static StringBuilder buildIndexMessage(int index, String prefix, String suffix) {
+        return new StringBuilder(prefix).append(index).append(suffix);
+    }
 }

@@ -9,4 +9,9 @@ public abstract class LayoutDensity implements Density {
         int realY = y + (int) offset;
         placeable.placeAt((long) realX << 32 | (realY & 0xffffffffL), 0f, null);
     }
+
+    /** PlacementScope.place under the name a Row's placement uses. */
+    public static void placeChild(LayoutDensity scope, PlacedItem placeable, int x, int y) {
+        place(scope, placeable, x, y);
+    }
 }

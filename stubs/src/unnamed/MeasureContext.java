@@ -1,5 +1,5 @@
 // Stand-in for Compose's IntrinsicMeasureScope under an invented name.
 package unnamed;
 
-public interface MeasureContext {
+public interface MeasureContext extends LayoutInfo {
 }

@@ -15,8 +15,14 @@ object AppStore {
     fun refresh() {
         ChatService.scope.launch { ChatService.syncGroupsInBackground() }
     }
+
+    /** Reloads the groups and waits for them (a member was added). */
+    suspend fun refreshGroups() = ChatService.syncGroupsInBackground()
 }
 
 /** Sends the JSON body to the path (POST), for callers that pass their own continuation. */
 fun DmpService.getRequest(path: String, body: Any?, continuation: Continuation<Any?>): Any? =
     suspend { postRequest(path, body) }.startCoroutineUninterceptedOrReturn(continuation)
+
+/** Posts a JSON object to the path. */
+suspend fun DmpService.post(path: String, body: org.json.JSONObject): Any? = postRequest(path, body)

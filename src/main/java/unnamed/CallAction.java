@@ -12,7 +12,7 @@ import org.webrtc.MediaStreamTrack;
 
 /**
  * Runs one callManager operation chosen by actionId. Ids 9, 11 and 13 all hang up, ids 10 and 12
- * both clear isMuted, and any id outside 0–13 declines the call.
+ * both clear isMinimized (expand the minimized call), and any id outside 0–13 declines the call.
  */
 public final class CallAction implements Action {
     public final CallManager callManager;
@@ -134,7 +134,7 @@ public final class CallAction implements Action {
                 callManager.hangUp();
                 return unit;
             case 10:
-                ConversationEntry isMuted = callManager.isMuted;
+                ConversationEntry isMuted = callManager.isMinimized;
                 Boolean bool2 = Boolean.FALSE;
                 isMuted.getClass();
                 isMuted.update(null, bool2);
@@ -143,7 +143,7 @@ public final class CallAction implements Action {
                 callManager.hangUp();
                 return unit;
             case 12:
-                ConversationEntry isMuted2 = callManager.isMuted;
+                ConversationEntry isMuted2 = callManager.isMinimized;
                 Boolean bool3 = Boolean.FALSE;
                 isMuted2.getClass();
                 isMuted2.update(null, bool3);

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
  * Passes [call] to the secondary channel for the initiator, otherwise to the tertiary one.
  */
 private suspend fun MultiStateHolder.sendOffer(isInitiator: Boolean, call: CallSignal) {
-    (if (isInitiator) secondary else tertiary).process(call)
+    ((if (isInitiator) secondary else tertiary) as CallSignalChannel).process(call)
 }
 
 
@@ -16,7 +16,7 @@ private suspend fun MultiStateHolder.sendOffer(isInitiator: Boolean, call: CallS
  * Creates the call room, then the WebRTC offer, and restarts the call timeout watchdog.
  * A failure in either of the first two steps is logged and the rest still runs.
  */
-private suspend fun WebRtcClient.setupOffer(isInitiator: Boolean, callManager: CallManager) {
+suspend fun WebRtcClient.setupOffer(isInitiator: Boolean, callManager: CallManager) {
     // Room creation runs on the IO dispatcher; a failure here is only logged, so the offer below
     // is still attempted.
     try {
@@ -29,8 +29,8 @@ private suspend fun WebRtcClient.setupOffer(isInitiator: Boolean, callManager: C
     try {
         createOffer(
             isInitiator,
-            observer = CallOfferObserver(callManager,isInitiator),
-            onError = CallOfferError()
+            CallOfferObserver(callManager,isInitiator),
+            CallOfferError()
         )
     } catch (e: Exception) {
         KeyBuilder.warn("Failed to create WebRTC offer: ",e.message,"VipaCallManager",e)

@@ -652,6 +652,34 @@ object ChatService {
 
     suspend fun syncCallsInBackground() = syncCalls()
 
+    // Calls (calls): the resume syncs and read receipt of ChatServiceCoroutine.
+    fun currentUserId(): Int = resolveCurrentUserId()
+
+    fun peerIdForChat(conversationKey: String): Int? = resolvePeerId(conversationKey)
+
+    /** The latest [limit] messages of a one-to-one or group conversation from the server. */
+    suspend fun fetchMessages(peerId: Int?, groupId: Int?, limit: Int): List<JSONObject> = loadMessagesPage(peerId, groupId, limit)
+
+    suspend fun reloadChat(conversationKey: String) = loadConversation(conversationKey)
+
+    suspend fun refreshSummaries() = refreshConversations()
+
+    /** Takes a new contact list when one is given and the call records among [messages] into the call history. */
+    fun syncUsers(users: List<User>?, messages: List<Message>) {
+        users?.let(::setUsers)
+        applyCallMessages(messages.filter { it.type == com.gallatra.vipachat.models.MessageType.call })
+    }
+
+    /** Tells the server the user has read [messageId] from [senderId] (POST /message/read); the sender is told over its socket. */
+    suspend fun sendReadReceipt(messageId: Int, senderId: Int, localId: String?) {
+        if (messageId <= 0) return
+        try {
+            api.postRequest("/message/read", mapOf("message_id" to messageId, "sender_id" to senderId, "local_id" to localId))
+        } catch (e: Exception) {
+            Log.w("ChatService", "Read receipt for $messageId not sent: ${e.message}")
+        }
+    }
+
     // logic5: clearing a conversation (u70.clearConversation), storing a pushed message (InboundPushContinuation)
     /** Saves the deleted conversation keys for [ownerId] (read back by loadDeletedConversations). */
     fun persistDeletedConversations(ownerId: Int) {

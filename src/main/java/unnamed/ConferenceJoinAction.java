@@ -2,6 +2,9 @@ package unnamed;
 
 import java.io.File;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Both kinds call startDownload with identical arguments, so kind does not change the behaviour.
  */

@@ -535,7 +535,7 @@ class DmpService private constructor() {
     // MARK: - HTTP Methods
 
     /** Refreshes the access token ahead of time when it is about to expire. */
-    private suspend fun refreshIfExpiring() {
+    suspend fun refreshIfExpiring() {
         val token = authToken ?: return
         if (isTokenExpiringSoon(token) && refreshToken != null) {
             Log.i("DmpService", "⌛ Access token expired or expiring soon, refreshing proactively...")

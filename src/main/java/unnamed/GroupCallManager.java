@@ -579,7 +579,7 @@ public final class GroupCallManager implements CallViewModel {
                 addParticipant(senderId, json.optString("sender_name"), json.optBoolean("is_video"));
                 pc = client.getOrCreatePeerConnection(senderId);
                 if (pc != null) {
-                    pc.createOffer(new GroupSdpObserver(this, pc, senderId, null), new MediaConstraints());
+                    pc.createOffer(new PeerSdpObserver(pc, client, senderId, 2), new MediaConstraints());
                 }
                 break;
             case "offer":
@@ -594,7 +594,8 @@ public final class GroupCallManager implements CallViewModel {
                 pc = (PeerConnection) client.peerConnections.get(senderId);
                 if (pc != null) {
                     SessionDescription answer = new SessionDescription(SessionDescription.Type.ANSWER, json.optString("sdp"));
-                    pc.setRemoteDescription(new GroupSdpObserver(this, pc, senderId, answer), answer);
+                    pc.setRemoteDescription(new PeerSdpObserver(client, pc, senderId), answer);
+                    drainPendingCandidates(senderId, pc);
                 }
                 break;
             case "ice-candidate":

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.launch
+
 /** Helpers for media addresses. */
 object MediaHelper {
     private const val BASE = "https://server.example"
@@ -15,5 +17,60 @@ object MediaHelper {
         if (value.startsWith(BASE)) return value.removePrefix(BASE).ifEmpty { null }
         if (value.startsWith("http://") || value.startsWith("https://")) return null
         return DmpService.normalizeUrl(value)
+    }
+
+    /**
+     * Saves [file] as [fileName] in Downloads/VipaChat within [timeoutMillis] (ConferenceJoinAction
+     * starts it): [isDownloading] while it runs, [progress] from 0 to 1, [isCompleted] and the
+     * saved path in [extra] once done, the failure's message in [error] (and one more attempt
+     * counted in [retry]); setting [isCancelled] stops it. [status] names the stage.
+     */
+    @JvmStatic
+    fun startDownload(
+        file: java.io.File, fileName: String, contentType: String, scope: kotlinx.coroutines.CoroutineScope,
+        isDownloading: MutableState2, progress: MutableState2, error: MutableState2, isCompleted: MutableState2,
+        isCancelled: MutableState2, timeoutMillis: Long, retry: MutableState2, status: MutableState2, extra: MutableState2
+    ) {
+        scope.launch(kotlinx.coroutines.Dispatchers.IO) {
+            isDownloading.value = true
+            isCompleted.value = false
+            error.value = null
+            status.value = "Saving $contentType"
+            try {
+                kotlinx.coroutines.withTimeout(timeoutMillis) {
+                    val folder = java.io.File(android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS), "VipaChat")
+                    folder.mkdirs()
+                    val target = java.io.File(folder, fileName)
+                    val total = file.length().coerceAtLeast(1L)
+                    var copied = 0L
+                    file.inputStream().use { input ->
+                        target.outputStream().use { output ->
+                            val buffer = ByteArray(8192)
+                            while (isCancelled.value != true) {
+                                val read = input.read(buffer)
+                                if (read < 0) break
+                                output.write(buffer, 0, read)
+                                copied += read
+                                progress.value = copied.toFloat() / total
+                            }
+                        }
+                    }
+                    if (isCancelled.value == true) {
+                        target.delete()
+                        status.value = "Cancelled"
+                    } else {
+                        extra.value = target.absolutePath
+                        isCompleted.value = true
+                        status.value = "Saved"
+                    }
+                }
+            } catch (e: Exception) {
+                error.value = e.message ?: "Download failed"
+                retry.value = ((retry.value as? Int) ?: 0) + 1
+                status.value = "Failed"
+            } finally {
+                isDownloading.value = false
+            }
+        }
     }
 }

@@ -67,6 +67,18 @@ class MessageRepository private constructor() {
             calls
         }
 
+    // Calls (calls): what the resume sync (syncMessagesOnResume) merges.
+    /** The call records kept on this phone for [ownerId], newest first. */
+    fun getCachedMessages(ownerId: Int): List<Message> = loadCalls(ownerId, 100)
+
+    /** The latest 100 cached messages of [ownerId] over all conversations, newest first. */
+    fun loadMessages(ownerId: Int): List<Message> =
+        db.rawQuery("SELECT payload FROM cached_messages WHERE owner_id = ? AND is_deleted = 0 ORDER BY created_at DESC LIMIT 100", arrayOf(ownerId.toString())).use { cursor ->
+            val messages = ArrayList<Message>()
+            while (cursor.moveToNext()) messages.add(Message.fromJson(JSONObject(cursor.getString(0))))
+            messages
+        }
+
     /** Keeps [users] in the users cache of [ownerId], replacing earlier copies. */
     fun saveUsers(ownerId: Int, users: List<User>) {
         val db = db

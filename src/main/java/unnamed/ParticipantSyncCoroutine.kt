@@ -4,7 +4,7 @@ package unnamed
  * Keeps reading the main and final pages until one of the stop conditions is met,
  * updating the tracked users along the way.
  */
-private suspend fun FrameDensityScope.syncParticipants(
+private suspend fun FrameDensityScope<*>.syncParticipants(
     engine: BoundsTracker,
     previousUserState: AnimationHolder,
     currentUserState: AnimationHolder

@@ -3,6 +3,9 @@ package unnamed;
 import android.graphics.Path;
 import android.util.Log;
 
+import kotlin.Pair;
+import kotlin.Unit;
+
 import org.webrtc.SessionDescription;
 
 /**

@@ -56,6 +56,10 @@ public final class TransportComponent implements ul4, no1, kl2, ff0, ge1, f65
         throw new IllegalStateException();
     }
 
+    public static void throwIllegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
     public static void throwIllegalStateMessage(final String s) {
         throw new IllegalStateException(s);
     }

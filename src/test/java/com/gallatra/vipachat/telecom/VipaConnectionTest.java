@@ -121,7 +121,7 @@ public class VipaConnectionTest {
         offer(9, "room_2");
 
         assertEquals(callsBefore, telecom.getAllIncomingCalls().size());
-        assertEquals(7, calls.remotePeerId);
+        assertEquals(7, calls.getRemotePeerId());
         assertEquals("room_1", calls.roomId);
     }
 
