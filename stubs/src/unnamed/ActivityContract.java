@@ -1,7 +1,16 @@
 // Stand-in for AndroidX's ActivityResultContracts under an invented name: kind 0 GetContent (multiple when the flag is set), 5 the ringtone picker.
 package unnamed;
 
-public final class ActivityContract {
+import android.app.Activity;
+import android.content.ClipData;
+import android.content.Context;
+import android.content.Intent;
+import android.media.RingtoneManager;
+import android.net.Uri;
+
+import java.util.ArrayList;
+
+public final class ActivityContract extends a5 {
     public final int kind;
     public final boolean multiple;
 
@@ -12,5 +21,39 @@ public final class ActivityContract {
 
     public ActivityContract(int kind) {
         this(kind, false);
+    }
+
+    /** GetContent takes a MIME type; the ringtone picker takes its intent as built by the caller. */
+    @Override
+    public Intent createIntent(Context context, Object input) {
+        if (kind == 5) {
+            return (Intent) input;
+        }
+        Intent intent = new Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType((String) input);
+        return multiple ? intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true) : intent;
+    }
+
+    /** The chosen uri (null when cancelled); a list of uris for a multiple GetContent; the picked ringtone's uri. */
+    @Override
+    public Object parseResult(int resultCode, Intent data) {
+        boolean ok = resultCode == Activity.RESULT_OK && data != null;
+        if (kind == 5) {
+            return ok ? data.getParcelableExtra(RingtoneManager.EXTRA_RINGTONE_PICKED_URI, Uri.class) : null;
+        }
+        if (!multiple) {
+            return ok ? data.getData() : null;
+        }
+        ArrayList<Uri> uris = new ArrayList<>();
+        if (ok) {
+            ClipData clip = data.getClipData();
+            if (clip != null) {
+                for (int i = 0; i < clip.getItemCount(); i++) {
+                    uris.add(clip.getItemAt(i).getUri());
+                }
+            } else if (data.getData() != null) {
+                uris.add(data.getData());
+            }
+        }
+        return uris;
     }
 }

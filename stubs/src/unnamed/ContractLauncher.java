@@ -1,18 +1,24 @@
-// Stand-in for AndroidX's ActivityResultLauncher: keeps what it was asked to launch and the callback that takes the result.
+// Stand-in for AndroidX's ActivityResultLauncher that rememberLauncherForActivityResult returns: registered with the host activity's result registry, whose result goes to onResult.
 package unnamed;
+
+import androidx.fragment.app.p;
 
 public final class ContractLauncher extends wq2 {
     public final ActivityContract contract;
     public Callback onResult;
-    /** The input of the last launch, null until launched. */
-    public Object launched;
+    private final ActivityResultLauncherImpl registered;
 
-    public ContractLauncher(ActivityContract contract) {
+    public ContractLauncher(ActivityContract contract, p host) {
         this.contract = contract;
+        this.registered = host == null ? null
+                : host.o.register("compose_rq#" + host.n.getAndIncrement(), host, contract, result -> onResult.invoke(result));
     }
 
     @Override
     public void launch(Object input) {
-        launched = input;
+        if (registered == null) {
+            throw new IllegalStateException("No ActivityResultRegistryOwner was provided");
+        }
+        registered.launch(input);
     }
 }
