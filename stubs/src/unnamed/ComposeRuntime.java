@@ -18,7 +18,7 @@ public final class ComposeRuntime {
     public static final RoundedShape RECTANGLE_SHAPE = new RoundedShape(0.0F);
 
     /** A scope on the main thread that lives as long as the composition. */
-    public static AsyncScope rememberCoroutineScope(Composer composer) {
+    public static CoroutineScope rememberCoroutineScope(Composer composer) {
         CoroutineContext context = composer.scope.getCoroutineContext();
         CoroutineContext scoped = context.plus(JobKt.Job((Job) context.get(Job.Key))).plus(Dispatchers.getMain());
         return () -> scoped;

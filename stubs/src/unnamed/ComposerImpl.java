@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public final class ComposerImpl extends ch0 {
+public final class ComposerImpl extends ch {
     /** compoundKeyHash */
     public long compositeKeyHash;
 

@@ -1,4 +1,4 @@
-// Stand-in for obfuscated helpers: a precondition check (Gson's checkArgument) and running a block for a context.
+// Stand-in for obfuscated helpers: a precondition check (Gson's checkArgument), running a block for a context, and Compose's RectangleShape (J).
 package unnamed;
 
 public final class cu4 {
@@ -25,4 +25,7 @@ public final class cu4 {
         ((Composer) composer).emitLeaf("Spacer", EmptyModifier.EMPTY);
         return iv4.a;
     });
+
+    /** Compose's RectangleShape. */
+    public static final ev3 J = new ev3(0.0F);
 }

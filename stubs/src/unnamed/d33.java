@@ -1,4 +1,4 @@
-// Stand-in for Compose's Modifier.clickable under an obfuscated name (hands on to InteropHelpers.clickable).
+// Stand-in for Compose's Modifier.clickable (hands on to InteropHelpers.clickable), HorizontalDivider and statusBarsPadding under an obfuscated name.
 package unnamed;
 
 public final class d33 {
@@ -12,5 +12,10 @@ public final class d33 {
     /** Compose Material's HorizontalDivider: an empty node. */
     public static void c(oy2 modifier, float thickness, long color, ch0 composer, int changed, int defaults) {
         composer.emitLeaf("Divider", modifier == null ? EmptyModifier.EMPTY : modifier);
+    }
+
+    /** Compose's Modifier.statusBarsPadding: no insets here, so the modifier stays as it is. */
+    public static oy2 M(oy2 modifier) {
+        return modifier;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose's SnapshotStateList readable-record lookup under an obfuscated name: D(list).c is the list's current contents.
+// Stand-in for Compose's SnapshotStateList readable-record lookup under an obfuscated name: D(list).c is the list's current contents; G is Modifier.graphicsLayer.
 package unnamed;
 
 import java.util.ArrayList;
@@ -21,5 +21,10 @@ public final class ed4 {
         synchronized (source) {
             return new Record(new ArrayList<>(source));
         }
+    }
+
+    /** Compose's Modifier.graphicsLayer(block): no drawing here, so the modifier stays as it is. */
+    public static oy2 G(oy2 modifier, do1 block) {
+        return modifier;
     }
 }

@@ -5,7 +5,7 @@ public final class i00 {
     private i00() {
     }
 
-    public static bt2 d(r71 alignment, boolean propagateMinConstraints) {
+    public static bt2 d(tw alignment, boolean propagateMinConstraints) {
         return new bt2(new LayoutPolicy("Box", null, alignment));
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for an obfuscated Kotlin class: a plain lock object (constructed with a kind number), and Compose's Alignment constants; the same class gives the composer's empty-slot marker (wg0.a).
 package unnamed;
 
-public class r71 extends Alignments implements EmptyValue {
+public class r71 extends Alignments implements EmptyValue, EmptyMarker, UiConstants, tw {
     /** The composer's empty-slot marker (Composer.EMPTY). */
     static final r71 EMPTY = new r71("Empty");
     /** Alignment.Top */
@@ -31,6 +31,10 @@ public class r71 extends Alignments implements EmptyValue {
 
     /** Alignment.Center */
     public static final r71 l = new r71("Center");
+    /** Alignment.TopStart */
+    public static final r71 h = new r71("TopStart");
+    /** Alignment.TopCenter */
+    public static final r71 i = new r71("TopCenter");
     /** Alignment.Start */
     public static final rw t = new rw("Start");
 }

@@ -1,4 +1,4 @@
-// Stand-in for obfuscated helper classes under one name: Gson's type helpers (hands on to TypeUtils) and Media3's Assertions.checkArgument.
+// Stand-in for obfuscated helper classes under one name: Gson's type helpers (hands on to TypeUtils), Media3's Assertions.checkArgument and Compose Material's IconButton (l).
 package unnamed;
 
 import java.lang.reflect.Type;
@@ -50,8 +50,18 @@ public final class rb {
         return new ec3(0f, 0f);
     }
 
+    /** Compose's Modifier.padding(horizontal, vertical). */
+    public static oy2 Z0(oy2 modifier, float horizontal, float vertical) {
+        return modifier;
+    }
+
     /** Compose's Modifier.padding(all). */
     public static oy2 Y0(oy2 modifier, float all) {
         return modifier;
+    }
+
+    /** Compose Material's IconButton: hands on to ModifierUtils.iconButton. */
+    public static void l(bo1 onClick, oy2 modifier, boolean enabled, Object colors, Object interactionSource, Object content, ch0 composer, int changed, int defaults) {
+        ModifierUtils.iconButton(onClick, (Modifier2) modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
     }
 }

@@ -2,6 +2,9 @@
 package unnamed;
 
 public final class w64 {
+    /** fillMaxSize() */
+    public static final FillModifier c = SizeModifiers.FILL_MAX_SIZE;
+
     private w64() {
     }
 

@@ -14,4 +14,8 @@ object xn1 {
     /** Compose's Modifier.background(brush, shape): no drawing here, so the modifier stays as it is. */
     @JvmStatic
     fun h(modifier: oy2, brush: wj2, shape: ev3, defaults: Int): oy2 = modifier
+
+    /** Compose's Modifier.background(color, shape): no drawing here, so the modifier stays as it is. */
+    @JvmStatic
+    fun i(modifier: oy2, color: Long, shape: ev3): oy2 = modifier
 }

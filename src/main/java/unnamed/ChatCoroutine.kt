@@ -1,6 +1,11 @@
 package unnamed
 
 import com.gallatra.vipachat.models.User
+import android.graphics.Bitmap
+import androidx.compose.runtime.MutableState
+import java.io.File
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
@@ -18,10 +23,23 @@ class ChatCoroutine(
     private val fifth: Any?,
     @Suppress("UNUSED_PARAMETER") continuation: Any?,
     private val kind: Int
-) : suspend (Any?) -> Any? {
+) : SuspendFunction2 {
+    /** Kind 11: the document viewer's load of the PDF at the path into its error, loading, file and page states (PdfViewerLoader). */
+    constructor(path: String, error: Any?, loading: Any?, file: Any?, pages: Any?, continuation: Any?) :
+        this(path, error, loading, file, pages, continuation, 11)
 
-    override suspend fun invoke(scope: Any?): Any? {
+    /** As a suspend function of its receiver: (receiver, continuation). */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        (::run as suspend (Any?) -> Any?).startCoroutineUninterceptedOrReturn(scope, continuation as Continuation<Any?>)
+
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun run(scope: Any?): Any? {
         when (kind) {
+            11 -> PdfViewerLoader().loadPdf(
+                first as String, second as MutableState<Boolean>, third as MutableState<String>,
+                fourth as MutableState<File?>, fifth as MutableState<List<Bitmap>>
+            )
             10 -> {
                 val repository = first as AuthRepository
                 val errorState = third as z13

@@ -32,4 +32,8 @@ object ComposableLambdas {
 
     private fun text(text: String, composer: Composer) =
         TextComposables.text(text, null, 0L, 0L, null, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0)
+
+    /** Compose's rememberComposableLambda(key, tracked block): the block itself (nothing is skipped, so no tracking is needed). */
+    @JvmStatic
+    fun rememberLambda(key: Int, block: Any, composer: Composer): Any = block
 }

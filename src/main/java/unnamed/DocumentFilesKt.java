@@ -142,7 +142,7 @@ public abstract class DocumentFilesKt {
             FlowUtils.launchedEffect(composer, (SuspendFunction2) P11, str2);
             // ((i3 >> 3) & 14) shifts action's state bits down for the dialog call. Action's 32
             // becomes 4, and 16 becomes 2.
-            CloseHelper.showDialog(action, new PlayerConfig(39, false, false), ComposableLambdas.rememberLambda(148411083, new DocumentScreenContent(mutableState23, mutableState2, mutableState26, mutableState27, mutableState24, action, context, mutableState22, str4, coroutineScope, mutableState25), composer), composer, ((i3 >> 3) & 14) | 432, 0);
+            CloseHelper.showDialog(action, new PlayerConfig(39, false, false), ComposableLambdas.rememberLambda(148411083, new DocumentScreenContent((z13) mutableState23, (z13) mutableState2, (z13) mutableState26, (z13) mutableState27, (z13) mutableState24, (bo1) action, context, (z13) mutableState22, str4, coroutineScope, (z13) mutableState25), composer), composer, ((i3 >> 3) & 14) | 432, 0);
         } else {
             composer.V();
         }
@@ -162,7 +162,7 @@ public abstract class DocumentFilesKt {
         try {
             // The authority is the package name plus ".fileprovider" and must match the provider
             // declared in the manifest.
-            Uri d = FileProvider.d(context, file, context.getPackageName() + ".fileprovider");
+            Uri d = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
             d.getClass();
             String lowerCase = FileExtensions.getExtension(file).toLowerCase(Locale.ROOT);
             lowerCase.getClass();

@@ -1,0 +1,10 @@
+// Stand-in for a boxed packed value (an Offset: two floats in a Long) under an invented name; the PDF viewer's pan offset.
+package unnamed;
+
+public final class DurationValue {
+    public final long packed;
+
+    public DurationValue(long packed) {
+        this.packed = packed;
+    }
+}
