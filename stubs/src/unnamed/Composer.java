@@ -3,6 +3,7 @@ package unnamed;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.view.Choreographer;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -45,9 +46,13 @@ public class Composer {
     /** compoundKeyHash, under the obfuscated name */
     public long T;
 
-    /** Where the content's coroutines (e.g. collectAsState) run; cancelled on dispose. */
+    /** The frame clock of the content's coroutines: frames of the main thread's Choreographer. */
+    public final ChoreographerFrameClock frameClock =
+            new FrameDispatcher(Choreographer.getInstance(), new Handler(Looper.getMainLooper())).frameClock;
+
+    /** Where the content's coroutines (e.g. collectAsState) run, with the frame clock; cancelled on dispose. */
     public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(
-            SupervisorKt.SupervisorJob(null).plus(Dispatchers.getUnconfined()));
+            SupervisorKt.SupervisorJob(null).plus(Dispatchers.getUnconfined()).plus(frameClock));
 
     private final Function2 content;
     private final UiNode root;

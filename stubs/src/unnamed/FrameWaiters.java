@@ -1,4 +1,4 @@
-// Stand-in for Fresco's drawable-factory parameters under an obfuscated name: what the producer factory is built from.
+// Stand-in for Fresco's drawable-factory parameters under an obfuscated name: what the producer factory is built from; also (kind 1) the frame waits of a Compose frame clock on a FrameCallbackHost.
 package unnamed;
 
 import android.content.res.Resources;
@@ -24,5 +24,21 @@ public class FrameWaiters {
 
     public Object resolve(QualifiedKey key) {
         return components.get(key);
+    }
+
+    /** Posts request's frame to host: the request's coroutine resumes with what its listener returns; the handle takes it back. */
+    public kotlinx.coroutines.DisposableHandle schedule(FrameRequest request, FrameCallbackHost host) {
+        android.view.Choreographer.FrameCallback callback = frameTimeNanos -> {
+            Object result;
+            try {
+                result = request.listener.onFrame(frameTimeNanos);
+            } catch (Throwable e) {
+                request.continuation.resumeWith(kotlin.ResultKt.createFailure(e));
+                return;
+            }
+            request.continuation.resumeWith(result);
+        };
+        host.postFrameCallback(callback);
+        return () -> host.removeFrameCallback(callback);
     }
 }

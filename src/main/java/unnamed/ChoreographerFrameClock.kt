@@ -8,7 +8,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  * The constructor sets type, which picks the awaitFrame path: a shared FrameDispatcher, a
  * FrameCallbackHost, or another clock gated by a FrameQueue.
  */
-class ChoreographerFrameClock : CoroutineContext.Element {
+class ChoreographerFrameClock : CoroutineContext.Element, cg {
     val type: Int
     val handler: Any
     val notifier: Any
@@ -34,7 +34,7 @@ class ChoreographerFrameClock : CoroutineContext.Element {
     override val key: CoroutineContext.Key<*>
         get() = ChoreographerKey
 
-    suspend fun awaitFrame(listener: AnimationListener): Any? {
+    override suspend fun awaitFrame(listener: AnimationListener): Any? {
         when (type) {
             0 -> return suspendCancellableCoroutine { continuation ->
                 val dispatcher = notifier as FrameDispatcher
