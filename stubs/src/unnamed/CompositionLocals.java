@@ -1,9 +1,11 @@
-// Stand-in for the Compose runtime's Composer.Empty under an invented name: the composer's empty-slot marker.
+// Stand-in for Compose's Composer.Companion under an invented name: EMPTY (and empty, as another caller types it) is the empty-slot marker that rememberedValue() returns.
 package unnamed;
 
 public final class CompositionLocals {
     private CompositionLocals() {
     }
+
+    public static final EmptyMarker EMPTY = (EmptyMarker) Composer.EMPTY;
 
     public static final AlignmentConstants empty = r71.EMPTY;
 }

@@ -1,10 +1,14 @@
-// Stand-in for Compose Material's Button and TextButton under an invented name: a clickable node (enabled or not) around its content.
+// Stand-in for invented-name helpers: a bucket-filling helper that hands one bucket to its sink, and Compose Material's Button and TextButton (a clickable node, enabled or not, around its content).
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
 
 public final class DelayHelper {
     private DelayHelper() {
+    }
+
+    public static void fillBucket(int bucket, int[] values, int offset, BucketSink sink) {
+        sink.write(bucket, values, offset);
     }
 
     /** content(rowScope, composer, changed) */

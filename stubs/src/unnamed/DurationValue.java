@@ -1,5 +1,10 @@
-// Stand-in for kotlin.time.Duration (boxed) under an invented name (only the type is used).
+// Stand-in for a boxed packed value (an Offset: two floats in a Long; or kotlin.time.Duration, whose callers only name the type) under an invented name; the PDF viewer's pan offset.
 package unnamed;
 
-public class DurationValue {
+public final class DurationValue {
+    public final long packed;
+
+    public DurationValue(long packed) {
+        this.packed = packed;
+    }
 }

@@ -1,7 +1,5 @@
-// Stand-in for kotlinx.coroutines' CoroutineScope under another invented name (gn0, its obfuscated name, extends it).
+// Stand-in for kotlinx.coroutines' CoroutineScope under an invented name (a Compose screen's rememberCoroutineScope): the real interface, so scopes pass to kotlinx.
 package unnamed;
 
-import kotlinx.coroutines.CoroutineScope;
-
-public interface LaunchScope extends CoroutineScope {
+public interface LaunchScope extends kotlinx.coroutines.CoroutineScope {
 }

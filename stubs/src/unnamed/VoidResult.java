@@ -1,9 +1,13 @@
-// Stand-in for kotlin.Unit under an invented name (the value a composable lambda returns; callers only return it).
+// Stand-in for kotlin.Unit under an obfuscated name (the value a block returns when it has none).
 package unnamed;
 
 public final class VoidResult {
     public static final VoidResult INSTANCE = new VoidResult();
 
-    private VoidResult() {
+    private VoidResult() {}
+
+    @Override
+    public String toString() {
+        return "kotlin.Unit";
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for obfuscated helpers: a precondition check (Gson's checkArgument) and running a block for a context.
+// Stand-in for obfuscated helpers: a precondition check (Gson's checkArgument), running a block for a context, and Compose's RectangleShape (J).
 package unnamed;
 
 public final class cu4 {
@@ -63,4 +63,6 @@ public final class cu4 {
     public static oy2 s(oy2 modifier, float alpha) {
         return modifier;
     }
+    /** Compose's RectangleShape. */
+    public static final ev3 J = new ev3(0.0F);
 }

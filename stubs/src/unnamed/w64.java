@@ -2,6 +2,9 @@
 package unnamed;
 
 public final class w64 {
+    /** fillMaxSize() */
+    public static final FillModifier c = SizeModifiers.FILL_MAX_SIZE;
+
     private w64() {
     }
 
@@ -23,8 +26,6 @@ public final class w64 {
         return modifier;
     }
 
-    /** Compose's Modifier.fillMaxSize() (its shared element): the empty modifier, since no layout is done. */
-    public static final oy2 c = ly2.a;
 
     /** Compose's Modifier.fillMaxWidth(). */
     public static oy2 f(oy2 modifier) {
