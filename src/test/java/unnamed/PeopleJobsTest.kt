@@ -1,0 +1,167 @@
+package unnamed
+
+import android.content.Context
+import android.os.Looper
+import com.gallatra.vipachat.MainActivity
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** People jobs from the start: profiles, blocking, reporting, contacts, account notices and the admin dashboard. */
+abstract class PeopleTest : ServerTest() {
+    protected val app get() = RuntimeEnvironment.getApplication()
+    protected lateinit var ann: JSONObject
+    protected lateinit var bob: JSONObject
+    protected val annId get() = ann.getJSONObject("user").getInt("id")
+    protected val bobId get() = bob.getJSONObject("user").getInt("id")
+
+    @Before
+    fun users() {
+        shadowOf(Looper.getMainLooper()).idle()
+        AppConfigService.instance = AppConfigService(app)
+        app.getSharedPreferences("vipachat_auth_prefs", Context.MODE_PRIVATE).edit().clear().commit()
+        AuthRepository.shared.userState.value = null
+        ChatService.messagesFlow.value = null
+        ProfileScreen.chat.value = null
+        ann = registerOnServer("ann", "secret1", "Ann Lee", "5550001111")
+        bob = registerOnServer("bob", "secret2", "Bob Roy", "5550001112")
+    }
+
+    /** A request to the server as the user of [session] (another device of theirs). */
+    protected fun call(session: JSONObject, method: String, path: String, body: JSONObject? = null): String {
+        val connection = java.net.URL(server.url() + path).openConnection() as java.net.HttpURLConnection
+        connection.requestMethod = method
+        connection.setRequestProperty("Authorization", "Bearer " + session.getString("token"))
+        if (body != null) {
+            connection.doOutput = true
+            connection.setRequestProperty("Content-Type", "application/json")
+            connection.outputStream.use { it.write(body.toString().toByteArray()) }
+        }
+        val stream = if (connection.responseCode < 400) connection.inputStream else connection.errorStream
+        return stream.bufferedReader().readText()
+    }
+
+    /** Starts the app and signs in through the auth screen; the signed-in root. */
+    protected fun signIn(username: String, password: String): MainActivity {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        ContentHost.typeText(activity, "Username", username)
+        ContentHost.typeText(activity, "Password", password)
+        click(activity, "Sign In")
+        waitFor(activity, "Settings")
+        return activity
+    }
+
+    /** Turns the main looper until the screen holds [text]; the screen. */
+    protected fun waitFor(activity: MainActivity, text: String, present: Boolean = true): String {
+        val until = System.currentTimeMillis() + 15_000
+        while (System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (ContentHost.dump(activity).contains(text) == present) break
+            Thread.sleep(10)
+        }
+        val screen = ContentHost.dump(activity)
+        assertTrue(screen, screen.contains(text) == present)
+        return screen
+    }
+
+    /** Turns the main looper until [condition] holds. */
+    protected fun eventually(activity: MainActivity, condition: () -> Boolean) {
+        val until = System.currentTimeMillis() + 15_000
+        while (!condition() && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertTrue(ContentHost.dump(activity), condition())
+    }
+
+    private fun clickable(node: UiNode, text: String): UiNode? {
+        if (text == node.text && generateSequence(node) { it.parent }.any { it.onClick != null }) return node
+        return node.children.firstNotNullOfOrNull { clickable(it, text) }
+    }
+
+    /** Presses the clickable node showing [text] (a button, row or link). */
+    protected fun click(activity: MainActivity, text: String) {
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(ContentHost.dump(activity), clickable(ContentHost.rootOf(activity), text)?.performClick() == true)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Bob's group "Trip" with Ann, and his message in it; Ann opens it from her chat list and taps Bob's name: his profile. */
+    protected fun openBobsProfile(activity: MainActivity): String {
+        waitFor(activity, "Trip")
+        click(activity, "Trip")
+        waitFor(activity, "Route attached")
+        click(activity, "Bob Roy")
+        return waitFor(activity, "Text text=\"Profile\"")
+    }
+
+    protected fun bobsGroupWithAnn() {
+        val group = JSONObject(call(bob, "POST", "/group/create", JSONObject().put("name", "Trip").put("members", JSONArray().put(annId))))
+        call(bob, "POST", "/message/send", JSONObject().put("group_id", group.getInt("id")).put("content", "Route attached"))
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class ProfileJobsTest : PeopleTest() {
+    /** Job 28: a group sender's name opens their profile, which the program refreshes from the server (GET /users/{id}). */
+    @Test
+    fun aSendersNameOpensTheirProfile() {
+        call(bob, "POST", "/user/update", JSONObject().put("bio", "Hiking every weekend"))
+        bobsGroupWithAnn()
+        val activity = signIn("ann", "secret1")
+        val profile = openBobsProfile(activity)
+        // Bob is not a saved contact: his number names him, with his own name beside it.
+        assertTrue(profile, profile.contains("Text text=\"~Bob Roy\""))
+        assertTrue(profile, profile.contains("Text text=\"@bob\""))
+        waitFor(activity, "Hiking every weekend")
+        click(activity, "Back")
+        waitFor(activity, "Text text=\"Profile\"", present = false)
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class BlockReportJobsTest : PeopleTest() {
+    /** Job 26: "Block User" blocks Bob on the server, so his messages no longer reach Ann; "Unblock User" lets them through again. */
+    @Test
+    fun blockThenUnblockFromTheProfile() {
+        bobsGroupWithAnn()
+        val activity = signIn("ann", "secret1")
+        openBobsProfile(activity)
+        click(activity, "Block User")
+        val sheet = waitFor(activity, "Block Chats")
+        assertTrue(sheet, sheet.contains("Text text=\"Block +91 55500 01112?\""))
+        click(activity, "Block")
+        waitFor(activity, "Unblock User")
+        val refused = call(bob, "POST", "/message/send", JSONObject().put("recipient_id", annId).put("content", "Are you there?"))
+        assertTrue(refused, refused.contains("can't message"))
+        assertTrue(server.messages.none { it.optString("content") == "Are you there?" })
+
+        click(activity, "Unblock User")
+        click(activity, "Unblock")
+        waitFor(activity, "Block User")
+        call(bob, "POST", "/message/send", JSONObject().put("recipient_id", annId).put("content", "Are you there?"))
+        assertTrue(server.messages.any { it.optString("content") == "Are you there?" && it.optInt("recipient_id") == annId })
+    }
+
+    /** Job 27: "Report" opens the reasons; the chosen reason is submitted to the server (POST /user/report). */
+    @Test
+    fun aReportWithItsReasonReachesTheServer() {
+        bobsGroupWithAnn()
+        val activity = signIn("ann", "secret1")
+        openBobsProfile(activity)
+        click(activity, "Report")
+        waitFor(activity, "Select one or more reasons")
+        click(activity, "Spam, Scam or Phishing")
+        click(activity, "Submit Report")
+        eventually(activity) { server.reports.any { it.optInt("target_id") == bobId && it.optString("reason") == "Spam, Scam or Phishing" } }
+        waitFor(activity, "Select one or more reasons", present = false)
+    }
+}
+
