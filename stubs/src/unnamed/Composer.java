@@ -558,4 +558,15 @@ public class Composer {
     public final boolean e(long value) {
         return changed(value);
     }
+
+    // Default-argument groups (startDefaults, getDefaultsInvalid, endDefaults): nothing is skipped, so they hold nothing.
+    public final void X() {
+    }
+
+    public final boolean B() {
+        return false;
+    }
+
+    public final void q() {
+    }
 }

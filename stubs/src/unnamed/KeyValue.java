@@ -9,4 +9,7 @@ public final class KeyValue {
         this.first = first;
         this.second = second;
     }
+
+    /** The int key a sorted keyed array is searched by. */
+    public int key;
 }

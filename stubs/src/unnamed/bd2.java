@@ -17,4 +17,9 @@ public final class bd2 {
         }
         return lock;
     }
+
+    /** View.getParent() */
+    public static android.view.ViewParent u(android.view.View view) {
+        return view.getParent();
+    }
 }

@@ -20,4 +20,14 @@ public final class c33 {
     public static SupportAccounts R() {
         return SupportAccounts.INSTANCE;
     }
+
+    private static v22 block;
+
+    /** Compose's Icons.Filled.Block. */
+    public static synchronized v22 O() {
+        if (block == null) {
+            block = new v22("Filled.Block", java.util.Collections.emptyList());
+        }
+        return block;
+    }
 }

@@ -65,4 +65,17 @@ public final class cu4 {
     }
     /** Compose's RectangleShape. */
     public static final ev3 J = new ev3(0.0F);
+
+    /** SideEffect: runs the block after each composition (here, at once). */
+    public static void q(bo1 block, ch0 composer) {
+        block.invoke();
+    }
+
+    /** DisposableEffect(key1, key2): runs the effect when first composed (its result is the dispose handle). */
+    public static void g(Object key1, Object key2, do1 effect, ch0 composer) {
+        Object remembered = composer.P();
+        if (remembered == Composer.EMPTY) {
+            composer.k0(effect.invoke(null));
+        }
+    }
 }

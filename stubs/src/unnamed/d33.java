@@ -18,4 +18,19 @@ public final class d33 {
     public static oy2 M(oy2 modifier) {
         return modifier;
     }
+
+    /** Compose's Modifier.systemBarsPadding(): no insets here, so the modifier stays as it is. */
+    public static oy2 D(oy2 modifier) {
+        return modifier;
+    }
+
+    private static v22 check;
+
+    /** Compose's Icons.Filled.CheckCircle. */
+    public static synchronized v22 w() {
+        if (check == null) {
+            check = new v22("Filled.CheckCircle", java.util.Collections.emptyList());
+        }
+        return check;
+    }
 }

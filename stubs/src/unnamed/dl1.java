@@ -16,4 +16,7 @@ public final class dl1 {
 
     /** FontWeight.Normal */
     public static final dl1 i = new dl1(400);
+
+    /** FontWeight.ExtraBold */
+    public static final dl1 m = new dl1(800);
 }

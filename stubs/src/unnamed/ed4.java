@@ -27,4 +27,15 @@ public final class ed4 {
     public static oy2 G(oy2 modifier, do1 block) {
         return modifier;
     }
+
+    /** rememberInfiniteTransition(label) (its label is kept). */
+    public static String Q(String label, ch0 composer, int changed) {
+        return label;
+    }
+
+    /** transition.animateFloat(initial, target, spec, label): the initial value (no frames run here). */
+    public static a52 j(String transition, float initialValue, float targetValue, Object animationSpec, String label, ch0 composer, int changed,
+            int defaults) {
+        return new a52(initialValue);
+    }
 }

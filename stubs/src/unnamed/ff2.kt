@@ -29,4 +29,15 @@ object ff2 {
     /** Compose's Icons.Filled.Phone. */
     @JvmStatic
     fun w(): v22 = phone
+
+    private class Keys(val first: Any?, val second: Any?)
+
+    /** DisposableEffect(key1, key2): runs the effect when first composed and again when a key changes. */
+    @JvmStatic
+    fun c(key1: Any?, key2: Any?, key3: Any?, effect: do1, composer: ch0, changed: Int) {
+        val remembered = composer.P()
+        if (remembered is Keys && remembered.first == key1 && remembered.second == key2) return
+        composer.k0(Keys(key1, key2))
+        effect.invoke(null)
+    }
 }

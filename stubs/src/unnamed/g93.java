@@ -13,7 +13,11 @@ public final class g93 {
 
     public static void b(bo1 onClick, oy2 modifier, boolean enabled, ev3 shape, k20 colors, Object elevation, Object border, ec3 contentPadding,
             mf0 content, ch0 composer, int changed, int defaults) {
-        Modifier2 clickable = ((Modifier2) modifier).chain(SemanticsElement.clickable(enabled, onClick));
+        // Bit 0x4 of defaults leaves enabled at its default, true.
+        if ((defaults & 4) != 0) {
+            enabled = true;
+        }
+        Modifier2 clickable = ((Modifier2) (modifier == null ? EmptyModifier.EMPTY : modifier)).chain(SemanticsElement.clickable(enabled, onClick));
         ComposeNodes.node(composer, "Button", clickable, () -> ((Function3) content).invoke(ROW_SCOPE, composer, 0));
     }
 

@@ -20,4 +20,7 @@ public final class me2 {
         }
         return person;
     }
+
+    /** The cache of Compose's Icons.Filled.Verified, filled by its first caller. */
+    public static v22 b;
 }

@@ -46,4 +46,10 @@ public final class na4 {
         path.l(toX, toY);
         return path;
     }
+
+    /** A spacer of the given height, then modifier.fillMaxWidth(fraction) (an outlined pair of calls). */
+    public static oy2 h(oy2 modifier, float height, ch0 composer, oy2 base, float fraction) {
+        s34.d(composer, w64.g(modifier, height));
+        return w64.e(base, fraction);
+    }
 }

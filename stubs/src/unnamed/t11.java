@@ -2,4 +2,7 @@
 package unnamed;
 
 public class t11 {
+
+    /** The platform event this one wraps (a drag: its DragEvent). */
+    public Object g;
 }

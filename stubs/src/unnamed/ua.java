@@ -8,4 +8,7 @@ public final class ua implements Function2<Object, Object, Object> {
     public Object invoke(Object node, Object value) {
         return iv4.a;
     }
+
+    /** The predicate a modifier is checked with before materializing: true for an element that needs no composition (all here). */
+    public static final do1 B = element -> Boolean.TRUE;
 }

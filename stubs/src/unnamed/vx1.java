@@ -76,4 +76,9 @@ public final class vx1 {
     public void j(float x) {
         add('H', x);
     }
+
+    /** verticalLineTo */
+    public void r(float y) {
+        add('V', y);
+    }
 }

@@ -13,7 +13,7 @@ object xn1 {
 
     /** Compose's Modifier.background(brush, shape): no drawing here, so the modifier stays as it is. */
     @JvmStatic
-    fun h(modifier: oy2, brush: wj2, shape: ev3, defaults: Int): oy2 = modifier
+    fun h(modifier: oy2, brush: wj2, shape: ev3?, defaults: Int): oy2 = modifier
 
     /** The app's avatar under this name (Decorations.avatar). */
     @JvmStatic
@@ -35,4 +35,16 @@ object xn1 {
     /** Compose's rememberScrollState() (hands on to Decorations). */
     @JvmStatic
     fun A(composer: ch0): Any? = Decorations.rememberScrollState(composer)
+
+    /** Compose's Modifier.verticalScroll(state, enabled) (hands on to Decorations). */
+    @JvmStatic
+    fun C(modifier: oy2, state: Any?, enabled: Boolean): oy2 = Decorations.verticalScroll(modifier as Modifier2, state, enabled)
+
+    /** Compose's Modifier.background(radial brush, shape): no drawing here, so the modifier stays as it is. */
+    @JvmStatic
+    fun h(modifier: oy2, brush: mn3, shape: ev3?, defaults: Int): oy2 = modifier
+
+    /** Compose's Modifier.background(color, shape) for any shape. */
+    @JvmStatic
+    fun i(modifier: oy2, color: Long, shape: ry1): oy2 = modifier
 }

@@ -28,4 +28,12 @@ public final class yp0 {
     public static void a(oy2 modifier, ev3 shape, a50 colors, Object elevation, Object border, mf0 content, ch0 composer, int changed, int defaults) {
         CardUi.card((Modifier2) modifier, shape, colors, elevation, border, content, composer, changed, defaults);
     }
+
+    /** Compose's Modifier.clip(shape): nothing is drawn here, so the modifier stays as it is. */
+    public static oy2 k(oy2 modifier, ev3 shape) {
+        return modifier;
+    }
+
+    /** The revoked notice's button content ("Continue"). */
+    public static final mf0 k = AccountNotices.continueLabel();
 }

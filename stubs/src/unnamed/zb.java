@@ -8,4 +8,9 @@ public final class zb {
     public static LocalKey d() {
         return AndroidLocals.LOCAL_CONTEXT;
     }
+
+    /** LocalContext */
+    public static final LocalKey b = AndroidLocals.LOCAL_CONTEXT;
+    /** LocalView (none is provided here) */
+    public static final LocalKey f = new LocalKey(() -> null);
 }

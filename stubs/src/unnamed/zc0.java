@@ -33,4 +33,7 @@ public final class zc0 {
     public long d() {
         return n;
     }
+
+    /** onSurfaceVariant */
+    public final long s = c33.i(0xFF49454F);
 }

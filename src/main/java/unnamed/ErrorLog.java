@@ -26,7 +26,7 @@ public abstract class ErrorLog {
     public static ea cachedAdapter;
     public static y40 cachedProvider;
     public static v22 imageIcon;
-    public static final ql0[] emptyArray = new ql0[0];
+    public static final kotlin.coroutines.Continuation[] emptyArray = new kotlin.coroutines.Continuation[0];
     public static final py1 initialMarker = new py1(0, null);
     public static final py1 secondaryMarker = new py1(1, null);
     public static final mf0 firstContent = new mf0(new sf0(2), false, 817038115);
@@ -2311,12 +2311,12 @@ public abstract class ErrorLog {
      * Every handler in bn0.a runs, then the exception is passed to the current thread's
      * uncaught-exception handler.
      */
-    public static final void handleCoroutineException(xm0 context, Throwable exception) {
+    public static final void handleCoroutineException(kotlin.coroutines.CoroutineContext context, Throwable exception) {
         // A handler that throws does not stop the loop. Its failure is reported to the current
         // thread's uncaught-exception handler at once, and the remaining handlers still run.
         for (CoroutineExceptionHandler handler : (List<CoroutineExceptionHandler>) bn0.a) {
             try {
-                handler.l(context, exception);
+                handler.handleException(context, exception);
             } catch (Throwable handlerException) {
                 Throwable reported;
                 // When a handler rethrows the very exception it was given, that object is

@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 
 /**
  * The root content (Coroutines.mainContent): the maintenance and forced-update gates, then the
- * account-suspended notice, then sign-in while logged out or the home screen while logged in,
+ * account notices (suspended, restored, blue tick granted or removed: AccountNotices), then sign-in while logged out or the home screen while logged in,
  * with the 1:1 and group call screens over it.
  */
 object RootContent : (Any?, Any?) -> Any? {
@@ -26,6 +26,7 @@ object RootContent : (Any?, Any?) -> Any? {
         val user = StateHelpers.collectAsState(auth.user, composer).value as User?
         val suspended = StateHelpers.collectAsState(auth.isSuspended, composer).value == true
         val suspendMessage = StateHelpers.collectAsState(auth.suspendMsg, composer).value as String?
+        val notice = AccountNotices.current(composer, auth, suspended, user)
         val openChat = StateHelpers.collectAsState(ChatService.messagesFlow, composer).value as Chat?
         val profile = ProfileScreen.chat.value as Chat?
         val callState = StateHelpers.collectAsState(calls.callState, composer).value as CallState2
@@ -43,10 +44,7 @@ object RootContent : (Any?, Any?) -> Any? {
                         context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(apkUrl)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
                     }
                 }
-                suspended -> {
-                    text("Account Suspended", composer)
-                    text(suspendMessage ?: "", composer)
-                }
+                notice != null -> AccountNotices.show(notice, composer, auth, suspendMessage)
                 user == null -> AuthScreen.content(composer)
                 SettingsScreen.open.value == true -> SettingsScreen.content(composer)
                 profile != null -> ProfileScreen.content(composer, profile)

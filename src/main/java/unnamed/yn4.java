@@ -22,4 +22,16 @@ public final class yn4 {
         }
         return arrowBack;
     }
+
+    private static v22 removeCircle;
+
+    public static synchronized v22 z() {
+        if (removeCircle == null) {
+            removeCircle = new v22("Filled.RemoveCircleOutline", java.util.Collections.emptyList());
+        }
+        return removeCircle;
+    }
+
+    /** The suspended screen's second button's content ("Sign Out"). */
+    public static final mf0 G = AccountNotices.signOutLabel();
 }

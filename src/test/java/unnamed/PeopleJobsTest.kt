@@ -165,3 +165,44 @@ class BlockReportJobsTest : PeopleTest() {
     }
 }
 
+@RunWith(RobolectricTestRunner::class)
+class AccountNoticeJobsTest : PeopleTest() {
+    /** Jobs 7 and 10: the admin (Ann, on the server) suspends Bob: his app shows the suspended screen; reactivated, "Check Again" shows the restored notice. */
+    @Test
+    fun suspensionShowsTheSuspendedScreenAndReactivationTheRestoredOne() {
+        val activity = signIn("bob", "secret2")
+        eventually(activity) { server.isSocketConnected(bobId) }
+        call(ann, "POST", "/admin/users/suspend", JSONObject().put("user_id", bobId).put("reason", "Spamming groups"))
+        val suspended = waitFor(activity, "Text text=\"Account Suspended\"")
+        assertTrue(suspended, suspended.contains("User ID: $bobId"))
+        // His requests are refused while suspended, and the app stays on the suspended screen.
+        click(activity, "Check Again")
+        waitFor(activity, "Text text=\"Account Suspended\"")
+
+        call(ann, "POST", "/admin/users/activate", JSONObject().put("user_id", bobId))
+        click(activity, "Check Again")
+        waitFor(activity, "Account Restored & Unsuspended")
+        click(activity, "Continue")
+        waitFor(activity, "Settings")
+    }
+}
+
+/** The verification notices; a class of its own, since a suspension stays with the process. */
+@RunWith(RobolectricTestRunner::class)
+class VerificationNoticeJobsTest : PeopleTest() {
+    /** Job 10: a blue tick granted to Bob shows the verified notice; removed, the revoked one. */
+    @Test
+    fun aVerificationChangeShowsItsNotice() {
+        val activity = signIn("bob", "secret2")
+        eventually(activity) { server.isSocketConnected(bobId) }
+        call(ann, "POST", "/admin/users/verify", JSONObject().put("user_id", bobId).put("verified", true))
+        waitFor(activity, "You're Officially Verified")
+        click(activity, "Continue")
+        waitFor(activity, "Settings")
+        call(ann, "POST", "/admin/users/verify", JSONObject().put("user_id", bobId).put("verified", false))
+        waitFor(activity, "Verification Badge Removed")
+        click(activity, "Continue")
+        waitFor(activity, "Settings")
+    }
+}
+

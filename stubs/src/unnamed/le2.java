@@ -1,0 +1,16 @@
+// Stand-in for Coil's AsyncImage and Compose's Modifier.scale under an obfuscated name: an image node described by its URL (nothing is loaded or drawn here).
+package unnamed;
+
+public final class le2 {
+    private le2() {
+    }
+
+    public static void b(String url, String contentDescription, oy2 modifier, ch0 composer, int changed) {
+        Modifier2 base = modifier == null ? EmptyModifier.EMPTY : (Modifier2) modifier;
+        composer.emitLeaf("Image", base.chain(SemanticsElement.description(contentDescription == null ? url : contentDescription)));
+    }
+
+    public static oy2 B(oy2 modifier, float scaleX, float scaleY) {
+        return modifier;
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for an obfuscated composable lambda class (kind 2) that a ComposableSingletons field holds; nothing in the build composes it.
+package unnamed;
+
+public final class sf0 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public final int kind;
+
+    public sf0(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return iv4.a;
+    }
+}
