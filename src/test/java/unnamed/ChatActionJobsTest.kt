@@ -32,8 +32,9 @@ class ChatActionJobsTest {
         DmpService.appContext = RuntimeEnvironment.getApplication()
         SecureStorage.prefs = null
         val auth = AuthRepository2()
-        auth.register("ann", "secret1", "Ann Lee", "555")
+        val ann = auth.register("ann", "secret1", "Ann Lee", "555")!!
         bob = auth.register("bob", "secret2", "Bob Roy", "556")!!
+        server.makeAdmin(ann.id)
         auth.login("ann", "secret1")
         Unit
     }

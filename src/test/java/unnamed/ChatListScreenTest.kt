@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.os.Looper
 import com.gallatra.vipachat.MainActivity
+import com.gallatra.vipachat.models.User
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -38,14 +39,12 @@ class ChatListScreenTest : ServerTest() {
         ChatService.appContext = app
         CacheDatabase.helper?.close()
         CacheDatabase.helper = null
-        offMain {
-            val auth = AuthRepository2()
-            ann = auth.register("ann", "secret1", "Ann Lee", "5550001111")!!
-            bob = auth.register("bob", "secret2", "Bob Roy", "5550001112")!!
-            auth.login("bob", "secret2")
-            bobToken = DmpService.instance.authToken!!
-            bobSends("See you at 5")
-        }
+        // Ann and Bob register on the server from their own phones: this app keeps no token of theirs.
+        ann = User.fromJson(registerOnServer("ann", "secret1", "Ann Lee", "5550001111").getJSONObject("user"))
+        val bobSession = registerOnServer("bob", "secret2", "Bob Roy", "5550001112")
+        bob = User.fromJson(bobSession.getJSONObject("user"))
+        bobToken = bobSession.getString("token")
+        bobSends("See you at 5")
         DmpService.instance.disconnect()
         app.getSharedPreferences("vipachat_auth_prefs", Context.MODE_PRIVATE).edit().clear().commit()
     }

@@ -167,6 +167,9 @@ class BlockReportJobsTest : PeopleTest() {
 
 @RunWith(RobolectricTestRunner::class)
 class AccountNoticeJobsTest : PeopleTest() {
+    @Before
+    fun annIsTheAdmin() = server.makeAdmin(annId)
+
     /** Jobs 7 and 10: the admin (Ann, on the server) suspends Bob: his app shows the suspended screen; reactivated, "Check Again" shows the restored notice. */
     @Test
     fun suspensionShowsTheSuspendedScreenAndReactivationTheRestoredOne() {
@@ -177,6 +180,7 @@ class AccountNoticeJobsTest : PeopleTest() {
         assertTrue(suspended, suspended.contains("User ID: $bobId"))
         // His requests are refused while suspended, and the app stays on the suspended screen.
         click(activity, "Check Again")
+        waitFor(activity, "Text text=\"Check Again\"")
         waitFor(activity, "Text text=\"Account Suspended\"")
 
         call(ann, "POST", "/admin/users/activate", JSONObject().put("user_id", bobId))
@@ -190,6 +194,9 @@ class AccountNoticeJobsTest : PeopleTest() {
 /** The verification notices; a class of its own, since a suspension stays with the process. */
 @RunWith(RobolectricTestRunner::class)
 class VerificationNoticeJobsTest : PeopleTest() {
+    @Before
+    fun annIsTheAdmin() = server.makeAdmin(annId)
+
     /** Job 10: a blue tick granted to Bob shows the verified notice; removed, the revoked one. */
     @Test
     fun aVerificationChangeShowsItsNotice() {

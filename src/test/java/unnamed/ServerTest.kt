@@ -17,6 +17,8 @@ abstract class ServerTest {
         System.setProperty("vipachat.socket", server.socketUrl())
         DmpService.appContext = RuntimeEnvironment.getApplication()
         SecureStorage.prefs = null
+        // As on a fresh install: no token is left from another test's server.
+        RuntimeEnvironment.getApplication().getSharedPreferences("vipachat_secure_prefs", android.content.Context.MODE_PRIVATE).edit().clear().commit()
     }
 
     /** Registers a user on the server as another device would (the app under test keeps no token of it); its JSON. */
@@ -55,6 +57,7 @@ abstract class SignedInServerTest : ServerTest() {
         val auth = AuthRepository2()
         ann = auth.register("ann", "secret1", "Ann Lee", "555")!!
         bob = auth.register("bob", "secret2", "Bob Roy", "556")!!
+        server.makeAdmin(ann.id)
         registerMore(auth)
         auth.login("ann", "secret1")
         ChatService.appContext = app
