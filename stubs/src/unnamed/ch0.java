@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public abstract class ch0 extends ComposeContext {
+public abstract class ch0 extends ch {
     protected ch0(UiNode root, Function2 content) {
         super(root, content);
     }

@@ -13,4 +13,9 @@ public final class d33 {
     public static void c(oy2 modifier, float thickness, long color, ch0 composer, int changed, int defaults) {
         composer.emitLeaf("Divider", modifier == null ? EmptyModifier.EMPTY : modifier);
     }
+
+    /** Compose's Icons.Filled.CallReceived (an incoming call). */
+    public static v22 v() {
+        return IconCache.named("Filled.CallReceived");
+    }
 }

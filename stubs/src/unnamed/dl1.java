@@ -13,4 +13,7 @@ public final class dl1 {
     }
 
     public static final dl1 k = new dl1(600);
+
+    /** FontWeight.Normal */
+    public static final dl1 i = new dl1(400);
 }

@@ -5,7 +5,7 @@ public final class jd0 {
     private jd0() {
     }
 
-    public static ld0 a(tm verticalArrangement, rw horizontalAlignment, ch0 composer, int changed) {
+    public static ld0 a(tm verticalArrangement, rw horizontalAlignment, ch composer, int changed) {
         return new ld0(ColumnLayout.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed));
     }
 }

@@ -26,4 +26,9 @@ public final class kb2 {
         }
         return chat;
     }
+
+    /** Compose's Icons.Filled.CallMade (an outgoing call). */
+    public static v22 x() {
+        return IconCache.named("Filled.CallMade");
+    }
 }

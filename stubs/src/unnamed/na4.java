@@ -5,19 +5,19 @@ public final class na4 {
     private na4() {
     }
 
-    public static void u(int keyHash, ch0 composer, sg setKeyHash, ch0 sameComposer, ua afterKeyHash) {
+    public static void u(int keyHash, ch composer, sg setKeyHash, ch sameComposer, ua afterKeyHash) {
         zc2.r(composer, keyHash, setKeyHash);
         zc2.z(sameComposer, afterKeyHash);
     }
 
     /** Ends the current node (or group), then a spacer of the given height. */
-    public static void x(ch0 composer, boolean isNode, oy2 modifier, float height, ch0 sameComposer) {
+    public static void x(ch composer, boolean isNode, oy2 modifier, float height, ch sameComposer) {
         composer.p(isNode);
         s34.d(sameComposer, w64.g(modifier, height));
     }
 
     /** Three ends in a row. */
-    public static void y(ch0 composer, boolean first, boolean second, boolean third) {
+    public static void y(ch composer, boolean first, boolean second, boolean third) {
         composer.p(first);
         composer.p(second);
         composer.p(third);
@@ -30,7 +30,7 @@ public final class na4 {
     }
 
     /** A spacer of the given width, then fontSize.sp (an outlined pair of calls). */
-    public static long d(oy2 modifier, float width, ch0 composer, int fontSize) {
+    public static long d(oy2 modifier, float width, ch composer, int fontSize) {
         s34.d(composer, w64.o(modifier, width));
         return ve2.j(fontSize);
     }

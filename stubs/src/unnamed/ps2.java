@@ -30,4 +30,9 @@ public final class ps2 {
     public static Object F(CoroutineContext context, Object block, kotlin.coroutines.Continuation continuation) {
         return BuildersKt.withContext(context, (Function2) block, continuation);
     }
+
+    /** Compose's Icons.Filled.CallMissed. */
+    public static v22 k() {
+        return IconCache.named("Filled.CallMissed");
+    }
 }

@@ -33,4 +33,7 @@ public class r71 extends Alignments implements EmptyValue {
     public static final r71 l = new r71("Center");
     /** Alignment.Start */
     public static final rw t = new rw("Start");
+
+    /** Alignment.BottomEnd */
+    public static final r71 p = new r71("BottomEnd");
 }

@@ -54,4 +54,15 @@ public final class rb {
     public static oy2 Y0(oy2 modifier, float all) {
         return modifier;
     }
+
+    /** Compose's Modifier.padding(horizontal, vertical). */
+    public static Modifier2 Z0(oy2 modifier, float horizontal, float vertical) {
+        return (Modifier2) modifier;
+    }
+
+    /** Compose Material's IconButton (ModifierUtils.iconButton holds it). */
+    public static void l(Object onClick, oy2 modifier, boolean enabled, Object colors, Object interactionSource, Object content, ch composer,
+            int changed, int defaults) {
+        ModifierUtils.iconButton(onClick, (Modifier2) modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
+    }
 }

@@ -7,7 +7,7 @@ object s34 {
 
     /** Compose's Spacer(modifier): a leaf node. */
     @JvmStatic
-    fun d(composer: ch0, modifier: oy2) {
+    fun d(composer: ch, modifier: oy2) {
         composer.emitLeaf("Spacer", modifier)
     }
 

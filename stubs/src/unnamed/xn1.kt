@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' newCoroutineContext under an obfuscated name.
+// Stand-in for obfuscated helpers under one name: kotlinx.coroutines' newCoroutineContext, Compose's Modifier.background and the app's avatar (Decorations.avatar).
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
@@ -14,4 +14,13 @@ object xn1 {
     /** Compose's Modifier.background(brush, shape): no drawing here, so the modifier stays as it is. */
     @JvmStatic
     fun h(modifier: oy2, brush: wj2, shape: ev3, defaults: Int): oy2 = modifier
+
+    /** Compose's Modifier.background(color, shape): no drawing here, so the modifier stays as it is. */
+    @JvmStatic
+    fun i(modifier: oy2, color: Long, shape: ev3): Modifier2 = modifier as Modifier2
+
+    /** The app's avatar under this name (Decorations.avatar holds it). */
+    @JvmStatic
+    fun d(url: String?, name: String?, size: Float, modifier: Any?, showBadge: Boolean, composer: ch, changed: Int, defaults: Int) =
+        Decorations.avatar(url, name, size, modifier, showBadge, composer, changed, defaults)
 }

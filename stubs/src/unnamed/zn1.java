@@ -5,7 +5,7 @@ public final class zn1 {
     private zn1() {
     }
 
-    public static oy2 C(ch0 composer, oy2 modifier) {
+    public static oy2 C(ch composer, oy2 modifier) {
         return modifier;
     }
 }
