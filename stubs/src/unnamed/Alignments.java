@@ -23,4 +23,15 @@ public class Alignments {
     public static final VerticalAlignment CENTER_VERTICALLY = new Named("CenterVertically");
     public static final BoxAlignment CENTER = new Named("Center");
     public static final BoxAlignment BOTTOM_END = new Named("BottomEnd");
+
+    // The same constants under the names the call screens read.
+    public static final HorizontalAlignment start = START;
+    public static final HorizontalAlignment centerHorizontally = CENTER_HORIZONTALLY;
+    public static final VerticalAlignment top = new Named("Top");
+    public static final VerticalAlignment centerVertically = CENTER_VERTICALLY;
+    public static final BoxAlignment center = CENTER;
+    public static final BoxAlignment topStart = new Named("TopStart");
+    public static final BoxAlignment topEnd = new Named("TopEnd");
+    public static final BoxAlignment bottomStart = new Named("BottomStart");
+    public static final BoxAlignment bottomCenter = new Named("BottomCenter");
 }

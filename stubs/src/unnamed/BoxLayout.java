@@ -5,8 +5,8 @@ public final class BoxLayout {
     private BoxLayout() {
     }
 
-    public static LayoutPolicy boxPolicy(Object contentAlignment, boolean propagateMinConstraints) {
-        return new LayoutPolicy("Box", null, contentAlignment);
+    public static BoxMeasurePolicy boxPolicy(Object contentAlignment, boolean propagateMinConstraints) {
+        return new BoxMeasurePolicy(contentAlignment);
     }
 
     public static void box(Modifier2 modifier, Composer composer, int changed) {

@@ -8,10 +8,24 @@ public final class ColorValue {
     public static final long RED = 0xFFFF0000L;
     public static final long TRANSPARENT = 0x00000000L;
 
+    public static final long GREEN = 0xFF00C853L;
+    public static final long DARK_GRAY = 0xFF444444L;
+    /** An inlined constant of the colour class, read and dropped by its callers. */
+    public static final int PACKED_ID = 0;
+
     public final long value;
 
     public ColorValue(long value) {
         this.value = value;
+    }
+
+    /** Boxes a colour. */
+    public static ColorValue valueOf(long value) {
+        return new ColorValue(value);
+    }
+
+    public long unbox() {
+        return value;
     }
 
     /** Color.copy(alpha = alpha) */

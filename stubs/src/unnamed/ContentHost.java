@@ -60,6 +60,12 @@ public class ContentHost {
         return node != null && node.performClick();
     }
 
+    /** Clicks the node drawing the icon of that name (or its clickable ancestor); false when none is found or it is disabled. */
+    public static boolean clickIcon(Activity activity, String name) {
+        UiNode node = rootOf(activity).findByIcon(name);
+        return node != null && node.performClick();
+    }
+
     /** Types text into the text field labelled label; false when none is found. */
     public static boolean typeText(Activity activity, String label, String text) {
         UiNode node = rootOf(activity).findByLabel(label);

@@ -1,6 +1,13 @@
-// Stand-in for Compose's animation spec defaults under an invented name: standard is the default spring spec.
+// Stand-in for Compose's animation spec defaults and easings under an invented name: standard is the default spring spec.
 package unnamed
 
 object Easings {
     @JvmField val standard: lj = object : lj {}
+
+    /** LinearEasing and FastOutSlowInEasing (named only: no frames run here). */
+    @JvmField val LINEAR: Any = "LinearEasing"
+    @JvmField val FAST_OUT_SLOW_IN: Any = "FastOutSlowInEasing"
+
+    @JvmStatic
+    fun fastOutSlowIn(): Any = FAST_OUT_SLOW_IN
 }

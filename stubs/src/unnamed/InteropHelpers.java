@@ -1,4 +1,4 @@
-// Stand-in for Compose's Modifier.clickable (with its default-argument mask).
+// Stand-in for Compose's Modifier.clickable (with its default-argument mask), and the call screens' interop pieces: insets paddings, AndroidView, the permissions launcher and two cached icons.
 package unnamed;
 
 public final class InteropHelpers {
@@ -9,10 +9,71 @@ public final class InteropHelpers {
      * onClick is a kotlin Function0 or a Runnable. Bit 0x1 of defaults leaves enabled at its
      * default, true.
      */
-    public static Modifier2 clickable(Modifier2 modifier, boolean enabled, String onClickLabel, Object onClick, int defaults) {
+    public static UiModifier clickable(Modifier2 modifier, boolean enabled, String onClickLabel, Object onClick, int defaults) {
         if ((defaults & 1) != 0) {
             enabled = true;
         }
-        return modifier.chain(SemanticsElement.clickable(enabled, onClick));
+        return UiModifier.of(modifier.chain(SemanticsElement.clickable(enabled, onClick)));
+    }
+
+    // ---- the call screens' interop pieces under this name
+
+    /** Icons.Rounded.Fullscreen, built once by its first user. */
+    public static IconVector fullscreenIconCache;
+
+    /** Modifier.safeDrawingPadding / systemBarsPadding: no insets here, so the modifier stays as it is. */
+    public static Modifier4 safeDrawingPadding(Modifier2 modifier) {
+        return UiModifier.of(modifier);
+    }
+
+    public static Modifier4 systemBarsPadding(Modifier2 modifier) {
+        return UiModifier.of(modifier);
+    }
+
+    /** Icons.AutoMirrored.Filled.VolumeDown (the speaker off). */
+    public static IconVector speakerIcon() {
+        return Icons.named("Filled.VolumeDown");
+    }
+
+    /**
+     * AndroidView(factory, modifier, update, onRelease): the view is made once from the context and
+     * kept while the content is composed; update runs on each composition.
+     */
+    public static void androidView(UnaryCallback factory, Modifier2 modifier, UnaryCallback update, UnaryCallback release, Composer composer,
+            int changed) {
+        Object remembered = composer.rememberedValue();
+        android.view.View view;
+        if (remembered instanceof android.view.View) {
+            view = (android.view.View) remembered;
+        } else {
+            view = (android.view.View) factory.invoke(composer.consume(AndroidLocals.LOCAL_CONTEXT));
+            composer.updateRememberedValue(view);
+        }
+        update.invoke(view);
+        composer.emitLeaf("AndroidView", modifier == null ? EmptyModifier.EMPTY : modifier);
+    }
+
+    /**
+     * rememberLauncherForActivityResult with a permissions contract: launching it with the
+     * permissions answers, for each, whether the hosting context holds it.
+     */
+    public static ResultLauncher rememberLauncher(ResultContract contract, UnaryCallback onResult, Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered instanceof ResultLauncher) {
+            return (ResultLauncher) remembered;
+        }
+        android.content.Context context = (android.content.Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
+        ResultLauncher launcher = new ResultLauncher() {
+            @Override
+            public void launch(Object input) {
+                java.util.Map<String, Boolean> grants = new java.util.LinkedHashMap<>();
+                for (String permission : (String[]) input) {
+                    grants.put(permission, context.checkSelfPermission(permission) == android.content.pm.PackageManager.PERMISSION_GRANTED);
+                }
+                onResult.invoke(grants);
+            }
+        };
+        composer.updateRememberedValue(launcher);
+        return launcher;
     }
 }

@@ -14,4 +14,12 @@ public final class ListUtils {
     public static List listOf(Object[] items) {
         return kotlin.collections.ArraysKt.asList(items);
     }
+
+    public static List singletonList(Object item) {
+        return java.util.Collections.singletonList(item);
+    }
+
+    public static List listOfItems(Object[] items) {
+        return listOf(items);
+    }
 }

@@ -22,4 +22,21 @@ public final class SizeModifiers {
     public static UiModifier size(Modifier2 modifier, float size) {
         return UiModifier.of(modifier);
     }
+
+    public static UiModifier fillMaxWidth(Modifier2 modifier) {
+        return UiModifier.of(modifier);
+    }
+
+    public static UiModifier fillMaxWidthFraction(Modifier2 modifier, float fraction) {
+        return UiModifier.of(modifier);
+    }
+
+    public static UiModifier fillHeightFraction(Modifier2 modifier, float fraction) {
+        return UiModifier.of(modifier);
+    }
+
+    /** Modifier.fillMaxSize() on the empty modifier. */
+    public static UiModifier fillMaxSize() {
+        return FILL_MAX_SIZE;
+    }
 }

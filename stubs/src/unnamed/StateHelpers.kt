@@ -13,7 +13,7 @@ object StateHelpers {
 
     /** A state that follows flow's value while the content is composed. */
     @JvmStatic
-    fun collectAsState(flow: StateFlow<*>, composer: Composer): MutableValue {
+    fun collectAsState(flow: StateFlow<*>, composer: Composer): SnapshotState {
         val remembered = composer.rememberedValue()
         if (remembered is Collected && remembered.flow === flow) {
             return remembered.state

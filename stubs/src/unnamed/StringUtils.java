@@ -22,4 +22,14 @@ public final class StringUtils {
     public static String take(int n, String text) {
         return kotlin.text.StringsKt.take(text, n);
     }
+
+    /** Kotlin's contains(other, ignoreCase). */
+    public static boolean contains(String value, String other, boolean ignoreCase) {
+        return kotlin.text.StringsKt.contains(value, other, ignoreCase);
+    }
+
+    /** Kotlin's trim(). */
+    public static CharSequence trim(String value) {
+        return kotlin.text.StringsKt.trim(value);
+    }
 }

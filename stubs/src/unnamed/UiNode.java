@@ -81,6 +81,34 @@ public class UiNode {
         return null;
     }
 
+    /** The name of the image an icon node draws (IconElement), or null. */
+    public String getIcon() {
+        String[] found = new String[1];
+        if (modifier instanceof Modifier2) {
+            ((Modifier2) modifier).fold((acc, element) -> {
+                if (found[0] == null && element instanceof IconElement) {
+                    found[0] = ((IconElement) element).name;
+                }
+                return acc;
+            }, null);
+        }
+        return found[0];
+    }
+
+    /** The first node (this one or below, depth first) drawing the icon of that name. */
+    public UiNode findByIcon(String name) {
+        if (name.equals(getIcon())) {
+            return this;
+        }
+        for (UiNode child : children) {
+            UiNode found = child.findByIcon(name);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     /** The first node (this one or below, depth first) whose text equals text. */
     public UiNode findByText(String text) {
         if (text.equals(getText())) {
@@ -195,6 +223,10 @@ public class UiNode {
         String description = getContentDescription();
         if (description != null) {
             out.append(" description=\"").append(description).append('"');
+        }
+        String icon = getIcon();
+        if (icon != null) {
+            out.append(" icon=\"").append(icon).append('"');
         }
         TextInputElement input = getTextInput();
         if (input != null) {

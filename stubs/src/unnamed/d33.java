@@ -1,4 +1,4 @@
-// Stand-in for Compose's Modifier.clickable under an obfuscated name (hands on to InteropHelpers.clickable).
+// Stand-in for Compose's Modifier.clickable under an obfuscated name (hands on to InteropHelpers.clickable), HorizontalDivider, and Icons.Filled.CallReceived (v).
 package unnamed;
 
 public final class d33 {
@@ -16,6 +16,6 @@ public final class d33 {
 
     /** Compose's Icons.Filled.CallReceived (an incoming call). */
     public static v22 v() {
-        return IconCache.named("Filled.CallReceived");
+        return Icons.named("Filled.CallReceived");
     }
 }

@@ -1,7 +1,7 @@
-// Stand-in for Compose's FontWeight under an obfuscated name (j Medium, l Bold, n Black).
+// Stand-in for Compose's FontWeight under an obfuscated name (i Normal, j Medium, k SemiBold, l Bold, n Black).
 package unnamed;
 
-public final class dl1 {
+public class dl1 {
     public static final dl1 j = new dl1(500);
     public static final dl1 l = new dl1(700);
     public static final dl1 n = new dl1(900);

@@ -1,4 +1,4 @@
-// Stand-in for Compose's RoundedCornerShape(dp) builder under an obfuscated name.
+// Stand-in for Compose's RoundedCornerShape(dp) builder (a) and CircleShape (the field a) under an obfuscated name.
 package unnamed;
 
 public final class fv3 {

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin collection helpers under an invented name: the index range of a collection (CollectionsKt.getIndices).
+// Stand-in for Kotlin collection helpers under an invented name: the index range of a collection (CollectionsKt.getIndices); also Compose's Icons.Filled.Chat (y) and CallMade (x).
 package unnamed;
 
 import java.util.Collection;
@@ -29,6 +29,6 @@ public final class kb2 {
 
     /** Compose's Icons.Filled.CallMade (an outgoing call). */
     public static v22 x() {
-        return IconCache.named("Filled.CallMade");
+        return Icons.named("Filled.CallMade");
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' launch$default under an obfuscated name: hands on to BuildersKt.launch.
+// Stand-in for kotlinx.coroutines' launch$default under an obfuscated name: hands on to BuildersKt.launch; also Compose's Icons.Filled.CallMissed (k).
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -33,6 +33,6 @@ public final class ps2 {
 
     /** Compose's Icons.Filled.CallMissed. */
     public static v22 k() {
-        return IconCache.named("Filled.CallMissed");
+        return Icons.named("Filled.CallMissed");
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for obfuscated helper classes under one name: Gson's type helpers (hands on to TypeUtils) and Media3's Assertions.checkArgument.
+// Stand-in for obfuscated helper classes under one name: Gson's type helpers (hands on to TypeUtils), Media3's Assertions.checkArgument, and Compose's padding modifiers and IconButton (l).
 package unnamed;
 
 import java.lang.reflect.Type;

@@ -1,4 +1,4 @@
-// Stand-in for Material 3's Icon under an obfuscated name: a leaf node carrying its content description.
+// Stand-in for Material 3's Icon under an obfuscated name (IconUi holds it).
 package unnamed;
 
 public final class z02 {
@@ -6,7 +6,6 @@ public final class z02 {
     }
 
     public static void a(v22 icon, String contentDescription, oy2 modifier, long tint, ch composer, int changed, int defaults) {
-        Modifier2 base = modifier == null ? EmptyModifier.EMPTY : (Modifier2) modifier;
-        composer.emitLeaf("Icon", contentDescription == null ? base : base.chain(SemanticsElement.description(contentDescription)));
+        IconUi.icon(icon, contentDescription, (Modifier2) modifier, tint, composer, changed, defaults);
     }
 }

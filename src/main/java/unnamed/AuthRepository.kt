@@ -76,7 +76,7 @@ class AuthRepository : Account, nq {
     val userFlow: StateFlow<User?> get() = user
 
     // settings: the signed-in user under the name the settings screens read it by
-    @JvmField val currentUser: StateFlow<User?> = user
+    @JvmField val currentUser: StateFlowView<User?> = StateFlowView(_user)
 
     /** The server client's session events (expired, suspended, revoked, flagged, reactivated). */
     @JvmField val avatarCache: DmpService = DmpService.instance

@@ -439,8 +439,8 @@ public abstract class CallUiKt {
                         // id and the peer name.
                         if (peerId > 0) {
                             peer = new User(peerId, (String) peerNameState.getValue(), (String) peerNameState.getValue(),
-                                    null, null, null, null, false, null, null, null, null, null, null, false, false, false,
-                                    null, false, false, null, null, false, false, false, false, 67108856, null);
+                                    "Available", null, null, null, false, true, "Everyone", true, null, null, null, false, false, false,
+                                    null, true, false, null, null, false, false, false, false);
                         } else {
                             peer = null;
                         }
@@ -1523,7 +1523,7 @@ public abstract class CallUiKt {
                 composer.updateRememberedValue(rememberedResult);
             }
             ResultLauncher launcher = InteropHelpers.rememberLauncher(contract, (UnaryCallback) rememberedResult, composer);
-            CallState state = callStatusOf(callStatus);
+            CallState2 state = callStatusOf(callStatus);
             Boolean isVideo = videoCallOf(videoCall);
             boolean requestChanged = composer.changed(callStatus) | composer.changed(videoCall)
                     | composer.changedInstance(launcher);
@@ -1570,7 +1570,7 @@ public abstract class CallUiKt {
             } else {
                 secondaryText = UiHelpers.colorOf(4284773515L);
             }
-            CallState active = CallState.active;
+            CallState2 active = CallState2.active;
             long glowBase;
             if (dark) {
                 glowBase = callStatusOf(callStatus) == active ? ColorValue.withAlpha(0.25F, BrandColors.accent())
@@ -2008,8 +2008,8 @@ public abstract class CallUiKt {
             LayoutShortcuts.applyModifier(composer,
                     LayoutShortcuts.setColumnPolicy(composer, controlsPolicy, composer, controlsLocals, controlsKey),
                     composer, composer, controlsNode);
-            CallState currentStatus = callStatusOf(callStatus);
-            CallState incoming = CallState.incoming;
+            CallState2 currentStatus = callStatusOf(callStatus);
+            CallState2 incoming = CallState2.incoming;
             // An incoming call shows only Decline and Accept. All other states show the in-call
             // controls.
             if (currentStatus == incoming) {
@@ -2277,7 +2277,7 @@ public abstract class CallUiKt {
             composer.endReplaceGroup();
             // The Add button appears only in the active or calling state, or in any group call.
             // Otherwise an empty group keeps the group structure in step.
-            if (callStatusOf(callStatus) != active && callStatusOf(callStatus) != CallState.calling
+            if (callStatusOf(callStatus) != active && callStatusOf(callStatus) != CallState2.calling
                     && !(Boolean) groupCall.getValue()) {
                 composer.startReplaceGroup(1138044967);
                 composer.endReplaceGroup();
@@ -2377,8 +2377,8 @@ public abstract class CallUiKt {
     /**
      * The state must hold a CallState; the cast fails with ClassCastException otherwise.
      */
-    public static final CallState callStatusOf(MutableState2 state) {
-        return (CallState) state.getValue();
+    public static final CallState2 callStatusOf(MutableState2 state) {
+        return (CallState2) state.getValue();
     }
 
     public static final String avatarUrlOf(MutableState2 state) {

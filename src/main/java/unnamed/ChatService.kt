@@ -30,7 +30,7 @@ object ChatService {
     val api get() = DmpService.instance
 
     /** The user's contacts as the server reports them. */
-    val contacts: MutableList<User> = mutableListOf()
+    val contacts: StateList<User> = StateList()
 
     /** Messages known per conversation key, oldest first, as the server's JSON objects. */
     val messages: MutableMap<String, MutableList<JSONObject>> = mutableMapOf()
@@ -298,7 +298,7 @@ object ChatService {
     val chatsState: ConcurrentHashMap<String, MutableStateFlow<List<Message>>> get() = aliasCache
 
     /** Users known to the chats (the contacts). */
-    @JvmField val users: MutableList<User> = contacts
+    @JvmField val users: StateList<User> = contacts
 
     /** The key of the conversation on screen, or null. */
     var openConversationKey: String?

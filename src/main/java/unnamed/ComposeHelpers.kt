@@ -18,6 +18,12 @@ object ComposeHelpers {
         composer: Composer, changed: Int, defaults: Int
     ) {
         composer.startReplaceGroup(MESSAGE_ROW_KEY)
+        if (CallLog.isCall(message)) {
+            // A call record shows as a call bubble (with "call back").
+            CallLog.row(message, currentUser?.id ?: ChatService.currentUserId(), composer)
+            composer.endReplaceGroup()
+            return
+        }
         column(composer) {
             if (senderName != null) text(senderName, composer)
             message.replyTo?.takeIf { it.isNotBlank() }?.let { text("${message.replyToName ?: ""}: $it", composer) }

@@ -480,6 +480,7 @@ class DmpService private constructor() {
                 }
             }
         }
+        if (this === instance) SessionStore.INSTANCE.currentUserId = userId
         // Auth state stays false until setConnected(true) is called.
         _authState.value = false
 
@@ -511,6 +512,7 @@ class DmpService private constructor() {
     fun saveAuth(userId: Int, token: String, refreshToken: String?) {
         this.authToken = token
         this.userId = userId
+        if (this === instance) SessionStore.INSTANCE.currentUserId = userId
         // A null refresh token keeps the previous one in memory and in storage.
         if (refreshToken != null) {
             this.refreshToken = refreshToken

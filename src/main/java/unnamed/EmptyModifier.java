@@ -4,8 +4,9 @@ package unnamed;
  * Identity modifier: chaining yields the other modifier unchanged, fold returns the initial value,
  * and allMatch holds vacuously.
  */
-public final class EmptyModifier implements Modifier2 {
+public final class EmptyModifier implements Modifier4 {
     public static final EmptyModifier EMPTY = new EmptyModifier();
+    public static final EmptyModifier INSTANCE = EMPTY;
 
     @Override // unnamed.Modifier2
     public final boolean allMatch(Callback callback) {

@@ -3,9 +3,11 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * The custom tone file picker's result: TaskRunner's (context, preferences, target, titles) form, not in the build yet; does nothing until it is.
+ * A result handler: the custom tone file picker's (TaskRunner's (context, preferences, target,
+ * titles) form, not in the build yet; does nothing until it is), and the call screen's
+ * permissions result (kind 19).
  */
-public final class PermissionResultHandler implements Callback {
+public final class PermissionResultHandler implements UnaryCallback {
     public final Object context;
     public final Object preferences;
     public final Object pendingPicker;
@@ -20,8 +22,26 @@ public final class PermissionResultHandler implements Callback {
         this.callTitle = callTitle;
     }
 
+    /** The call screen's permissions result (kind 19): the microphone and camera grants it reports go to their states. */
+    public PermissionResultHandler(CallManager callManager, MutableState2 micPermission, MutableState2 cameraPermission, int kind) {
+        this.context = callManager;
+        this.preferences = micPermission;
+        this.pendingPicker = cameraPermission;
+        this.messageTitle = kind;
+        this.callTitle = null;
+    }
+
     @Override
     public Object invoke(Object argument) {
+        if (Integer.valueOf(19).equals(messageTitle) && argument instanceof java.util.Map) {
+            java.util.Map grants = (java.util.Map) argument;
+            if (grants.containsKey("android.permission.RECORD_AUDIO")) {
+                ((MutableState2) preferences).setValue(Boolean.TRUE.equals(grants.get("android.permission.RECORD_AUDIO")));
+            }
+            if (grants.containsKey("android.permission.CAMERA")) {
+                ((MutableState2) pendingPicker).setValue(Boolean.TRUE.equals(grants.get("android.permission.CAMERA")));
+            }
+        }
         return Unit.INSTANCE;
     }
 }

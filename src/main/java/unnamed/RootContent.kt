@@ -9,7 +9,8 @@ import kotlinx.coroutines.launch
 /**
  * The root content (Coroutines.mainContent): the maintenance and forced-update gates, then the
  * account-suspended notice, then sign-in while logged out or the home screen while logged in,
- * with the 1:1 and group call screens over it.
+ * with the 1:1 and group call screens over it (a call on screen takes it whole; minimized, its bar
+ * sits on top).
  */
 object RootContent : (Any?, Any?) -> Any? {
     override fun invoke(composerArg: Any?, changed: Any?): Any? {
@@ -28,7 +29,8 @@ object RootContent : (Any?, Any?) -> Any? {
         val suspendMessage = StateHelpers.collectAsState(auth.suspendMsg, composer).value as String?
         val openChat = StateHelpers.collectAsState(ChatService.messagesFlow, composer).value as Chat?
         val callState = StateHelpers.collectAsState(calls.callState, composer).value as CallState2
-        val callerName = StateHelpers.collectAsState(calls.callerName, composer).value as String
+        val callMinimized = StateHelpers.collectAsState(calls.isMinimized, composer).value == true
+        val callShown = callState != CallState2.idle
         val groupManager = GroupCallManager.instance
         val groupRinging = groupManager?.let { StateHelpers.collectAsState(it.incomingCallFlow, composer).value } as IncomingGroupCallInfo?
 
@@ -47,6 +49,7 @@ object RootContent : (Any?, Any?) -> Any? {
                     text(suspendMessage ?: "", composer)
                 }
                 user == null -> AuthScreen.content(composer)
+                callShown && !callMinimized -> CallUiKt.CallScreen(calls, composer, 0)
                 SettingsScreen.open.value == true -> SettingsScreen.content(composer)
                 openChat != null -> ConversationScreen.content(composer, openChat)
                 else -> {
@@ -66,16 +69,7 @@ object RootContent : (Any?, Any?) -> Any? {
                     }
                 }
             }
-            if (callState != CallState2.idle && callState != CallState2.ended) {
-                text(callState.name.uppercase(), composer)
-                text(callerName, composer)
-                if (callState == CallState2.incoming) {
-                    button("Accept", composer) { calls.answerCall() }
-                    button("Decline", composer) { calls.declineCall(null, null) }
-                } else {
-                    button("End Call", composer) { calls.hangUp() }
-                }
-            }
+            if (callShown && callMinimized) CallUiKt.MinimizedCallBar(calls, composer, 0)
             if (groupRinging != null) {
                 text("${groupRinging.senderName} is calling...", composer)
                 button("Join Call", composer) { groupManager?.answer(groupRinging.groupId, groupRinging.groupTitle, groupRinging.isVideo) }

@@ -41,6 +41,11 @@ public final class StartCallAction implements Action, bo1 {
     }
 
     @Override
+    public Object invoke(Object argument) {
+        return invoke();
+    }
+
+    @Override
     public Object invoke() {
         boolean video = kind == 0;
         if (chat != null) {

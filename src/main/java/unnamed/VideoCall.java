@@ -18,9 +18,9 @@ public final class VideoCall implements ro1 {
     public Object invoke(Object composerArg, Object changed) {
         ch0 composer = (ch0) composerArg;
         if (video) {
-            z02.a(IconCache.named("Filled.Videocam"), "Video Call", w64.k(ly2.a, 20.0F), Colors.accent, composer, 432, 0);
+            z02.a(Icons.named("Filled.Videocam"), "Video Call", w64.k(ly2.a, 20.0F), Colors.accent, composer, 432, 0);
         } else {
-            z02.a(IconCache.named("Filled.Call"), "Voice Call", w64.k(ly2.a, 20.0F), Colors.accent, composer, 432, 0);
+            z02.a(Icons.named("Filled.Call"), "Voice Call", w64.k(ly2.a, 20.0F), Colors.accent, composer, 432, 0);
         }
         return iv4.a;
     }

@@ -20,4 +20,8 @@ public class SurfaceViewRenderer extends SurfaceView implements VideoSink {
 
     public void release() {
     }
+
+    /** Mirrors the picture horizontally (the front camera's preview). */
+    public void setMirror(boolean mirror) {
+    }
 }

@@ -1,0 +1,32 @@
+// Stand-in for Compose's ComposeUiNode companion under another invented name: the node constructor and setters (UiNodeOps holds them).
+package unnamed;
+
+import kotlin.Unit;
+
+public final class NodeSetters {
+    private NodeSetters() {
+    }
+
+    public static final NodeConstructor CONSTRUCTOR = UiNode::new;
+    public static final NodeSetter SET_MEASURE_POLICY = UiNodeOps.SET_MEASURE_POLICY;
+    public static final NodeSetter SET_LOCALS = UiNodeOps.SET_LOCAL_MAP;
+    public static final NodeSetter SET_KEY_HASH = UiNodeOps.SET_KEY_HASH;
+    public static final NodeSetter SET_MODIFIER = UiNodeOps.SET_MODIFIER;
+    public static final NodeInitializer INIT_BLOCK = (node, unit) -> Unit.INSTANCE;
+
+    public static NodeConstructor constructor() {
+        return CONSTRUCTOR;
+    }
+
+    public static NodeSetter modifierSetter() {
+        return SET_MODIFIER;
+    }
+
+    public static NodeSetter keyHashSetter() {
+        return SET_KEY_HASH;
+    }
+
+    public static NodeInitializer initializer() {
+        return INIT_BLOCK;
+    }
+}

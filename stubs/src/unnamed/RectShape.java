@@ -1,0 +1,5 @@
+// Stand-in for Compose's RectangleShape under an invented name.
+package unnamed;
+
+public final class RectShape {
+}

@@ -1,0 +1,11 @@
+// Stand-in for Compose's material icons under an invented name.
+package unnamed;
+
+public final class VideoIcons {
+    private VideoIcons() {
+    }
+
+    public static IconVector videocamOffIcon() {
+        return Icons.named("Filled.VideocamOff");
+    }
+}
