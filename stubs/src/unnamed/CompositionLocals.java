@@ -1,11 +1,11 @@
-// Stand-in for Compose's composition locals and the composer's empty-slot marker under an invented name: LocalContext (AndroidLocals holds it) and EMPTY.
+// Stand-in for Compose's Composer.Companion and composition locals under an invented name: EMPTY is the empty-slot marker that rememberedValue() returns; localContext is LocalContext (AndroidLocals holds it).
 package unnamed;
 
 public final class CompositionLocals {
     private CompositionLocals() {
     }
 
-    public static final Object EMPTY = Composer.EMPTY;
+    public static final EmptyMarker EMPTY = (EmptyMarker) Composer.EMPTY;
 
     public static Object localContext() {
         return AndroidLocals.LOCAL_CONTEXT;

@@ -50,19 +50,18 @@ public final class rb {
         return new ec3(0f, 0f);
     }
 
-    /** Compose's Modifier.padding(all). */
-    public static oy2 Y0(oy2 modifier, float all) {
-        return modifier;
-    }
-
     /** Compose's Modifier.padding(horizontal, vertical). */
     public static Modifier2 Z0(oy2 modifier, float horizontal, float vertical) {
         return (Modifier2) modifier;
     }
 
-    /** Compose Material's IconButton (ModifierUtils.iconButton holds it). */
-    public static void l(Object onClick, oy2 modifier, boolean enabled, Object colors, Object interactionSource, Object content, ch composer,
-            int changed, int defaults) {
+    /** Compose's Modifier.padding(all). */
+    public static oy2 Y0(oy2 modifier, float all) {
+        return modifier;
+    }
+
+    /** Compose Material's IconButton: hands on to ModifierUtils.iconButton. */
+    public static void l(bo1 onClick, oy2 modifier, boolean enabled, Object colors, Object interactionSource, Object content, ch0 composer, int changed, int defaults) {
         ModifierUtils.iconButton(onClick, (Modifier2) modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
     }
 }

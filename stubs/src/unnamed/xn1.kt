@@ -21,6 +21,6 @@ object xn1 {
 
     /** The app's avatar under this name (Decorations.avatar holds it). */
     @JvmStatic
-    fun d(url: String?, name: String?, size: Float, modifier: Any?, showBadge: Boolean, composer: ch, changed: Int, defaults: Int) =
+    fun d(url: String?, name: String?, size: Float, modifier: Any?, showBadge: Boolean, composer: ch0, changed: Int, defaults: Int) =
         Decorations.avatar(url, name, size, modifier, showBadge, composer, changed, defaults)
 }
