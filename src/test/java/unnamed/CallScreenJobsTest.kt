@@ -123,3 +123,58 @@ class CallScreenJobsTest : CallScreensTest() {
         eventually(activity) { shows(activity, "Chats") && bobCalls.callState.value == CallState2.idle }
     }
 }
+
+/** Job 33 and the call back of job 29: a missed call shows as a call bubble in the conversation, whose "Voice Call" calls back. */
+@RunWith(RobolectricTestRunner::class)
+class CallHistoryJobsTest : CallScreensTest() {
+    @Test
+    fun aMissedCallShowsAsABubbleThatCallsBack() {
+        val activity = startSignedIn()
+        val (bobCalls, bobScreen) = otherEnd(bob)
+        bobCalls.startCall(ann.id, "Ann Lee", null, null, false)
+        eventually(activity) { shows(activity, "INCOMING CALL") }
+        bobCalls.hangUp()
+        eventually(activity) { shows(activity, "Chats") && shows(activity, "Bob Roy") }
+
+        assertTrue(ContentHost.clickText(activity, "Bob Roy"))
+        val chat = eventually(activity) { shows(activity, "Missed voice call") }
+        assertTrue(chat, chat.contains("description=\"Voice Call\""))
+
+        assertTrue(ContentHost.clickDescription(activity, "Voice Call"))
+        eventually(activity) { shows(bobScreen, "INCOMING CALL") && (shows(activity, "CALLING...") || shows(activity, "RINGING...")) }
+        assertEquals(ann.id, bobCalls.remotePeerId)
+    }
+}
+
+/** Job 31: "Add Participant" picks a contact, who joins the call; everyone is connected to everyone. */
+@RunWith(RobolectricTestRunner::class)
+class AddParticipantJobTest : CallScreensTest() {
+    private fun connected(calls: CallManager, peer: JSONObject) =
+        (calls.rtcClient?.connections?.get(peer.id) as org.webrtc.PeerConnection?)?.iceConnectionState() == org.webrtc.PeerConnection.IceConnectionState.CONNECTED
+
+    @Test
+    fun anAddedParticipantJoinsTheCall() {
+        val activity = startSignedIn()
+        val (bobCalls, _) = otherEnd(bob)
+        val (caraCalls, caraScreen) = otherEnd(cara)
+        bobCalls.startCall(ann.id, "Ann Lee", null, null, false)
+        eventually(activity) { shows(activity, "INCOMING CALL") }
+        assertTrue(ContentHost.clickDescription(activity, "Accept"))
+        eventually(activity) { shows(activity, "00:00") && bobCalls.callState.value == CallState2.active }
+
+        assertTrue(ContentHost.clickDescription(activity, "Add Participant"))
+        val picker = eventually(activity) { shows(activity, "Cara Diaz") }
+        assertTrue(picker, picker.contains("label=\"Search contacts...\""))
+        assertTrue(ContentHost.clickText(activity, "Cara Diaz"))
+
+        // A conference invitation rings with the conference's tiles and Accept / Decline.
+        eventually(activity) { caraCalls.callState.value == CallState2.incoming && ContentHost.dump(caraScreen).contains("description=\"Accept\"") }
+        assertTrue(ContentHost.clickDescription(caraScreen, "Accept"))
+        val tiles = eventually(activity) {
+            connected(CallManager.instance, cara) && connected(caraCalls, bob) && connected(bobCalls, cara) &&
+                shows(activity, "Cara Diaz") && shows(activity, "You")
+        }
+        assertTrue(tiles, tiles.contains("text=\"Bob Roy\""))
+        assertEquals(setOf(ann.id, bob.id), caraCalls.participants.value.map { it.id }.toSet())
+    }
+}
