@@ -178,3 +178,91 @@ class AddParticipantJobTest : CallScreensTest() {
         assertEquals(setOf(ann.id, bob.id), caraCalls.participants.value.map { it.id }.toSet())
     }
 }
+
+/** Job 29's controls: mute reaches the other side as silence; the call minimizes to its bar and returns. */
+@RunWith(RobolectricTestRunner::class)
+class CallControlsJobTest : CallScreensTest() {
+    /** The audio level the peer's connection receives (its inbound audio stats). */
+    private fun heardBy(calls: CallManager): Double {
+        var level = -1.0
+        calls.rtcClient!!.peerConnection!!.getStats { report ->
+            level = report.statsMap.values.first { it.type == "inbound-rtp" && it.members["kind"] == "audio" }.members["audioLevel"] as Double
+        }
+        val until = System.currentTimeMillis() + 5_000
+        while (level < 0 && System.currentTimeMillis() < until) Thread.sleep(10)
+        return level
+    }
+
+    @Test
+    fun muteSilencesTheCallForThePeerAndTheCallMinimizesAndReturns() {
+        val activity = startSignedIn()
+        val (bobCalls, _) = otherEnd(bob)
+        bobCalls.startCall(ann.id, "Ann Lee", null, null, false)
+        eventually(activity) { shows(activity, "INCOMING CALL") }
+        assertTrue(ContentHost.clickDescription(activity, "Accept"))
+        eventually(activity) { shows(activity, "00:00") && bobCalls.callState.value == CallState2.active }
+        assertEquals(1.0, heardBy(bobCalls), 0.0)
+
+        assertTrue(ContentHost.clickIcon(activity, "Filled.Mic"))
+        eventually(activity) { ContentHost.dump(activity).contains("icon=\"Filled.MicOff\"") }
+        assertEquals(0.0, heardBy(bobCalls), 0.0)
+        assertTrue(ContentHost.clickIcon(activity, "Filled.MicOff"))
+        assertEquals(1.0, heardBy(bobCalls), 0.0)
+
+        assertTrue(ContentHost.clickDescription(activity, "Minimize Call"))
+        val home = eventually(activity) { shows(activity, "• Tap to return") }
+        assertTrue(home, home.contains("text=\"Chats\""))
+        assertTrue(ContentHost.clickText(activity, "• Tap to return"))
+        eventually(activity) { shows(activity, "End-to-End Encrypted") && !shows(activity, "Chats") }
+    }
+}
+
+/** The rules the call screens rest on: a declined call ends at the caller, a caller hears busy during another call, a dropped connection shows reconnecting. */
+@RunWith(RobolectricTestRunner::class)
+class CallRulesTest : CallScreensTest() {
+    private fun connectedWithBob(activity: MainActivity): CallManager {
+        val (bobCalls, _) = otherEnd(bob)
+        bobCalls.startCall(ann.id, "Ann Lee", null, null, false)
+        eventually(activity) { shows(activity, "INCOMING CALL") }
+        assertTrue(ContentHost.clickDescription(activity, "Accept"))
+        eventually(activity) { shows(activity, "00:00") && bobCalls.callState.value == CallState2.active }
+        return bobCalls
+    }
+
+    @Test
+    fun aDeclinedCallEndsAtTheCallerAndIsLoggedDeclined() {
+        val activity = startSignedIn()
+        val (bobCalls, bobScreen) = otherEnd(bob)
+        bobCalls.startCall(ann.id, "Ann Lee", null, null, true)
+        eventually(activity) { shows(activity, "INCOMING CALL") && shows(bobScreen, "RINGING...") }
+        assertTrue(ContentHost.clickDescription(activity, "Decline"))
+        eventually(activity) { shows(activity, "Chats") && bobCalls.callState.value == CallState2.idle }
+        val log = server.messages.last { it.optString("type") == "call" }
+        assertEquals(bob.id, log.getInt("sender_id"))
+        assertEquals("declined", JSONObject(log.getString("content")).getString("status"))
+    }
+
+    @Test
+    fun aCallerHearsBusyDuringAnotherCall() {
+        val activity = startSignedIn()
+        val bobCalls = connectedWithBob(activity)
+        val (caraCalls, caraScreen) = otherEnd(cara)
+        caraCalls.startCall(ann.id, "Ann Lee", null, null, false)
+        eventually(activity) { caraCalls.callState.value == CallState2.idle }
+        assertEquals(CallState2.active, CallManager.instance.callState.value)
+        assertEquals(bob.id, CallManager.instance.remotePeerId)
+        assertTrue(shows(activity, "End-to-End Encrypted"))
+        assertTrue(ContentHost.dump(caraScreen), !shows(caraScreen, "CALLING..."))
+        assertEquals(CallState2.active, bobCalls.callState.value)
+    }
+
+    @Test
+    fun aDroppedConnectionShowsReconnecting() {
+        val activity = startSignedIn()
+        val bobCalls = connectedWithBob(activity)
+        // Bob's phone loses the connection (no hang-up reaches Ann).
+        bobCalls.rtcClient!!.peerConnection!!.close()
+        eventually(activity) { shows(activity, "RECONNECTING...") }
+        assertEquals(true, CallManager.instance.isReconnecting.value)
+    }
+}

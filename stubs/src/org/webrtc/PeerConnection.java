@@ -399,13 +399,28 @@ public class PeerConnection {
                             members("kind", transceiver.kind(), "mid", transceiver.mid, "packetsSent", packets, "bytesSent", bytes)));
                 }
                 if (transceiver.receiving) {
-                    stats.put("RTCInboundRTP_" + transceiver.mid, new RTCStats("inbound-rtp",
-                            members("kind", transceiver.kind(), "mid", transceiver.mid, "packetsReceived", packets, "bytesReceived", bytes)));
+                    Map<String, Object> inbound = members("kind", transceiver.kind(), "mid", transceiver.mid, "packetsReceived", packets, "bytesReceived", bytes);
+                    if (!video) {
+                        // What the peer sends here: silence (level 0) while its track is disabled (muted), speech level otherwise.
+                        inbound.put("audioLevel", peer != null && peerSends(peer, transceiver.mid) ? 1.0 : 0.0);
+                    }
+                    stats.put("RTCInboundRTP_" + transceiver.mid, new RTCStats("inbound-rtp", inbound));
                 }
             }
             RTCStatsReport report = new RTCStatsReport(stats);
             post(() -> callback.onStatsDelivered(report));
         }
+    }
+
+    /** Whether the peer's section of that mid sends an enabled track (read without the peer's lock, which its own stats may hold). */
+    private static boolean peerSends(PeerConnection peer, String mid) {
+        for (RtpTransceiver section : peer.mSections.toArray(new RtpTransceiver[0])) {
+            if (mid.equals(section.mid)) {
+                MediaStreamTrack track = section.getSender().track();
+                return section.direction().sends() && track != null && track.enabled();
+            }
+        }
+        return false;
     }
 
     public void close() {
