@@ -49,22 +49,7 @@ object RootContent : (Any?, Any?) -> Any? {
                 user == null -> AuthScreen.content(composer)
                 SettingsScreen.open.value == true -> SettingsScreen.content(composer)
                 openChat != null -> ConversationScreen.content(composer, openChat)
-                else -> {
-                    text("Chats", composer)
-                    chatRows(composer)
-                    button("Settings", composer) { SettingsScreen.open.value = true }
-                    // The settings' sign-out button (its label is SettingsContentLambda case 9).
-                    val signOut = object : bo1 { override fun invoke(): Any? = auth.scope.launch { auth.logout() } }
-                    g93.b(signOut, EmptyModifier.EMPTY, true, fv3.a(16f), l20.a(rc0.f, 0L, 0L, 0L, composer as ch0, 14), null, null, rb.z(3),
-                        xz.Y(SIGN_OUT_KEY, SettingsContentLambda(9), composer), composer, 0, 0)
-                    ChatService.users.toList().forEach { contact ->
-                        button(contact.getVipaDisplayName(), composer) {
-                            val key = ChatService.peerKey(contact.id)
-                            ChatService.activeChatKey = key
-                            ChatService.messagesFlow.value = Chat(key, contact.getVipaDisplayName(), "", "", contact.avatarUrl ?: "")
-                        }
-                    }
-                }
+                else -> home(composer, auth)
             }
             if (callState != CallState2.idle && callState != CallState2.ended) {
                 text(callState.name.uppercase(), composer)
@@ -83,6 +68,53 @@ object RootContent : (Any?, Any?) -> Any? {
             }
         }
         return Unit
+    }
+
+    /**
+     * The signed-in home: the selected tab's screen (NavTab.selected) over the bottom navigation bar. Each
+     * tab shows its screen from [tabContent]; Settings opens the settings screen over the home.
+     */
+    private fun home(composer: Composer, auth: AuthRepository) {
+        val tab = NavTab.selected.value as NavTab
+        composer.startReplaceGroup(HOME_KEY + tab.ordinal)
+        tabContent(tab, composer, auth)
+        composer.endReplaceGroup()
+        column(composer, EmptyModifier.EMPTY) {
+            for (item in NavTab.values()) button(item.label, composer) {
+                if (item == NavTab.SETTINGS) SettingsScreen.open.value = true else NavTab.selected.value = item
+            }
+        }
+    }
+
+    /** The screen of each home tab: where a tab's own screen is in the build, its line here hands on to it. */
+    private fun tabContent(tab: NavTab, composer: Composer, auth: AuthRepository) {
+        when (tab) {
+            NavTab.CHATS -> chatList(composer, auth)
+            NavTab.CALLS -> {
+                text("Calls", composer)
+                @Suppress("UNCHECKED_CAST")
+                val calls = StateHelpers.collectAsState(ChatService.callHistory, composer).value as List<com.gallatra.vipachat.models.Message>
+                calls.forEach { text(it.content, composer) }
+            }
+            else -> text(tab.label, composer)
+        }
+    }
+
+    /** The Chats tab: the chat list, the sign-out button and a button per contact to start a chat. */
+    private fun chatList(composer: Composer, auth: AuthRepository) {
+        text("Chats", composer)
+        chatRows(composer)
+        // The settings' sign-out button (its label is SettingsContentLambda case 9).
+        val signOut = object : bo1 { override fun invoke(): Any? = auth.scope.launch { auth.logout() } }
+        g93.b(signOut, EmptyModifier.EMPTY, true, fv3.a(16f), l20.a(rc0.f, 0L, 0L, 0L, composer as ch0, 14), null, null, rb.z(3),
+            xz.Y(SIGN_OUT_KEY, SettingsContentLambda(9), composer), composer, 0, 0)
+        ChatService.users.toList().forEach { contact ->
+            button(contact.getVipaDisplayName(), composer) {
+                val key = ChatService.peerKey(contact.id)
+                ChatService.activeChatKey = key
+                ChatService.messagesFlow.value = Chat(key, contact.getVipaDisplayName(), "", "", contact.avatarUrl ?: "")
+            }
+        }
     }
 
     /** The chat list's rows (ChatItemComposable), with their selection kept across compositions. */
@@ -125,6 +157,7 @@ object RootContent : (Any?, Any?) -> Any? {
 
     private const val CHAT_ROWS_KEY = 0x43686174
     private const val SIGN_OUT_KEY = 0x536f7574
+    private const val HOME_KEY = 0x486f6d00
 
     private fun column(composer: Composer, modifier: Modifier2, children: () -> Unit) {
         val policy = ColumnLayout.columnMeasurePolicy(null, null, composer, 0)

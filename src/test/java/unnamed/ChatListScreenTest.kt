@@ -69,8 +69,8 @@ class ChatListScreenTest : ServerTest() {
     }
 
     /** Bob sends Ann a message through the server (with his own token, as his phone would). */
-    private fun bobSends(text: String) {
-        val body = org.json.JSONObject().put("recipient_id", ann.id).put("content", text).toString().toRequestBody("application/json".toMediaType())
+    private fun bobSends(text: String, type: String = "text") {
+        val body = org.json.JSONObject().put("recipient_id", ann.id).put("content", text).put("type", type).toString().toRequestBody("application/json".toMediaType())
         val request = okhttp3.Request.Builder().url(server.url() + "/message/send").header("Authorization", "Bearer $bobToken").post(body).build()
         okhttp3.OkHttpClient().newCall(request).execute().close()
     }
@@ -133,5 +133,21 @@ class ChatListScreenTest : ServerTest() {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(ContentHost.dump(activity).contains("Text text=\"See you at 5\""))
         server = chatserver.ChatServer(0).also { it.start() }
+    }
+
+    @Test
+    fun theTabsSwitchBetweenTheChatListAndTheCalls() {
+        offMain {
+            bobSends("Voice call", "call")
+            bobSends("Call me back")
+        }
+        val activity = start()
+        signIn(activity)
+        waitFor(activity, "Text text=\"Call me back\"")
+        assertTrue(ContentHost.clickText(activity, "Calls"))
+        val calls = waitFor(activity, "Text text=\"Voice call\"")
+        assertTrue(calls, !calls.contains("Call me back"))
+        assertTrue(ContentHost.clickText(activity, "Chats"))
+        waitFor(activity, "Text text=\"Call me back\"")
     }
 }
