@@ -6,10 +6,5 @@ enum class NavTab(val label: String) {
     STATUS("Status"),
     CALLS("Calls"),
     DISCOVER("Discover"),
-    SETTINGS("Settings");
-
-    companion object {
-        /** The tab the home shows; Chats at the start. */
-        @JvmField val selected = SnapshotState(CHATS)
-    }
+    SETTINGS("Settings")
 }

@@ -71,17 +71,20 @@ object RootContent : (Any?, Any?) -> Any? {
     }
 
     /**
-     * The signed-in home: the selected tab's screen (NavTab.selected) over the bottom navigation bar. Each
-     * tab shows its screen from [tabContent]; Settings opens the settings screen over the home.
+     * The signed-in home: the selected tab's screen over the bottom navigation bar (Chats when the home
+     * opens). Each tab shows its screen from [tabContent]; Settings opens the settings screen over the home.
      */
     private fun home(composer: Composer, auth: AuthRepository) {
-        val tab = NavTab.selected.value as NavTab
-        composer.startReplaceGroup(HOME_KEY + tab.ordinal)
+        composer.startReplaceGroup(HOME_KEY)
+        val selected = composer.rememberedValue() as? SnapshotState ?: SnapshotState(NavTab.CHATS).also { composer.updateRememberedValue(it) }
+        composer.endReplaceGroup()
+        val tab = selected.value as NavTab
+        composer.startReplaceGroup(HOME_KEY + 1 + tab.ordinal)
         tabContent(tab, composer, auth)
         composer.endReplaceGroup()
         column(composer, EmptyModifier.EMPTY) {
             for (item in NavTab.values()) button(item.label, composer) {
-                if (item == NavTab.SETTINGS) SettingsScreen.open.value = true else NavTab.selected.value = item
+                if (item == NavTab.SETTINGS) SettingsScreen.open.value = true else selected.value = item
             }
         }
     }

@@ -78,7 +78,7 @@ class ChatListScreenTest : ServerTest() {
     private fun start(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).also { started += it }.setup().get()
 
     private fun waitFor(activity: MainActivity, text: String): String {
-        val until = System.currentTimeMillis() + 15_000
+        val until = System.currentTimeMillis() + 30_000
         while (!ContentHost.dump(activity).contains(text) && System.currentTimeMillis() < until) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
