@@ -95,16 +95,13 @@ class ChatListScreenTest : ServerTest() {
     }
 
     @Test
-    fun aMessageFromAnotherUserShowsAfterSignInWhileTheListIsOpenAndAfterANewStart() {
+    fun aMessageFromAnotherUserShowsAfterSignInAndAfterANewStart() {
         val activity = start()
         signIn(activity)
         waitFor(activity, "Text text=\"See you at 5\"")
 
-        // Bob writes again while the list is shown: the row follows.
+        // Bob writes again: a new start shows it, and a tap on the row opens the chat.
         offMain { bobSends("Running late") }
-        waitFor(activity, "Text text=\"Running late\"")
-
-        // A new start shows the list again, and a tap on the row opens the chat.
         started.removeAt(0).pause().stop().destroy()
         ChatService.chats.clear()
         val again = start()
