@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's List.firstOrNull under an obfuscated name.
+// Stand-in for Kotlin's List.firstOrNull and List.first under an obfuscated name.
 package unnamed;
 
 import java.util.List;
@@ -12,5 +12,13 @@ public final class CollectionUtils {
 
     public static <T> java.util.List<T> listOf(T[] elements) {
         return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+
+    /** List.first: the first element; a NoSuchElementException for an empty list. */
+    public static <T> T first(List<T> list) {
+        if (list.isEmpty()) {
+            throw new java.util.NoSuchElementException("List is empty.");
+        }
+        return list.get(0);
     }
 }

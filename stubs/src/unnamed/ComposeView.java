@@ -15,7 +15,7 @@ public final class ComposeView extends FrameLayout implements Density {
         super(context);
         root.owner = this;
         root.measurePolicy = "Root";
-        config = new TouchConfig();
+        config = new TouchConfig(context);
         composer = Composer.create(root, content);
     }
 

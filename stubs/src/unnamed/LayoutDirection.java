@@ -1,5 +1,7 @@
-// Stand-in for Compose's LayoutDirection under another invented name (IntSizeHolder holds the values).
+// Stand-in for Compose's LayoutDirection under another invented name (IntSizeHolder holds the values); the fling detector also names the pointer passes Main and Final under it.
 package unnamed;
 
 public interface LayoutDirection {
+    EventPass Main = EventPass.Main;
+    EventPass Final = EventPass.Final;
 }

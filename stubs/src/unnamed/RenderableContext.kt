@@ -11,7 +11,7 @@ import kotlin.coroutines.resume
 class RenderableContext(
     val node: InputNode,
     private val handler: suspend RenderableContext.() -> Unit
-) : Density by node {
+) : Density by node, ChatSession {
     private var handlerJob: Job? = null
 
     /** Runs block as a handler coroutine of the node (a FrameDensityScope) and returns its result. */

@@ -2,7 +2,7 @@ package unnamed
 
 class DragGesture
 {
-	suspend fun FrameDensityScope.awaitDrag(timeoutMillis: Long, currentEvent: OffsetRef): DragResult
+	suspend fun FrameDensityScope<*>.awaitDrag(timeoutMillis: Long, currentEvent: OffsetRef): DragResult
 	{
 		// Reports Drag only when a candidate change arrived and the offset is specified. Otherwise
 		// the last event decides the result.
@@ -25,7 +25,7 @@ class DragGesture
 		else DragResult.Cancel
 	}
 
-	suspend fun FrameDensityScope.awaitTargetAbove(targetSize: PointerChange): PointerChange
+	suspend fun FrameDensityScope<*>.awaitTargetAbove(targetSize: PointerChange): PointerChange
 	{
 		getSize()
 		// The next change must come at least 40 ms after the previous one
@@ -33,7 +33,7 @@ class DragGesture
 		var result: PointerChange
 		do
 		{
-			result = CoroutineUtils2.awaitFirst(this)
+			result = with(CoroutineUtils) { awaitFirst() }
 		}
 		while (result.uptimeMillis < finalGoal)
 		return result

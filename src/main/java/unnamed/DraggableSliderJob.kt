@@ -10,7 +10,7 @@ class DraggableSliderJob(
     private val handleState: SliderHolder,
     private val context: CoroutineScope,
 ) {
-    suspend operator fun invoke(gestureScope: FrameDensityScope) {
+    suspend operator fun invoke(gestureScope: FrameDensityScope<*>) {
         val startingDrag = handleState.primary as SliderState
         val interactionSourceState = gestureScope.awaitFirst(2)
         val currentDragInteraction = MutableResult()

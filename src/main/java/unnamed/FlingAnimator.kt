@@ -11,7 +11,7 @@ object FlingAnimator {
     const val FLING_FRICTION = 0.125f / 18.0f
 
     suspend fun animateFling(
-        scope: FrameDensityScope,
+        scope: FrameDensityScope<*>,
         id: Long,
         mode: Int,
         animator: FloatAnimator

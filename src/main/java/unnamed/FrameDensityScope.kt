@@ -16,7 +16,7 @@ import kotlin.math.max
 class FrameDensityScope<R>(
     val layoutNode: InputNode,
     private val completion: CancellableContinuation<R>
-) : Density by layoutNode, Continuation<R> {
+) : Density by layoutNode, Continuation<R>, hg4 {
     override val context: CoroutineContext = EmptyCoroutineContext
 
     var awaiter: CancellableContinuation<Any?>? = null
@@ -38,7 +38,7 @@ class FrameDensityScope<R>(
         completion.resumeWith(result)
     }
 
-    suspend fun awaitEvent(pass: EventPass): ResultList = suspendCancellableCoroutine<Any?> {
+    override suspend fun awaitEvent(pass: EventPass): ResultList = suspendCancellableCoroutine<Any?> {
         awaitPass = pass
         awaiter = it
     } as ResultList

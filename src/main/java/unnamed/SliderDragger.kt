@@ -166,8 +166,8 @@ object SliderDragger {
                 // On timeout, return the nearest target seen so far, otherwise the starting item.
                 return (nearestTarget.element) ?: awaiterProxy
             }
-            // Without a timeout, return a target only if the watcher set finished.
-            return if (finished.element) nearestTarget.element ?: awaiterProxy else null
+            // Without a timeout the press ended or was cancelled before it became long.
+            return null
         }
     }
 
@@ -207,7 +207,7 @@ object SliderDragger {
 
     suspend fun collectSnapEvents(
         session: ChatSession,
-        eventSink: Function2<Scale, Job2, Unit>
+        eventSink: Function2<Job2, Scale, Unit>
     ) {
         // The buffers and the refresh ref are created fresh on every call, so no state is shared
         // between collections.

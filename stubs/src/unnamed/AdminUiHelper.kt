@@ -1,0 +1,49 @@
+// Stand-in for Kotlin's Intrinsics.areEqual under an obfuscated name; also Compose's awaitEachGesture (collectWithContext).
+package unnamed
+
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.isActive
+import java.util.Objects
+import kotlin.coroutines.cancellation.CancellationException
+
+object AdminUiHelper {
+    @JvmStatic
+    fun objectsEqual(a: Any?, b: Any?): Boolean = Objects.equals(a, b)
+
+    @JvmStatic
+    fun areEqual(a: Any?, b: Any?): Boolean = Objects.equals(a, b)
+
+    // Kotlin's throwUninitializedPropertyAccessException.
+    @JvmStatic
+    fun throwUninitializedProperty(name: String) {
+        throw UninitializedPropertyAccessException("lateinit property $name has not been initialized")
+    }
+
+    /**
+     * awaitEachGesture: runs block for one gesture after another in the pointer input scope, each
+     * time waiting until every pointer is up before the next starts.
+     */
+    @JvmStatic
+    suspend fun collectWithContext(scope: ChatSession, block: suspend (FrameDensityScope<*>) -> Unit) {
+        val context = currentCoroutineContext()
+        (scope as RenderableContext).awaitPointerEventScope<Unit> {
+            while (context.isActive) {
+                try {
+                    block(this)
+                    awaitAllPointersUp()
+                } catch (e: CancellationException) {
+                    if (!context.isActive) throw e
+                    awaitAllPointersUp()
+                }
+            }
+        }
+    }
+
+    private suspend fun FrameDensityScope<*>.awaitAllPointersUp() {
+        if (layoutNode.lastEvent?.items?.any { it.pressed } == true) {
+            do {
+                val event = awaitEvent(EventPass.Final)
+            } while (event.items.any { it.pressed })
+        }
+    }
+}

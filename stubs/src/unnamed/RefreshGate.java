@@ -1,0 +1,15 @@
+// Stand-in for Compose helpers under an invented name: matches compares two PointerIds, packRange packs a TextRange (start in the high half, end in the low).
+package unnamed;
+
+public final class RefreshGate {
+    private RefreshGate() {
+    }
+
+    public static boolean matches(long id, long other) {
+        return id == other;
+    }
+
+    public static long packRange(int start, int end) {
+        return ((long) start << 32) | (end & 0xffffffffL);
+    }
+}
