@@ -1,4 +1,4 @@
-// Stand-in for Compose's ViewConfiguration (also SizeSpec): the touch sizes and timeouts of a host.
+// Stand-in for Compose's ViewConfiguration: the touch sizes and timeouts of a host.
 package unnamed;
 
 public final class TouchConfig {

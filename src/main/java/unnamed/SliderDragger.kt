@@ -11,7 +11,7 @@ object SliderDragger {
     /**
      * Returns the threshold of [spec], scaled by [scaleFactor] when [type] is 2.
      */
-    fun scaleByMode(spec: SizeSpec, type: Int): Float =
+    fun scaleByMode(spec: TouchConfig, type: Int): Float =
         if (2 == type) {
             // For example, a threshold of 18 becomes 18 * (0.125 / 18) = 0.125. Any other type
             // returns the threshold unchanged.
