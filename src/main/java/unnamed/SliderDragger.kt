@@ -11,7 +11,7 @@ object SliderDragger {
     /**
      * Returns the threshold of [spec], scaled by [scaleFactor] when [type] is 2.
      */
-    fun scaleByMode(spec: SizeSpec, type: Int): Float =
+    fun scaleByMode(spec: TouchConfig, type: Int): Float =
         if (2 == type) {
             // For example, a threshold of 18 becomes 18 * (0.125 / 18) = 0.125. Any other type
             // returns the threshold unchanged.
@@ -166,8 +166,8 @@ object SliderDragger {
                 // On timeout, return the nearest target seen so far, otherwise the starting item.
                 return (nearestTarget.element) ?: awaiterProxy
             }
-            // Without a timeout, return a target only if the watcher set finished.
-            return if (finished.element) nearestTarget.element ?: awaiterProxy else null
+            // Without a timeout the press ended or was cancelled before it became long.
+            return null
         }
     }
 
@@ -207,7 +207,7 @@ object SliderDragger {
 
     suspend fun collectSnapEvents(
         session: ChatSession,
-        eventSink: Function2<Scale, Job2, Unit>
+        eventSink: Function2<Job2, Scale, Unit>
     ) {
         // The buffers and the refresh ref are created fresh on every call, so no state is shared
         // between collections.
