@@ -5,13 +5,10 @@ import com.gallatra.vipachat.models.User
 import kotlinx.coroutines.launch
 
 /**
- * The calls list a home tab shows: the call history (ChatService.callHistory), newest first, one
+ * The calls list the home's Calls tab shows: the call history (ChatService.callHistory), newest first, one
  * CallMessageBubble row each (with "call back"); showing it loads the history (cache, then GET /calls).
  */
 object CallsList {
-    /** The list is shown (until the home's calls tab shows it). */
-    @JvmField val open = SnapshotState(false)
-
     private class Loaded
 
     @JvmStatic
@@ -27,7 +24,6 @@ object CallsList {
         @Suppress("UNCHECKED_CAST")
         val calls = StateHelpers.collectAsState(ChatService.callHistory, composer).value as List<Message>
         val me = (AuthRepository.shared.user.value as User?)?.id ?: ChatService.currentUserId()
-        TextComposables.text("Calls", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, true, 1, 1, null, composer, 0, 0, 0)
         if (calls.isEmpty()) {
             TextComposables.text("No calls yet", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, true, 1, 1, null, composer, 0, 0, 0)
         }

@@ -87,12 +87,7 @@ object RootContent : (Any?, Any?) -> Any? {
     private fun tabContent(tab: NavTab, composer: Composer, auth: AuthRepository) {
         when (tab) {
             NavTab.CHATS -> chatList(composer, auth)
-            NavTab.CALLS -> {
-                text("Calls", composer)
-                @Suppress("UNCHECKED_CAST")
-                val calls = StateHelpers.collectAsState(ChatService.callHistory, composer).value as List<com.gallatra.vipachat.models.Message>
-                calls.forEach { text(it.content, composer) }
-            }
+            NavTab.CALLS -> CallsList.content(composer)
             else -> text(tab.label, composer)
         }
     }

@@ -124,7 +124,7 @@ class CallScreenJobsTest : CallScreensTest() {
     }
 }
 
-/** Job 33 and the call back of job 29: a missed call shows as a call bubble in the conversation, whose "Voice Call" calls back. */
+/** Job 33 and the call back of job 29: a missed call shows in the Calls tab and as a call bubble in the conversation, whose "Voice Call" calls back. */
 @RunWith(RobolectricTestRunner::class)
 class CallHistoryJobsTest : CallScreensTest() {
     @Test
@@ -136,6 +136,10 @@ class CallHistoryJobsTest : CallScreensTest() {
         bobCalls.hangUp()
         eventually(activity) { shows(activity, "Chats") && shows(activity, "Bob Roy") }
 
+        assertTrue(ContentHost.clickText(activity, "Calls"))
+        val calls = eventually(activity) { shows(activity, "Missed voice call") }
+        assertTrue(calls, calls.contains("description=\"Bob Roy\""))
+        assertTrue(ContentHost.clickText(activity, "Chats"))
         assertTrue(ContentHost.clickText(activity, "Bob Roy"))
         val chat = eventually(activity) { shows(activity, "Missed voice call") }
         assertTrue(chat, chat.contains("description=\"Voice Call\""))
