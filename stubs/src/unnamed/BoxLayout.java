@@ -16,4 +16,9 @@ public final class BoxLayout {
     public static BoxPolicy boxMeasurePolicy(Object contentAlignment, boolean propagateMinConstraints) {
         return new BoxPolicy(contentAlignment);
     }
+
+    /** The Box measure policy under the name other layouts read. */
+    public static BoxMeasurePolicy measurePolicy(Object contentAlignment, boolean propagateMinConstraints) {
+        return boxPolicy(contentAlignment, propagateMinConstraints);
+    }
 }

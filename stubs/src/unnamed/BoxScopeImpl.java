@@ -1,13 +1,9 @@
-// Stand-in for Compose's BoxScopeInstance under an invented name: align places a child in the box (no layout is run, so the modifier stays as it is).
+// Stand-in for Compose's BoxScopeInstance under another invented name (a BoxScope).
 package unnamed;
 
-public final class BoxScopeImpl {
+public final class BoxScopeImpl extends BoxScope {
     public static final BoxScopeImpl INSTANCE = new BoxScopeImpl();
 
     private BoxScopeImpl() {
-    }
-
-    public Modifier4 align(Modifier2 modifier, Object alignment) {
-        return UiModifier.of(modifier);
     }
 }

@@ -10,4 +10,9 @@ public final class Brushes {
     public static List gradient(List colors) {
         return colors;
     }
+
+    /** Brush.verticalGradient(colors) */
+    public static Brush verticalGradient(java.util.List colors) {
+        return new Brush(colors);
+    }
 }

@@ -274,6 +274,11 @@ public class Composer {
         return false;
     }
 
+    /** changedBoolean under the name other callers use. */
+    public boolean changedFlag(boolean value) {
+        return changedBoolean(value);
+    }
+
     public boolean changedBoolean(boolean value) {
         return changed(value);
     }

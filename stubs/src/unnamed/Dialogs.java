@@ -1,4 +1,4 @@
-// Stand-in for Compose Material's AlertDialog under an invented name: a dialog node with its icon, title, text and buttons (shown in place).
+// Stand-in for Compose Material's AlertDialog and Compose's Dialog under an invented name: a dialog node with its content (shown in place).
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
@@ -16,5 +16,10 @@ public final class Dialogs {
                 }
             }
         });
+    }
+
+    /** Dialog(onDismissRequest, properties, content): a dialog node around content(composer, changed), shown in place. */
+    public static void dialog(Object onDismiss, DialogProperties properties, Object content, Composer composer, int changed, int defaults) {
+        ComposeNodes.node(composer, "Dialog", EmptyModifier.EMPTY, () -> ((Function2) content).invoke(composer, 0));
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose's clip, border and Card (CardUi holds them) and the composer's compoundKeyHash under an invented name.
+// Stand-in for Compose's clip, border and Card (CardUi holds them) and the composer's compoundKeyHash under an invented name, and Icons.Filled.Call.
 package unnamed;
 
 public final class DrawModifiers {
@@ -9,16 +9,21 @@ public final class DrawModifiers {
         return composer.compoundKeyHash;
     }
 
-    public static Modifier4 clip(Modifier2 modifier, Object shape) {
+    public static UiModifier clip(Modifier2 modifier, Object shape) {
         return CardUi.clip(modifier, shape);
     }
 
-    public static Modifier4 border(Modifier2 modifier, float width, long color, Object shape) {
+    public static UiModifier border(Modifier2 modifier, float width, long color, Object shape) {
         return CardUi.border(modifier, width, color, shape);
     }
 
     public static void card(Modifier2 modifier, Object shape, CardColors colors, Object elevation, Object border, Object content,
             Composer composer, int changed, int defaults) {
         CardUi.card(modifier, shape, colors, elevation, border, content, composer, changed, defaults);
+    }
+
+    /** Icons.Filled.Call */
+    public static IconVector callIcon() {
+        return Icons.named("Filled.Call");
     }
 }

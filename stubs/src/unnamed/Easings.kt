@@ -5,9 +5,9 @@ object Easings {
     @JvmField val standard: lj = object : lj {}
 
     /** LinearEasing and FastOutSlowInEasing (named only: no frames run here). */
-    @JvmField val LINEAR: Any = "LinearEasing"
-    @JvmField val FAST_OUT_SLOW_IN: Any = "FastOutSlowInEasing"
+    @JvmField val LINEAR: Easing = object : Easing { override fun toString() = "LinearEasing" }
+    @JvmField val FAST_OUT_SLOW_IN: Easing = object : Easing { override fun toString() = "FastOutSlowInEasing" }
 
     @JvmStatic
-    fun fastOutSlowIn(): Any = FAST_OUT_SLOW_IN
+    fun fastOutSlowIn(): Easing = FAST_OUT_SLOW_IN
 }

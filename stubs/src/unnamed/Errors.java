@@ -7,4 +7,8 @@ public final class Errors {
     public static Void fail(Object message) {
         throw new IllegalStateException(String.valueOf(message));
     }
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
 }

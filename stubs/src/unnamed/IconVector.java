@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.List;
 
-public class IconVector extends VectorIcon {
+public class IconVector extends ImageVector {
     public IconVector(String name, List paths) {
         super(name, paths);
     }

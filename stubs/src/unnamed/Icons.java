@@ -1,4 +1,4 @@
-// Stand-in for Compose's material icon fields under an invented name: an icon by its name, built once (the stand-in draws no paths).
+// Stand-in for Compose's material icon fields and Icon under an invented name: an icon by its name, built once (the stand-in draws no paths).
 package unnamed;
 
 import java.util.HashMap;
@@ -17,5 +17,10 @@ public final class Icons {
             NAMED.put(name, icon);
         }
         return icon;
+    }
+
+    /** Compose Material's Icon (IconUi holds it). */
+    public static void icon(Object icon, String contentDescription, Modifier2 modifier, long tint, Composer composer, int changed, int defaults) {
+        IconUi.icon(icon, contentDescription, modifier, tint, composer, changed, defaults);
     }
 }

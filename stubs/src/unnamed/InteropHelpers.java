@@ -35,22 +35,10 @@ public final class InteropHelpers {
         return Icons.named("Filled.VolumeDown");
     }
 
-    /**
-     * AndroidView(factory, modifier, update, onRelease): the view is made once from the context and
-     * kept while the content is composed; update runs on each composition.
-     */
+    /** AndroidView(factory, modifier, update, onRelease) (AndroidViews holds it). */
     public static void androidView(UnaryCallback factory, Modifier2 modifier, UnaryCallback update, UnaryCallback release, Composer composer,
             int changed) {
-        Object remembered = composer.rememberedValue();
-        android.view.View view;
-        if (remembered instanceof android.view.View) {
-            view = (android.view.View) remembered;
-        } else {
-            view = (android.view.View) factory.invoke(composer.consume(AndroidLocals.LOCAL_CONTEXT));
-            composer.updateRememberedValue(view);
-        }
-        update.invoke(view);
-        composer.emitLeaf("AndroidView", modifier == null ? EmptyModifier.EMPTY : modifier);
+        AndroidViews.androidView(factory, modifier, update, release, composer, changed);
     }
 
     /**

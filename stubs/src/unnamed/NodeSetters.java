@@ -13,6 +13,10 @@ public final class NodeSetters {
     public static final NodeSetter SET_KEY_HASH = UiNodeOps.SET_KEY_HASH;
     public static final NodeSetter SET_MODIFIER = UiNodeOps.SET_MODIFIER;
     public static final NodeInitializer INIT_BLOCK = (node, unit) -> Unit.INSTANCE;
+    // The same setters under the names other layouts read.
+    public static final NodeSetter SET_LOCAL_MAP = SET_LOCALS;
+    public static final NodeCallback APPLY_KEY_HASH = (node, unit) -> Unit.INSTANCE;
+    public static final NodeUpdate ON_UPDATE = APPLY_KEY_HASH;
 
     public static NodeConstructor constructor() {
         return CONSTRUCTOR;

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class SnapshotState implements CollectedState, MutableValue, MutableState3, MutableBooleanState, MutableState2, MutableState, z13, ik3, androidx.compose.runtime.MutableState {
+public final class SnapshotState implements CollectedState, FlowState, MutableValue, MutableState3, MutableBooleanState, MutableState2, MutableState, z13, ik3, androidx.compose.runtime.MutableState {
     private volatile Object value;
 
     public SnapshotState(Object value) {

@@ -8,4 +8,8 @@ public final class VideoIcons {
     public static IconVector videocamOffIcon() {
         return Icons.named("Filled.VideocamOff");
     }
+
+    public static IconVector videocam() {
+        return Icons.named("Filled.Videocam");
+    }
 }

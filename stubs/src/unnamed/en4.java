@@ -1,4 +1,4 @@
-// Stand-in for the app theme's accent colours under an obfuscated name (b primary accent, c secondary accent).
+// Stand-in for the app theme under an obfuscated name: its accent colours (b primary accent, c secondary accent) and the theme around content (a).
 package unnamed;
 
 public final class en4 {
@@ -7,4 +7,9 @@ public final class en4 {
 
     public static final long b = rc0.a(0xFF2F80ED);
     public static final long c = rc0.a(0xFF9B51E0);
+
+    /** The app theme around content(composer, changed) (the stand-in runtime has one theme, so the content runs as it is). */
+    public static void a(mf0 content, ch0 composer, int changed) {
+        content.invoke(composer, changed);
+    }
 }

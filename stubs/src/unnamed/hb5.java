@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' emitAllImpl under an obfuscated name: sends every value of the producer's channel to the collector (called with an explicit continuation).
+// Stand-in for kotlinx.coroutines' emitAllImpl under an obfuscated name: sends every value of the producer's channel to the collector (called with an explicit continuation); also KeyboardOptions.Default (D).
 package unnamed;
 
 import kotlin.coroutines.Continuation;
@@ -12,4 +12,7 @@ public final class hb5 {
     public static Object m(FlowCollector collector, kk3 producer, boolean consume, Continuation continuation) {
         return FlowKt.emitAll(collector, producer.a, continuation);
     }
+
+    /** Compose's KeyboardOptions.Default under this obfuscated name. */
+    public static final ac2 D = new ac2(0);
 }

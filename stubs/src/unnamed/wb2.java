@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated name that stands for two things: AndroidX core's WindowInsetsControllerCompat.Impl (light status (E) and navigation (D) bar appearance) and Compose's Icons.Filled.MusicNote (x()).
+// Stand-in for an obfuscated name that stands for two things: AndroidX core's WindowInsetsControllerCompat.Impl (light status (E) and navigation (D) bar appearance) Compose's Icons.Filled.MusicNote (x()) and OutlinedTextField (a).
 package unnamed;
 
 public abstract class wb2 {
@@ -21,5 +21,12 @@ public abstract class wb2 {
             icon = new v22("Filled.MusicNote", java.util.Collections.emptyList());
         }
         return icon;
+    }
+
+    /** Compose Material's OutlinedTextField (value, onValueChange, modifier, enabled, ...): a text field node (TextFieldComposables). */
+    public static void a(String value, do1 onValueChange, oy2 modifier, boolean readOnly, Object textStyle, Object label, Object keyboardOptions,
+            Object placeholder, Object leadingIcon, Object trailingIcon, Object prefix, Object suffix, boolean singleLine, int maxLines, int minLines,
+            Object colors, Object shape, ch0 composer, int changed, int changed1, int defaults) {
+        TextFieldComposables.textField(value, onValueChange, null, false, modifier, composer);
     }
 }

@@ -20,4 +20,8 @@ object xz {
     /** composableLambda(composer, key, block): the block as a composable lambda (nothing is skipped, so no tracking is needed). */
     @JvmStatic
     fun Y(key: Int, block: Any?, composer: ch0): mf0 = mf0(block!!)
+
+    /** Compose's Icons.Filled.Download. */
+    @JvmStatic
+    fun J(): v22 = Icons.named("Filled.Download")
 }

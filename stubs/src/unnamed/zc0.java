@@ -18,4 +18,7 @@ public final class zc0 {
 
     /** surface */
     public final long p = rc0.a(0xFFFFFBFE);
+
+    /** onSurfaceVariant */
+    public final long s = rc0.a(0xFF49454F);
 }

@@ -112,7 +112,7 @@ public final class ChatActionLambda2 implements ro1 {
                     IncomingGroupCallInfo value = (IncomingGroupCallInfo) enabledState.getValue();
                     // Fails fast with NullPointerException when no call info is set.
                     value.getClass();
-                    GroupCallScreens.d(value, composer, 0);
+                    GroupCallScreens.renderIncomingCall(value, composer, 0);
                 } else {
                     composer.V();
                 }

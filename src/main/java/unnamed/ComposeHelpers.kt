@@ -62,5 +62,22 @@ object ComposeHelpers {
     private fun text(text: String, composer: Composer) =
         TextComposables.text(text, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, true, Int.MAX_VALUE, 1, null, composer, 0, 0, 0)
 
+    // Inlined Compose steps under the names the group call screens use (ComposeShortcuts holds them).
+    @JvmStatic
+    fun updateKeyHash(keyHash: Int, composer: Composer, setKeyHash: NodeSetter, same: Composer, apply: NodeCallback) {
+        NodeUpdater.setCompositeKey(composer, keyHash, setKeyHash)
+        composer.apply(kotlin.Unit, apply)
+    }
+
+    @JvmStatic
+    fun endNodes(composer: Composer, first: Boolean, second: Boolean, third: Boolean) = ComposeShortcuts.endNodes(composer, first, second, third)
+
+    /** end(isNode), then a spacer of the height. */
+    @JvmStatic
+    fun endNodeAndSpacer(composer: Composer, isNode: Boolean, modifier: Modifier2, height: Float, same: Composer) {
+        composer.end(isNode)
+        Spacers.spacer(composer, SizeModifiers.height(modifier, height))
+    }
+
     private const val MESSAGE_ROW_KEY = 0x4d736752
 }

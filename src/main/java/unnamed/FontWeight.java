@@ -68,4 +68,9 @@ public final class FontWeight implements Comparable {
     public static final FontWeight Bold;
     public static final FontWeight ExtraBold;
     public static final FontWeight Black;
+
+    // The weights the group call screens name.
+    public static final FontWeight NORMAL = Normal;
+    public static final FontWeight MEDIUM = Medium;
+    public static final FontWeight BOLD = Bold;
 }

@@ -115,6 +115,11 @@ public final class GroupCallManager implements CallViewModel {
 
     public GroupWebRtcManager groupClient;
 
+    /** The group call screens' toggles: the own microphone muted, the own camera sending. */
+    public final rc4 isMuted = new rc4(Boolean.FALSE);
+
+    public final rc4 isVideoEnabled = new rc4(Boolean.FALSE);
+
     public final AudioManager audioManager;
 
     public MediaPlayer ringbackPlayer;
@@ -242,6 +247,8 @@ public final class GroupCallManager implements CallViewModel {
         FlowUpdates.setBoolean(isVideo, this.isMicEnabled, null);
         this.remoteVideoEnabled.h(null, Boolean.FALSE);
         this.inCallState.h(null, Boolean.TRUE);
+        this.isMuted.g(Boolean.FALSE);
+        this.isVideoEnabled.g(Boolean.valueOf(isVideo));
         this.callQuality.h(null, p91.g);
         this.participantCount.h(null, 0);
         // Switches audio into communication mode and routes it to the speaker before ringback
@@ -705,6 +712,7 @@ public final class GroupCallManager implements CallViewModel {
         }
         boolean muted = client.audioTrack.enabled();
         client.audioTrack.setEnabled(!muted);
+        this.isMuted.g(Boolean.valueOf(muted));
         ps2.t(this.scope, rt0.i, new GroupCallSignalSender2(groupId.longValue(), muted, null, 1), 2);
     }
 
@@ -717,6 +725,7 @@ public final class GroupCallManager implements CallViewModel {
         }
         boolean enabled = !client.videoTrack.enabled();
         client.videoTrack.setEnabled(enabled);
+        this.isVideoEnabled.g(Boolean.valueOf(enabled));
         ps2.t(this.scope, rt0.i, new GroupCallSignalSender2(groupId.longValue(), enabled, null, 2), 2);
     }
 

@@ -372,7 +372,7 @@ public abstract class GroupCallScreens {
                     AnimationSpecs.borderStroke(1.0F, ColorValue.withAlpha(0.3F, primary)),
                     Arrangements.rememberLambda(-715110633, new CallInfoLambda(callInfo, 0, (byte) 0), composer), composer, 12582912, 57);
             Spacers.spacer(composer, Sizes.height(modifier, 18.0F));
-            String groupName = callInfo.groupName;
+            String groupName = callInfo.groupTitle;
             // An empty group name falls back to the fixed title "Group Call".
             String title = groupName.length() == 0 ? "Group Call" : groupName;
             long textPrimary = ((ChatTheme) composer.consume(localTheme)).textPrimary;
@@ -381,7 +381,7 @@ public abstract class GroupCallScreens {
             Texts.text(title, null, textPrimary, titleSize, null, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
             Spacers.spacer(composer, Sizes.height(modifier, 6.0F));
             // The caller name is used as given. An empty name still produces " is calling...".
-            String callingText = callInfo.callerName.concat(" is calling...");
+            String callingText = callInfo.senderName.concat(" is calling...");
             long textSecondary = ((ChatTheme) composer.consume(localTheme)).textSecondary;
             long callingTextSize = UiUtils.sp(15);
             FontWeight normal = FontWeight.NORMAL;
@@ -431,14 +431,14 @@ public abstract class GroupCallScreens {
             Updater.set(composer, setModifier, materialized4);
             // A non-empty URL shows the caller's image inside the ring. An empty URL shows the
             // initial.
-            if (callInfo.avatarUrl.length() > 0) {
+            if (callInfo.senderAvatar.length() > 0) {
                 composer.startReplaceGroup(-1865017374);
-                AvatarImages.avatar(callInfo.avatarUrl, callInfo.callerName, DrawModifiers.clip(fillMaxSize, circle), composer, 1572864);
+                AvatarImages.avatar(callInfo.senderAvatar, callInfo.senderName, DrawModifiers.clip(fillMaxSize, circle), composer, 1572864);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1864659448);
                 // An empty caller name gives an empty initial, which is replaced by "G" below.
-                String upperCase = Strings.take(1, callInfo.callerName).toUpperCase(Locale.ROOT);
+                String upperCase = Strings.take(1, callInfo.senderName).toUpperCase(Locale.ROOT);
                 Texts.text(upperCase.length() == 0 ? "G" : upperCase, null, primary, UiUtils.sp(36), null, bold, null, 0L, null, 0L, 0, false, 0, 0,
                         null, composer, 1597440, 0, 262058);
                 composer.end(false);
@@ -619,7 +619,7 @@ public abstract class GroupCallScreens {
                 Errors.illegalState("VipaGroupCallManager not initialized");
                 return;
             }
-            StateHolder showGroupCallState = FlowStates.collectAsState(manager.isInCall, composer);
+            FlowState showGroupCallState = FlowStates.collectAsState(manager.inCallStateFlow, composer);
             FlowState incomingCallState = FlowStates.collectAsState(manager.incomingCall, composer);
             // Being in a call takes precedence. When a call is active and an incoming call is also
             // pending, only the group call dialog is shown.
@@ -650,7 +650,7 @@ public abstract class GroupCallScreens {
                     // The incoming call content reads the current value from the collected state
                     // when it composes.
                     Dialogs.dialog((Action) onDismiss, new DialogProperties(39, false, false),
-                            Arrangements.rememberLambda(-1427204937, new StateContentLambda(incomingCallState, 2), composer), composer, 438, 0);
+                            Arrangements.rememberLambda(-1427204937, new ChatActionLambda2(incomingCallState, 2), composer), composer, 438, 0);
                 } else {
                     composer.startReplaceGroup(154445190);
                 }
@@ -676,17 +676,17 @@ public abstract class GroupCallScreens {
                 Errors.illegalState("VipaGroupCallManager not initialized");
                 return;
             }
-            StateHolder groupNameState = FlowStates.collectAsState(manager.groupName, composer);
+            FlowState groupNameState = FlowStates.collectAsState(manager.peerNameFlow, composer);
             FlowState isVideoCallState = FlowStates.collectAsState(manager.isVideoCall, composer);
             FlowState isMutedState = FlowStates.collectAsState(manager.isMuted, composer);
             FlowState isVideoEnabledState = FlowStates.collectAsState(manager.isVideoEnabled, composer);
             FlowState isSpeakerOnState = FlowStates.collectAsState(manager.isSpeakerOn, composer);
             FlowState participantsState = FlowStates.collectAsState(manager.participants, composer);
-            StateHolder callDurationState = FlowStates.collectAsState(manager.durationSeconds, composer);
-            GroupWebRtcManager webRtcManager = manager.webRtcManager;
+            FlowState callDurationState = FlowStates.collectAsState(manager.callDuration, composer);
+            GroupWebRtcManager webRtcManager = manager.groupClient;
             // Read as a plain field each time the screen composes, not collected like the flows
             // above. There is no local preview when the WebRTC manager or its track is absent.
-            VideoTrack localVideoTrack = webRtcManager != null ? webRtcManager.localVideoTrack : null;
+            VideoTrack localVideoTrack = webRtcManager != null ? webRtcManager.videoTrack : null;
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             FillModifier fillMaxSize = Sizes.FILL_MAX_SIZE;
             long background = ThemeAccess.colors(composer).background;
@@ -827,11 +827,11 @@ public abstract class GroupCallScreens {
                 composer.end(false);
             }
             Paddings.iconButton(toggleSpeaker, Backgrounds.background(speakerButtonModifier, speakerButtonColor, Shapes.CIRCLE), false, null, null,
-                    Arrangements.rememberLambda(-151634509, new StateContentLambda(isSpeakerOnState, 6), composer), composer, 1572864, 60);
+                    Arrangements.rememberLambda(-151634509, new ChatActionLambda2(isSpeakerOnState, 6), composer), composer, 1572864, 60);
             Spacers.spacer(composer, Sizes.width(modifier, 8.0F));
             Surfaces.surface(null, Shapes.rounded(12.0F), ThemeAccess.colors(composer).surface, 0L, 0.0F, 0.0F,
                     AnimationSpecs.borderStroke(1.0F, ColorValue.withAlpha(0.5F, ThemeAccess.colors(composer).border)),
-                    Arrangements.rememberLambda(-1271186666, new StateContentLambda(isVideoCallState, 3), composer), composer, 12582912, 57);
+                    Arrangements.rememberLambda(-1271186666, new ChatActionLambda2(isVideoCallState, 3), composer), composer, 12582912, 57);
             composer.end(true);
             // The weight of 1 gives the grid all the height left between the header and the
             // controls panel.

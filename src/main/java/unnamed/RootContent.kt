@@ -31,8 +31,6 @@ object RootContent : (Any?, Any?) -> Any? {
         val callState = StateHelpers.collectAsState(calls.callState, composer).value as CallState2
         val callMinimized = StateHelpers.collectAsState(calls.isMinimized, composer).value == true
         val callShown = callState != CallState2.idle
-        val groupManager = GroupCallManager.instance
-        val groupRinging = groupManager?.let { StateHelpers.collectAsState(it.incomingCallFlow, composer).value } as IncomingGroupCallInfo?
 
         column(composer, EmptyModifier.EMPTY) {
             when {
@@ -55,11 +53,8 @@ object RootContent : (Any?, Any?) -> Any? {
                 else -> home(composer, auth)
             }
             if (callShown && callMinimized) CallUiKt.MinimizedCallBar(calls, composer, 0)
-            if (groupRinging != null) {
-                text("${groupRinging.senderName} is calling...", composer)
-                button("Join Call", composer) { groupManager?.answer(groupRinging.groupId, groupRinging.groupTitle, groupRinging.isVideo) }
-                button("Decline", composer) { groupManager?.decline() }
-            }
+            // The group call screens (GroupCallScreens) show a ringing group call or the one joined.
+            if (GroupCallManager.INSTANCE != null) GroupCallScreens.renderCallDialog(0, composer)
         }
         return Unit
     }

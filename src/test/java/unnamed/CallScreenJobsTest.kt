@@ -6,6 +6,7 @@ import android.content.Context
 import android.os.Looper
 import com.gallatra.vipachat.MainActivity
 import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -268,5 +269,35 @@ class CallRulesTest : CallScreensTest() {
         bobCalls.rtcClient!!.peerConnection!!.close()
         eventually(activity) { shows(activity, "RECONNECTING...") }
         assertEquals(true, CallManager.instance.isReconnecting.value)
+    }
+}
+
+/** Job 32: a group call rings on the group call screens, is joined, and left. */
+@RunWith(RobolectricTestRunner::class)
+class GroupCallScreensJobTest : CallScreensTest() {
+    /** Bob's own client: a POST with his token. */
+    private fun postAsBob(path: String, body: JSONObject): JSONObject {
+        val request = okhttp3.Request.Builder().url(server.url() + path).header("Authorization", "Bearer " + bob.getString("token"))
+            .post(okhttp3.RequestBody.create("application/json".toMediaType(), body.toString())).build()
+        okhttp3.OkHttpClient().newCall(request).execute().use { return JSONObject(it.body!!.string()) }
+    }
+
+    @Test
+    fun aGroupCallIsRungJoinedAndLeft() {
+        val team = postAsBob("/group/create", JSONObject().put("name", "Team").put("members", org.json.JSONArray().put(ann.id)))
+        val activity = startSignedIn()
+        postAsBob("/group/call/signal", JSONObject().put("signal", "join").put("group_id", team.getInt("id")).put("is_video", false))
+
+        val ringing = eventually(activity) { shows(activity, "Bob Roy is calling...") }
+        assertTrue(ringing, ringing.contains("text=\"Team\""))
+        assertTrue(ContentHost.clickDescription(activity, "Join Call"))
+
+        val joined = eventually(activity) { shows(activity, "Waiting for other members to join...") }
+        assertTrue(joined, joined.contains("Duration: 00:0"))
+        assertEquals(true, GroupCallManager.INSTANCE!!.inCallStateFlow.value)
+
+        assertTrue(ContentHost.clickDescription(activity, "Leave Call"))
+        eventually(activity) { !shows(activity, "Waiting for other members to join...") && shows(activity, "Chats") }
+        assertEquals(false, GroupCallManager.INSTANCE!!.inCallStateFlow.value)
     }
 }

@@ -1,0 +1,10 @@
+// Stand-in for Compose's GridCells.Fixed under an invented name: the number of columns.
+package unnamed;
+
+public final class FixedGridCells {
+    public final int count;
+
+    public FixedGridCells(int count) {
+        this.count = count;
+    }
+}

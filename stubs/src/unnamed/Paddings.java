@@ -1,0 +1,29 @@
+// Stand-in for Compose's padding modifiers and IconButton under an invented name: no layout is run, so the modifier stays as it is.
+package unnamed;
+
+public final class Paddings {
+    private Paddings() {
+    }
+
+    public static Modifier padding(Modifier2 modifier, float horizontal, float vertical) {
+        return UiModifier.of(modifier);
+    }
+
+    public static Modifier padding(Modifier2 modifier, float all) {
+        return UiModifier.of(modifier);
+    }
+
+    public static Modifier paddingHV(Modifier2 modifier, float horizontal, float vertical) {
+        return UiModifier.of(modifier);
+    }
+
+    public static Modifier paddingEach(Modifier2 modifier, float start, float top, float end, float bottom, int defaults) {
+        return UiModifier.of(modifier);
+    }
+
+    /** IconButton (ModifierUtils.iconButton holds it). */
+    public static void iconButton(Object onClick, Modifier2 modifier, boolean enabled, Object colors, Object interactionSource, Object content,
+            Composer composer, int changed, int defaults) {
+        ModifierUtils.iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
+    }
+}

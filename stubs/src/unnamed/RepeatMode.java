@@ -1,0 +1,7 @@
+// Stand-in for Compose's RepeatMode under another invented name.
+package unnamed;
+
+public enum RepeatMode {
+    Restart,
+    Reverse
+}

@@ -1,0 +1,14 @@
+// Stand-in for the cache of Compose's Icons.Filled.RemoveCircleOutline under an obfuscated name (the first caller builds it), and Icons.Filled.VolumeOff (r).
+package unnamed;
+
+public final class nd2 {
+    private nd2() {
+    }
+
+    public static v22 c;
+
+    /** Icons.AutoMirrored.Filled.VolumeOff */
+    public static v22 r() {
+        return Icons.named("Filled.VolumeOff");
+    }
+}
