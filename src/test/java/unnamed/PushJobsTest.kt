@@ -129,7 +129,7 @@ class PushJobsTest {
         assertEquals("Bela", ringing.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
 
         // Accept on the screen answers; the service then shows the call in progress.
-        assertTrue(ContentHost.clickText(activity, "Accept"))
+        assertTrue(ContentHost.clickDescription(activity, "Accept"))
         assertEquals(CallState2.connecting, call.callState.value)
         ShadowLooper.idleMainLooper()
         assertEquals("vipa_ongoing_calls_v2", shadowOf(service).lastForegroundNotification.channelId)
