@@ -1,4 +1,5 @@
-// Stand-in for Kotlin's Intrinsics.areEqual under an obfuscated name.
+// Stand-in for Kotlin's Intrinsics.areEqual under an obfuscated name; resumeCancellable is kotlinx.coroutines'
+// resumeCancellableWith (an intercepted continuation dispatches its resume).
 package unnamed;
 
 import java.util.Objects;
@@ -17,5 +18,10 @@ public final class AdminUiHelper {
     // Kotlin's throwUninitializedPropertyAccessException.
     public static void throwUninitializedProperty(String name) {
         throw new kotlin.UninitializedPropertyAccessException("lateinit property " + name + " has not been initialized");
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void resumeCancellable(kotlin.coroutines.Continuation continuation, Object value) {
+        continuation.resumeWith(value);
     }
 }

@@ -1,4 +1,6 @@
-// Stand-in for kotlin.io.CloseableKt.closeFinally under an obfuscated name.
+// Stand-in for kotlin.io.CloseableKt.closeFinally under an obfuscated name; the same name holds coroutine start
+// helpers (createCoroutineUnintercepted, intercepted, startCoroutineUninterceptedOrReturn), handleCoroutineException
+// and Handler.createAsync.
 package unnamed;
 
 import java.io.Closeable;
@@ -12,5 +14,29 @@ public final class CloseHelper {
 
     public static void closeFinally(Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+
+    public static void handleException(kotlin.coroutines.CoroutineContext context, Throwable error) {
+        kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException(context, error);
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static kotlin.coroutines.Continuation createUnintercepted(Object receiver, kotlin.coroutines.Continuation completion, kotlin.jvm.functions.Function2 block) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion);
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static kotlin.coroutines.Continuation intercepted(kotlin.coroutines.Continuation continuation) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
+    }
+
+    /** Runs the block on this thread until it first suspends; its value, or COROUTINE_SUSPENDED. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static Object startUndispatched(kotlin.jvm.functions.Function2 block, Object receiver, kotlin.coroutines.Continuation completion) {
+        return ((kotlin.jvm.functions.Function2) kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2)).invoke(receiver, completion);
+    }
+
+    public static android.os.Handler createHandler(android.os.Looper looper) {
+        return android.os.Handler.createAsync(looper);
     }
 }

@@ -1,5 +1,9 @@
-// Stand-in for kotlin.coroutines' CoroutineContext.plus under an obfuscated name.
+// Stand-in for kotlin.coroutines' CoroutineContext.plus under an obfuscated name; getElement, minusKey and plus are
+// an element's default get, minusKey and plus (CoroutineContext.Element) for the invented ContextSet.
 package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import kotlin.coroutines.CoroutineContext;
 
@@ -12,5 +16,66 @@ public final class CoroutineContextHelpers {
 
     public static CoroutineContext plus(CoroutineContext context, ScopeContext job) {
         return context.plus(job.job());
+    }
+
+    public static ContextElement getElement(ContextElement element, CoroutineContextKey key) {
+        return AdminUiHelper.areEqual(element.getKey(), key) ? element : null;
+    }
+
+    public static ContextSet minusKey(ContextElement element, CoroutineContextKey key) {
+        return AdminUiHelper.areEqual(element.getKey(), key) ? new ElementList(new ArrayList<>()) : element;
+    }
+
+    /** The elements of both; one of [right] replaces one of [left] under the same key. */
+    public static ContextSet plus(ContextSet left, ContextSet right) {
+        List<ContextElement> elements = new ArrayList<>();
+        SuspendFunction2 add = (acc, item) -> {
+            ContextElement element = (ContextElement) item;
+            elements.removeIf(other -> AdminUiHelper.areEqual(other.getKey(), element.getKey()));
+            elements.add(element);
+            return acc;
+        };
+        left.fold(add, null);
+        right.fold(add, null);
+        return elements.size() == 1 ? elements.get(0) : new ElementList(elements);
+    }
+
+    private static final class ElementList implements ContextSet {
+        private final List<ContextElement> elements;
+
+        ElementList(List<ContextElement> elements) {
+            this.elements = elements;
+        }
+
+        @Override
+        public Object fold(SuspendFunction2 operation, Object initial) {
+            Object acc = initial;
+            for (ContextElement element : elements) {
+                acc = operation.invoke(acc, element);
+            }
+            return acc;
+        }
+
+        @Override
+        public ContextElement get(CoroutineContextKey key) {
+            for (ContextElement element : elements) {
+                if (AdminUiHelper.areEqual(element.getKey(), key)) {
+                    return element;
+                }
+            }
+            return null;
+        }
+
+        @Override
+        public ContextSet minusKey(CoroutineContextKey key) {
+            List<ContextElement> rest = new ArrayList<>(elements);
+            rest.removeIf(element -> AdminUiHelper.areEqual(element.getKey(), key));
+            return new ElementList(rest);
+        }
+
+        @Override
+        public ContextSet plus(ContextSet context) {
+            return CoroutineContextHelpers.plus(this, context);
+        }
     }
 }

@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 abstract class cg4(val arity: Int, private val completion: ql0?) : ql0 {
     /** A failed resume as invokeSuspend receives it; ff2.L throws its exception. */
-    class Failure(@JvmField val exception: Throwable)
+    class Failure(exception: Throwable) : unnamed.Failure(exception)
 
     abstract fun create(value: Any?, completion: ql0): ql0
 

@@ -11,10 +11,10 @@ object ff2 {
     @JvmStatic
     fun N(from: Int, until: Int): Range = Range(from, until - 1)
 
-    /** Throws the exception of a failed resume (see cg4.Failure). */
+    /** Throws the exception of a failed resume (a Failure, such as cg4.Failure). */
     @JvmStatic
     fun L(result: Any?) {
-        if (result is cg4.Failure) throw result.exception
+        if (result is Failure) throw result.exception
     }
 
     /** MaterialAttributes.resolve: the theme's value of the attribute, or null when the theme lacks it. */

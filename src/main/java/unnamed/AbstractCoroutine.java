@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+
 public abstract class AbstractCoroutine extends CancellableJob implements Continuation, CoroutineScope {
     public final CoroutineContextHolder i;
 
@@ -47,7 +51,7 @@ public abstract class AbstractCoroutine extends CancellableJob implements Contin
      */
     public final void e0(CoroutineStartKind coroutineStartKind, AbstractCoroutine receiver, Function2 function2) {
         int ordinal = coroutineStartKind.ordinal();
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         if (ordinal == 0) {
             try {
                 AdminUiHelper.resumeCancellable(CloseHelper.intercepted(CloseHelper.createUnintercepted(receiver, this, function2)), unit);

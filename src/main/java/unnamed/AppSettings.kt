@@ -4,9 +4,9 @@ import android.content.Context
 
 /**
  * The app config service's holder (AppConfigService.fetchLimiter): [init] makes the one service
- * for the application, [current] returns it.
+ * for the application, [current] returns it. KeyedElement uses one as a context key.
  */
-class AppSettings() {
+class AppSettings() : CoroutineContextKey {
     /** The same name also stands for the push transport's uptime clock, built with its kind. */
     @JvmField var kind = 0
 

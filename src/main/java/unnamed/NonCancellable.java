@@ -19,7 +19,7 @@ public final class NonCancellable extends h0 implements e92 {
     }
 
     @Override
-    public final Object M(sl0 continuation) {
+    public final Object M(kotlin.coroutines.Continuation continuation) {
         // Join is unsupported, so this throws instead of suspending.
         throw new UnsupportedOperationException("This job is always active");
     }
