@@ -5,4 +5,8 @@ public abstract class Continuation2 extends sl0 {
     public Continuation2(kotlin.coroutines.Continuation<Object> completion) {
         super(completion);
     }
+
+    public Continuation2(kotlin.coroutines.Continuation<Object> completion, kotlin.coroutines.CoroutineContext context) {
+        super(completion, context);
+    }
 }

@@ -7,6 +7,11 @@ public interface Density {
 
     float getFontScale();
 
+    /** Density.density (pixels per dp), as a graphics layer reads it. */
+    default float getDensity() {
+        return densityScale();
+    }
+
     default float toPxFromDp(float dp) {
         return dp * densityScale();
     }

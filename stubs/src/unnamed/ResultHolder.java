@@ -1,7 +1,10 @@
 // Stand-in for an obfuscated Compose helper class name; as a type it is the filter a selection state carries.
-// waitingChildren is kotlinx.coroutines' COMPLETING_WAITING_CHILDREN marker (a job that waits for its children).
+// waitingChildren is kotlinx.coroutines' COMPLETING_WAITING_CHILDREN marker (a job that waits for its children);
+// result is the value a finish listener (StateUpdater) leaves in the holder.
 package unnamed;
 
 public class ResultHolder {
     public static final Object waitingChildren = new Object();
+
+    public Object result;
 }

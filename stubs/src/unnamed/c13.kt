@@ -3,9 +3,9 @@ package unnamed
 
 import kotlinx.coroutines.flow.MutableSharedFlow
 
-class c13 {
+class c13 : InteractionSourceHandle {
     @JvmField val a = MutableSharedFlow<Any?>(extraBufferCapacity = 16)
 
     /** Emits an interaction to the flow. */
-    suspend fun b(interaction: Any?) = a.emit(interaction)
+    override suspend fun b(interaction: Any?) = a.emit(interaction)
 }

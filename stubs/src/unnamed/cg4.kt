@@ -10,7 +10,12 @@ abstract class cg4(val arity: Int, private val completion: ql0?) : ql0 {
     /** A failed resume as invokeSuspend receives it; ff2.L throws its exception. */
     class Failure(exception: Throwable) : unnamed.Failure(exception)
 
-    abstract fun create(value: Any?, completion: ql0): ql0
+    open fun create(value: Any?, completion: ql0): ql0 =
+        throw UnsupportedOperationException("create(Any?;Continuation) has not been overridden")
+
+    /** create of a suspend lambda without a receiver. */
+    open fun create(completion: ql0): ql0 =
+        throw UnsupportedOperationException("create(Continuation) has not been overridden")
 
     abstract fun invokeSuspend(result: Any?): Any?
 

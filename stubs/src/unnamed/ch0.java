@@ -7,4 +7,9 @@ public abstract class ch0 extends ComposeContext {
     protected ch0(UiNode root, Function2 content) {
         super(root, content);
     }
+
+    /** The current composition-local map (currentCompositionLocalMap), as LazyValueSupplier reads it. */
+    public final Object m() {
+        return currentLocalMap();
+    }
 }

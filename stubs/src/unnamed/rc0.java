@@ -12,9 +12,12 @@ public final class rc0 {
     public static final long l = a(0x00000000);
 
     public final long value;
+    /** value, under the obfuscated name */
+    public final long a;
 
     public rc0(long value) {
         this.value = value;
+        this.a = value;
     }
 
     /** Color(argb) */

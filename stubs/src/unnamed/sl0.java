@@ -7,4 +7,8 @@ public abstract class sl0 extends ContinuationImpl {
     public sl0(kotlin.coroutines.Continuation<Object> completion) {
         super(completion);
     }
+
+    public sl0(kotlin.coroutines.Continuation<Object> completion, kotlin.coroutines.CoroutineContext context) {
+        super(completion, context);
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Sends the target's event to whichever object it is invoked with, which must be a Receiver.
  */
-public final class ActionForwarder implements ActionCallback {
+public final class ActionForwarder implements ActionSink {
     public final ForwardTarget target;
 
     public ActionForwarder(ForwardTarget forwardTarget) {

@@ -580,6 +580,10 @@ object ChatService {
         deletedConversationIds.addAll(saved)
     }
 
+    /** [buildChatList] of [service] as a suspending call (SuspendContinuation2 resumes it); no users give only the groups. */
+    @JvmStatic suspend fun buildChatList(service: ChatService, users: List<User>?, ownerId: Int): List<Chat> =
+        service.buildChatList(users.orEmpty(), ownerId)
+
     /**
      * The chat list: one entry per user (one-to-one chat) and per group, each with its newest cached
      * message, newest first; users without messages come last with a zero date. Deleted

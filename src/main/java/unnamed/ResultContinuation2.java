@@ -4,7 +4,7 @@ public final class ResultContinuation2 extends Continuation2 {
     public Object result;
     public int label;
 
-    public ResultContinuation2(ql0 continuation) {
+    public ResultContinuation2(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

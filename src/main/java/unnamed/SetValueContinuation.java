@@ -4,21 +4,21 @@ public final class SetValueContinuation extends cg4 implements Callback {
     public final AnimatableHolder owner;
     public final Object value;
 
-    public SetValueContinuation(AnimatableHolder animatableHolder, Object obj, ql0 continuation) {
+    public SetValueContinuation(AnimatableHolder animatableHolder, Object obj, kotlin.coroutines.Continuation continuation) {
         super(1, continuation);
         this.owner = animatableHolder;
         this.value = obj;
     }
 
     @Override
-    public final ql0 create(ql0 continuation) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation) {
         return new SetValueContinuation(this.owner, this.value, continuation);
     }
 
     @Override
     public final Object invoke(Object obj) {
         // Binds a fresh copy to the given continuation, runs it directly and always returns unit.
-        SetValueContinuation animatableHolder$setValue$2 = (SetValueContinuation) create((ql0) obj);
+        SetValueContinuation animatableHolder$setValue$2 = (SetValueContinuation) create((kotlin.coroutines.Continuation) obj);
         iv4 unit = iv4.a;
         animatableHolder$setValue$2.invokeSuspend(unit);
         return unit;

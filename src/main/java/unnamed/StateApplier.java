@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 import java.util.List;
 
 /**
@@ -75,7 +78,7 @@ public final class StateApplier extends Lambda implements Callback {
                 // field.
                 Throwable th = (Throwable) obj;
                 FrameDensityScope1 frameDensityScope1 = (FrameDensityScope1) payload;
-                ResumableContinuation continuation = frameDensityScope1.continuation;
+                kotlinx.coroutines.CancellableContinuation continuation = frameDensityScope1.continuation;
                 if (continuation != null) {
                     continuation.cancel(th);
                 }

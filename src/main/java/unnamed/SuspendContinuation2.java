@@ -16,7 +16,7 @@ public final class SuspendContinuation2 extends sl0 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws IOException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the top bit of label, which the suspend state machine uses to tell a resumed call
         // from a fresh one.

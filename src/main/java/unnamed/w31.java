@@ -9,7 +9,7 @@ public final class w31 extends sl0 {
     public Object l;
     public int m;
 
-    public w31(ql0 $completion) {
+    public w31(kotlin.coroutines.Continuation $completion) {
         super($completion);
     }
 

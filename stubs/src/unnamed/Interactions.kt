@@ -1,0 +1,12 @@
+// Stand-in for Compose's interaction types under the invented names ScopedFlowForwarder reads them by: the same types
+// as their obfuscated names.
+package unnamed
+
+typealias InteractionEvent = f72
+typealias PressStart = vj3
+typealias PressEnd = wj3
+typealias PressCancel = uj3
+typealias HoverStart = wy1
+typealias HoverEnd = xy1
+typealias FocusGained = wi1
+typealias FocusLost = xi1

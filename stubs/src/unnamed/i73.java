@@ -1,0 +1,10 @@
+// Stand-in for Compose's Size under an obfuscated name: a packed size (width and height as float halves), a.
+package unnamed;
+
+public final class i73 {
+    public final long a;
+
+    public i73(long a) {
+        this.a = a;
+    }
+}
