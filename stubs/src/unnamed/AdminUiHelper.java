@@ -5,7 +5,7 @@ package unnamed;
 import java.util.Objects;
 
 public final class AdminUiHelper {
-    private AdminUiHelper() {}
+
 
     public static boolean objectsEqual(Object a, Object b) {
         return Objects.equals(a, b);
@@ -23,5 +23,17 @@ public final class AdminUiHelper {
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static void resumeCancellable(kotlin.coroutines.Continuation continuation, Object value) {
         continuation.resumeWith(value);
+    }
+
+    // Also Compose's BiasAlignment.Vertical under this obfuscated name: -1 top, 0 centre, 1 bottom.
+    public final float bias;
+
+    public AdminUiHelper(float bias) {
+        this.bias = bias;
+    }
+
+    /** The offset of an item of size within space. */
+    public int align(int size, int space, IntSizeHolder layoutDirection) {
+        return Math.round((space - size) / 2f * (1 + bias));
     }
 }

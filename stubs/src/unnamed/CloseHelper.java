@@ -1,6 +1,6 @@
-// Stand-in for kotlin.io.CloseableKt.closeFinally under an obfuscated name; the same name holds coroutine start
-// helpers (createCoroutineUnintercepted, intercepted, startCoroutineUninterceptedOrReturn), handleCoroutineException
-// and Handler.createAsync.
+// Stand-in for kotlin.io.CloseableKt.closeFinally and Compose's Dialog under an obfuscated name; the same name holds
+// coroutine start helpers (createCoroutineUnintercepted, intercepted, startCoroutineUninterceptedOrReturn),
+// handleCoroutineException and Handler.createAsync.
 package unnamed;
 
 import java.io.Closeable;
@@ -38,5 +38,10 @@ public final class CloseHelper {
 
     public static android.os.Handler createHandler(android.os.Looper looper) {
         return android.os.Handler.createAsync(looper);
+    }
+
+    /** Compose's Dialog(onDismissRequest, properties, content): a dialog node around content(composer, changed), shown in place. */
+    public static void showDialog(Object onDismissRequest, PlayerConfig properties, Object content, Composer composer, int changed, int defaults) {
+        ComposeNodes.node(composer, "Dialog", EmptyModifier.EMPTY, () -> ((kotlin.jvm.functions.Function2) content).invoke(composer, 0));
     }
 }

@@ -1,19 +1,17 @@
-// Stand-in for an invented-name closed animated shape of path segments (kind tells closed shapes apart).
+// Stand-in for Lottie's keyframe animations (kind 0 point, 1 scale, 2 shape path) under an invented name; also a
+// closed animated shape made of path segments (its items).
 package unnamed;
 
-import java.util.List;
-
-public final class ClosedShape implements Shape2 {
+public final class ClosedShape extends ListValue implements Shape2 {
     public final int kind;
-    public final List segments;
 
-    public ClosedShape(int kind, List segments) {
+    public ClosedShape(int kind, java.util.List items) {
+        super(items);
         this.kind = kind;
-        this.segments = segments;
     }
 
     @Override
-    public List getSegments() {
-        return segments;
+    public java.util.List getSegments() {
+        return items;
     }
 }

@@ -1,8 +1,14 @@
-// Stand-in for an invented-name holder of the "no result" marker that a cancelled finish listener leaves.
+// Stand-in for a bucket-filling helper under an invented name: hands one bucket to its sink. NONE is the "no result"
+// marker that a cancelled finish listener (StateUpdater) leaves.
 package unnamed;
 
 public final class DelayHelper {
-    private DelayHelper() {}
+    private DelayHelper() {
+    }
 
     public static final Object NONE = new Object();
+
+    public static void fillBucket(int bucket, int[] values, int offset, BucketSink sink) {
+        sink.write(bucket, values, offset);
+    }
 }

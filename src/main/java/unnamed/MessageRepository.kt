@@ -5,6 +5,7 @@ import android.database.sqlite.SQLiteDatabase
 import com.gallatra.vipachat.models.Message
 import com.gallatra.vipachat.models.MessageStatus
 import com.gallatra.vipachat.models.User
+import kotlinx.coroutines.flow.MutableSharedFlow
 import org.json.JSONObject
 
 /**
@@ -65,6 +66,18 @@ class MessageRepository private constructor() {
             val calls = ArrayList<Message>()
             while (cursor.moveToNext()) calls.add(Message.fromJson(JSONObject(cursor.getString(0))))
             calls
+        }
+
+    // Calls (calls): what the resume sync (syncMessagesOnResume) merges.
+    /** The call records kept on this phone for [ownerId], newest first. */
+    fun getCachedMessages(ownerId: Int): List<Message> = loadCalls(ownerId, 100)
+
+    /** The latest 100 cached messages of [ownerId] over all conversations, newest first. */
+    fun loadMessages(ownerId: Int): List<Message> =
+        db.rawQuery("SELECT payload FROM cached_messages WHERE owner_id = ? AND is_deleted = 0 ORDER BY created_at DESC LIMIT 100", arrayOf(ownerId.toString())).use { cursor ->
+            val messages = ArrayList<Message>()
+            while (cursor.moveToNext()) messages.add(Message.fromJson(JSONObject(cursor.getString(0))))
+            messages
         }
 
     /** Keeps [users] in the users cache of [ownerId], replacing earlier copies. */
@@ -141,6 +154,7 @@ class MessageRepository private constructor() {
             put("payload", message.toJson().toString())
         }
         database.insertWithOnConflict("cached_messages", null, values, SQLiteDatabase.CONFLICT_REPLACE)
+        eventFlow.tryEmit(conversationKey)
         val localId = message.localId
         if (!localId.isNullOrEmpty() && !key.endsWith("_l_$localId")) {
             database.delete("cached_messages", "message_key = ?", arrayOf("${ownerId}_l_$localId"))
@@ -214,10 +228,18 @@ class MessageRepository private constructor() {
             put("payload", message.toJson().toString())
         }
         database.update("cached_messages", values, "message_key = ?", arrayOf(messageKey))
+        statusFlow.tryEmit(messageKey)
     }
 
     // Coroutine internals (coro): the save that ChatActionCoroutine2.saveAndNotify makes.
     /** Stores the message under its conversation key; with no key there is nothing to store it under. */
     fun save(ownerId: Int, conversationKey: String?, message: Message): Boolean =
         conversationKey != null && saveMessage(ownerId, conversationKey, message)
+    // Home: the changes the chat list follows (ChatListRefreshLambda cases 7 and 9).
+
+    /** The conversation key of each message stored. */
+    val eventFlow = MutableSharedFlow<String>(extraBufferCapacity = 64)
+
+    /** The row key of each stored message whose status or reaction changed. */
+    val statusFlow = MutableSharedFlow<String>(extraBufferCapacity = 64)
 }
