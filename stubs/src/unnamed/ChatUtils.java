@@ -10,6 +10,11 @@ public final class ChatUtils {
         return (argb & 0xffffffffL) << 32;
     }
 
+    /** Color(argb), under another name. */
+    public static long colorOf(int argb) {
+        return packIntToLong(argb);
+    }
+
     private ChatUtils() {}
 
     public static ArrayIterator arrayIterator(Object[] array) {

@@ -1,7 +1,9 @@
-// Stand-in for an obfuscated Dagger provider/key: get() gives its value.
+// Stand-in for an obfuscated Dagger provider/key: get() gives its value; defaultKey gives none.
 package unnamed;
 
 public class ContextKey {
+    public static final ContextKey defaultKey = new ContextKey(null);
+
     public final Object value;
 
     public ContextKey(Object value) {

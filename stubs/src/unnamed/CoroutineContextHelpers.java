@@ -1,5 +1,6 @@
 // Stand-in for kotlin.coroutines' CoroutineContext.plus under an obfuscated name; getElement, minusKey and plus are
-// an element's default get, minusKey and plus (CoroutineContext.Element) for the invented ContextSet.
+// an element's default get, minusKey and plus (CoroutineContext.Element) for the invented ContextSet; combine is
+// CoroutineContext.plus of two elements; execute runs a suspending source.
 package unnamed;
 
 import java.util.ArrayList;
@@ -16,6 +17,14 @@ public final class CoroutineContextHelpers {
 
     public static CoroutineContext plus(CoroutineContext context, ScopeContext job) {
         return context.plus(job.job());
+    }
+
+    public static Object execute(SourceHandle source, kotlin.coroutines.Continuation continuation) {
+        return source == null ? kotlin.Unit.INSTANCE : source.run(continuation);
+    }
+
+    public static CoroutineContext combine(CoroutineContext first, CoroutineContext second) {
+        return first.plus(second);
     }
 
     public static ContextElement getElement(ContextElement element, CoroutineContextKey key) {

@@ -2,4 +2,6 @@
 package unnamed;
 
 public interface EmptyValue {
+    /** The marker itself. */
+    EmptyValue instance = r71.EMPTY;
 }

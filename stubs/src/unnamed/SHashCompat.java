@@ -1,4 +1,5 @@
-// Stand-in for AndroidX core's WindowCompat.setDecorFitsSystemWindows under an invented name.
+// Stand-in for AndroidX core's WindowCompat.setDecorFitsSystemWindows under an invented name; registerDefault is
+// Compose's staticCompositionLocalOf (a local whose default the provider gives).
 package unnamed;
 
 import android.os.Build;
@@ -18,5 +19,9 @@ public final class SHashCompat {
         int layoutFlags = View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN;
         int flags = decor.getSystemUiVisibility();
         decor.setSystemUiVisibility(fits ? flags & ~layoutFlags : flags | layoutFlags);
+    }
+
+    public static LocalKey registerDefault(Action defaultProvider) {
+        return new LocalKey(defaultProvider);
     }
 }

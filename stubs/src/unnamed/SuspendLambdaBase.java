@@ -2,7 +2,7 @@
 // lambda (SuspendLambda), whose create makes the continuation for one call.
 package unnamed;
 
-public abstract class SuspendLambdaBase extends sl0 {
+public abstract class SuspendLambdaBase extends sl0 implements ContinuationHandle {
     public final int arity;
 
     public SuspendLambdaBase(kotlin.coroutines.Continuation<Object> completion) {

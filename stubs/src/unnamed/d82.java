@@ -1,4 +1,5 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics under an invented name: null-safe equality and int comparison.
+// Stand-in for kotlin.jvm.internal.Intrinsics under an invented name: null-safe equality and int comparison; Q and o are
+// a shared flow's cleared-cell marker (NO_VALUE) and its buffer write (setBufferAt).
 package unnamed;
 
 public final class d82 {
@@ -17,4 +18,17 @@ public final class d82 {
 
     /** The cache of Compose's Icons.Filled.Face, filled by its first caller. */
     public static v22 X;
+
+    /** A cleared cell of a shared flow's buffer (NO_VALUE). */
+    public static final Object Q = new Object() {
+        @Override
+        public String toString() {
+            return "NO_VALUE";
+        }
+    };
+
+    /** Sets the cell of a power-of-two buffer that [index] falls on. */
+    public static void o(Object[] buffer, long index, Object value) {
+        buffer[(int) index & (buffer.length - 1)] = value;
+    }
 }

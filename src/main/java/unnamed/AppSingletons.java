@@ -7,11 +7,11 @@ package unnamed;
 public abstract class AppSingletons {
     public static final SimpleNodeWrapper defaultIconCache = new SimpleNodeWrapper(IconCacheFactory.INSTANCE);
     public static final LoaderHolder defaultLoader = new LoaderHolder(ImageLoaderFactory.INSTANCE);
-    public static final ImageCache defaultImageCache;
+    public static final LocalKey defaultImageCache;
 
     static {
         SHashCompat.registerDefault(new DefaultValueProvider(18));
         DefaultValueProvider provider = new DefaultValueProvider(19);
-        defaultImageCache = new ImageCache(provider);
+        defaultImageCache = new LocalKey(provider);
     }
 }

@@ -22,7 +22,7 @@ public final class ChannelSegment extends z04 {
     }
 
     @Override
-    public void h(int index, xm0 context) {
+    public void h(int index, kotlin.coroutines.CoroutineContext context) {
         // Indexes at or above b20.b refer to the receiver side and are shifted down onto the same
         // slots.
         boolean isReceiver = index >= b20.b;

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.UUID;
 
+import kotlin.Unit;
+
 /** Supplies the default value selected by {@code kind}. */
 public final class DefaultValueProvider implements Action {
     /**
@@ -67,7 +69,7 @@ public final class DefaultValueProvider implements Action {
             case 20:
                 return new ItemsSource(0, 0);
             case 21:
-                return new CallState(0, 0);
+                return new ItemsSource(0, 0);
             case 22:
                 return null;
             case 23:

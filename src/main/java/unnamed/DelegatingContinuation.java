@@ -2,15 +2,18 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Forwards to delegate, but clears the owner's OWNER field when a resume goes through.
  */
 public final class DelegatingContinuation implements CancellableCallback, SegmentWaiter {
 
     public final CallbackHandler owner;
-    public final ResumableContinuation delegate;
+    public final q40 delegate;
 
-    public DelegatingContinuation(CallbackHandler owner, ResumableContinuation delegate) {
+    public DelegatingContinuation(CallbackHandler owner, q40 delegate) {
         this.owner = owner;
         this.delegate = delegate;
     }
@@ -38,7 +41,7 @@ public final class DelegatingContinuation implements CancellableCallback, Segmen
 
     @Override
     public final CoroutineContext getContext() {
-        return this.delegate.context;
+        return this.delegate.getContext();
     }
 
     /**
@@ -51,7 +54,7 @@ public final class DelegatingContinuation implements CancellableCallback, Segmen
         CallbackHandler owner = this.owner;
         ownerUpdater.set(owner, null);
         MultiAction release = new MultiAction(25, owner, this);
-        ResumableContinuation delegate = this.delegate;
+        q40 delegate = this.delegate;
         int mode = delegate.resumeMode;
         CancellationHandler handler = new CancellationHandler(3, release);
         delegate.resumeImpl(Unit.INSTANCE, mode, handler);

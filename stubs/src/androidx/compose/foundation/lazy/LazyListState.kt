@@ -3,7 +3,7 @@ package androidx.compose.foundation.lazy
 
 import unnamed.SnapshotState
 
-class LazyListState(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset: Int = 0) {
+open class LazyListState(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset: Int = 0) {
     private val index = SnapshotState(firstVisibleItemIndex)
     private val offset = SnapshotState(firstVisibleItemScrollOffset)
 

@@ -1,0 +1,12 @@
+// Stand-in for an invented-name holder of a component's default colours (Compose's XxxDefaults.colors): the ten
+// colours given, in order; the stand-in theme has no colours of its own for the ones the defaults mask leaves
+// unspecified.
+package unnamed;
+
+public final class LocalTheme {
+    private LocalTheme() {}
+
+    public static long[] defaultColors(long c0, long c1, long c2, long c3, long c4, long c5, long c6, long c7, long c8, long c9, int defaults) {
+        return new long[] {c0, c1, c2, c3, c4, c5, c6, c7, c8, c9};
+    }
+}
