@@ -1,4 +1,4 @@
-// Stand-in for Compose's Composer.Companion under an invented name: EMPTY is the empty-slot marker that rememberedValue() returns.
+// Stand-in for Compose's Composer.Companion and composition locals under an invented name: EMPTY is the empty-slot marker that rememberedValue() returns; localContext is LocalContext (AndroidLocals holds it).
 package unnamed;
 
 public final class CompositionLocals {
@@ -6,4 +6,8 @@ public final class CompositionLocals {
     }
 
     public static final EmptyMarker EMPTY = (EmptyMarker) Composer.EMPTY;
+
+    public static Object localContext() {
+        return AndroidLocals.LOCAL_CONTEXT;
+    }
 }

@@ -1,9 +1,25 @@
-// Stand-in for androidx.lifecycle's JvmViewModelProviders.createViewModel under an invented name: a new instance
-// through the class's no-argument constructor.
+// Stand-in for Compose's material icon fields under an invented name: an icon by its name, built once (the stand-in draws no paths).
+// The same name is androidx.lifecycle's JvmViewModelProviders.createViewModel (createInstance): a new instance through
+// the class's no-argument constructor.
 package unnamed;
 
+import java.util.HashMap;
+import java.util.Map;
+
 public final class Icons {
-    private Icons() {}
+    private Icons() {
+    }
+
+    private static final Map<String, IconVector> NAMED = new HashMap<>();
+
+    public static synchronized IconVector named(String name) {
+        IconVector icon = NAMED.get(name);
+        if (icon == null) {
+            icon = new IconVector(name, java.util.Collections.emptyList());
+            NAMED.put(name, icon);
+        }
+        return icon;
+    }
 
     public static ViewModel createInstance(Class cls) {
         try {

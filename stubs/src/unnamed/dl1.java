@@ -1,7 +1,7 @@
-// Stand-in for Compose's FontWeight under an obfuscated name (j Medium, l Bold, n Black).
+// Stand-in for Compose's FontWeight under an obfuscated name (i Normal, j Medium, k SemiBold, l Bold, n Black).
 package unnamed;
 
-public final class dl1 {
+public class dl1 {
     public static final dl1 j = new dl1(500);
     public static final dl1 l = new dl1(700);
     public static final dl1 n = new dl1(900);
@@ -13,4 +13,7 @@ public final class dl1 {
     }
 
     public static final dl1 k = new dl1(600);
+
+    /** FontWeight.Normal */
+    public static final dl1 i = new dl1(400);
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose's RoundedCornerShape(dp) builder under an obfuscated name.
+// Stand-in for Compose's RoundedCornerShape(dp) builder (a) and CircleShape (the field a) under an obfuscated name.
 package unnamed;
 
 public final class fv3 {
@@ -8,4 +8,7 @@ public final class fv3 {
     public static ev3 a(float radius) {
         return new ev3(radius);
     }
+
+    /** CircleShape */
+    public static final ev3 a = new ev3(Float.POSITIVE_INFINITY);
 }

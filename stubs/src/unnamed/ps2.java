@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' launch$default under an obfuscated name: hands on to BuildersKt.launch.
+// Stand-in for kotlinx.coroutines' launch$default under an obfuscated name: hands on to BuildersKt.launch; also Compose's Icons.Filled.CallMissed (k).
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -29,5 +29,10 @@ public final class ps2 {
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static Object F(CoroutineContext context, Object block, kotlin.coroutines.Continuation continuation) {
         return BuildersKt.withContext(context, (Function2) block, continuation);
+    }
+
+    /** Compose's Icons.Filled.CallMissed. */
+    public static v22 k() {
+        return Icons.named("Filled.CallMissed");
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' newCoroutineContext under an obfuscated name.
+// Stand-in for obfuscated helpers under one name: kotlinx.coroutines' newCoroutineContext, Compose's Modifier.background and the app's avatar (Decorations.avatar).
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
@@ -17,5 +17,10 @@ object xn1 {
 
     /** Compose's Modifier.background(color, shape): no drawing here, so the modifier stays as it is. */
     @JvmStatic
-    fun i(modifier: oy2, color: Long, shape: ev3): oy2 = modifier
+    fun i(modifier: oy2, color: Long, shape: ev3): Modifier2 = modifier as Modifier2
+
+    /** The app's avatar under this name (Decorations.avatar holds it). */
+    @JvmStatic
+    fun d(url: String?, name: String?, size: Float, modifier: Any?, showBadge: Boolean, composer: ch0, changed: Int, defaults: Int) =
+        Decorations.avatar(url, name, size, modifier, showBadge, composer, changed, defaults)
 }
