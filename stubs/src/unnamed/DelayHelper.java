@@ -1,4 +1,5 @@
-// Stand-in for invented-name helpers: a bucket-filling helper that hands one bucket to its sink, and Compose Material's Button and TextButton (a clickable node, enabled or not, around its content).
+// Stand-in for a bucket-filling helper under an invented name: hands one bucket to its sink. NONE is the "no result"
+// marker that a cancelled finish listener (StateUpdater) leaves.
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
@@ -7,10 +8,13 @@ public final class DelayHelper {
     private DelayHelper() {
     }
 
+    public static final Object NONE = new Object();
+
     public static void fillBucket(int bucket, int[] values, int offset, BucketSink sink) {
         sink.write(bucket, values, offset);
     }
 
+    // Compose Material's Button and TextButton under this name: a clickable node (enabled or not) around its content.
     /** content(rowScope, composer, changed) */
     public static void button(Object onClick, Modifier2 modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
             Object contentPadding, Object content, Composer composer, int changed, int defaults) {

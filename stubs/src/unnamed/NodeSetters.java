@@ -1,5 +1,7 @@
-// Stand-in for Compose's ComposeUiNode companion members under another invented name (hands on to UiNodeOps).
+// Stand-in for Compose's ComposeUiNode companion under another invented name: the node constructor and setters (UiNodeOps holds them).
 package unnamed;
+
+import kotlin.Unit;
 
 public final class NodeSetters {
     private NodeSetters() {
@@ -10,5 +12,25 @@ public final class NodeSetters {
     public static final NodeSetter SET_LOCALS = UiNodeOps.SET_LOCAL_MAP;
     public static final NodeSetter SET_KEY_HASH = UiNodeOps.SET_KEY_HASH;
     public static final NodeSetter SET_MODIFIER = UiNodeOps.SET_MODIFIER;
-    public static final KeyHashApplier APPLY_KEY_HASH = (node, unit) -> kotlin.Unit.INSTANCE;
+    public static final NodeInitializer INIT_BLOCK = (node, unit) -> Unit.INSTANCE;
+    // The same setters under the names other layouts read.
+    public static final NodeSetter SET_LOCAL_MAP = SET_LOCALS;
+    public static final NodeCallback APPLY_KEY_HASH = (node, unit) -> Unit.INSTANCE;
+    public static final NodeUpdate ON_UPDATE = APPLY_KEY_HASH;
+
+    public static NodeConstructor constructor() {
+        return CONSTRUCTOR;
+    }
+
+    public static NodeSetter modifierSetter() {
+        return SET_MODIFIER;
+    }
+
+    public static NodeSetter keyHashSetter() {
+        return SET_KEY_HASH;
+    }
+
+    public static NodeInitializer initializer() {
+        return INIT_BLOCK;
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' emitAllImpl under an obfuscated name: sends every value of the producer's channel to the collector (called with an explicit continuation).
+// Stand-in for kotlinx.coroutines' emitAllImpl under an obfuscated name: sends every value of the producer's channel to the collector (called with an explicit continuation); also KeyboardOptions.Default (D).
 package unnamed;
 
 import kotlin.coroutines.Continuation;
@@ -41,4 +41,6 @@ public final class hb5 {
     public static final mf0 r = text("They will be able to message and call you again.");
     /** The report details dialog's title. */
     public static final mf0 C = text("Add Details");
+    /** Compose's KeyboardOptions.Default under this obfuscated name. */
+    public static final ac2 D = new ac2(0);
 }

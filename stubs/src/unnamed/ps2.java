@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' launch$default under an obfuscated name: hands on to BuildersKt.launch.
+// Stand-in for kotlinx.coroutines' launch$default under an obfuscated name: hands on to BuildersKt.launch; also Compose's Icons.Filled.CallMissed (k).
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -44,5 +44,10 @@ public final class ps2 {
     /** The app theme's primary text colour. */
     public static long r() {
         return c33.i(0xFF1A1A2EL);
+    }
+
+    /** Compose's Icons.Filled.CallMissed. */
+    public static v22 k() {
+        return Icons.named("Filled.CallMissed");
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' newCoroutineContext under an obfuscated name.
+// Stand-in for obfuscated helpers under one name: kotlinx.coroutines' newCoroutineContext, Compose's Modifier.background and the app's avatar (Decorations.avatar).
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
@@ -15,14 +15,6 @@ object xn1 {
     @JvmStatic
     fun h(modifier: oy2, brush: wj2, shape: ev3?, defaults: Int): oy2 = modifier
 
-    /** The app's avatar under this name (Decorations.avatar). */
-    @JvmStatic
-    fun d(url: String?, name: String?, size: Float, modifier: oy2?, showBadge: Boolean, composer: ch0, changed: Int, defaults: Int) =
-        Decorations.avatar(url, name, size, modifier, showBadge, composer, changed, defaults)
-
-    /** Compose's Modifier.background(color, shape): no drawing here, so the modifier stays as it is. */
-    @JvmStatic
-    fun i(modifier: oy2, color: Long, shape: ev3): oy2 = modifier
 
     /** Compose's Modifier.background(color) on a modifier given second. */
     @JvmStatic
@@ -47,4 +39,12 @@ object xn1 {
     /** Compose's Modifier.background(color, shape) for any shape. */
     @JvmStatic
     fun i(modifier: oy2, color: Long, shape: ry1): oy2 = modifier
+
+    @JvmStatic
+    fun i(modifier: oy2, color: Long, shape: ev3): Modifier2 = modifier as Modifier2
+
+    /** The app's avatar under this name (Decorations.avatar holds it). */
+    @JvmStatic
+    fun d(url: String?, name: String?, size: Float, modifier: Any?, showBadge: Boolean, composer: ch0, changed: Int, defaults: Int) =
+        Decorations.avatar(url, name, size, modifier, showBadge, composer, changed, defaults)
 }

@@ -34,4 +34,7 @@ object xz {
     /** CardDefaults.cardElevation(defaultElevation) with its default mask. */
     @JvmStatic
     fun k(defaults: Int, elevation: Float): Any = elevation
+    /** Compose's Icons.Filled.Download. */
+    @JvmStatic
+    fun J(): v22 = Icons.named("Filled.Download")
 }

@@ -36,4 +36,8 @@ public final class zc0 {
 
     /** onSurfaceVariant */
     public final long s = c33.i(0xFF49454F);
+
+    /** surface */
+    public final long p = c33.i(0xFFFFFBFE);
+
 }

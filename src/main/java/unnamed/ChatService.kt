@@ -30,7 +30,7 @@ object ChatService {
     val api get() = DmpService.instance
 
     /** The user's contacts as the server reports them. */
-    val contacts: MutableList<User> = mutableListOf()
+    val contacts: StateList<User> = StateList()
 
     /** Messages known per conversation key, oldest first, as the server's JSON objects. */
     val messages: MutableMap<String, MutableList<JSONObject>> = mutableMapOf()
@@ -299,7 +299,7 @@ object ChatService {
     val chatsState: ConcurrentHashMap<String, MutableStateFlow<List<Message>>> get() = aliasCache
 
     /** Users known to the chats (the contacts). */
-    @JvmField val users: MutableList<User> = contacts
+    @JvmField val users: StateList<User> = contacts
 
     /** The key of the conversation on screen, or null. */
     var openConversationKey: String?
@@ -580,6 +580,10 @@ object ChatService {
             .getStringSet("deleted_${resolveCurrentUserId()}", null) ?: return
         deletedConversationIds.addAll(saved)
     }
+
+    /** [buildChatList] of [service] as a suspending call (SuspendContinuation2 resumes it); no users give only the groups. */
+    @JvmStatic suspend fun buildChatList(service: ChatService, users: List<User>?, ownerId: Int): List<Chat> =
+        service.buildChatList(users.orEmpty(), ownerId)
 
     /**
      * The chat list: one entry per user (one-to-one chat) and per group, each with its newest cached

@@ -18,6 +18,12 @@ object ComposeHelpers {
         composer: Composer, changed: Int, defaults: Int
     ) {
         composer.startReplaceGroup(MESSAGE_ROW_KEY)
+        if (CallLog.isCall(message)) {
+            // A call record shows as a call bubble (with "call back").
+            CallLog.row(message, currentUser?.id ?: ChatService.currentUserId(), composer)
+            composer.endReplaceGroup()
+            return
+        }
         column(composer) {
             if (senderName != null) {
                 // The sender's name opens their profile (the row's sender tap).
@@ -60,6 +66,23 @@ object ComposeHelpers {
 
     private fun text(text: String, composer: Composer) =
         TextComposables.text(text, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, true, Int.MAX_VALUE, 1, null, composer, 0, 0, 0)
+
+    // Inlined Compose steps under the names the group call screens use (ComposeShortcuts holds them).
+    @JvmStatic
+    fun updateKeyHash(keyHash: Int, composer: Composer, setKeyHash: NodeSetter, same: Composer, apply: NodeCallback) {
+        NodeUpdater.setCompositeKey(composer, keyHash, setKeyHash)
+        composer.apply(kotlin.Unit, apply)
+    }
+
+    @JvmStatic
+    fun endNodes(composer: Composer, first: Boolean, second: Boolean, third: Boolean) = ComposeShortcuts.endNodes(composer, first, second, third)
+
+    /** end(isNode), then a spacer of the height. */
+    @JvmStatic
+    fun endNodeAndSpacer(composer: Composer, isNode: Boolean, modifier: Modifier2, height: Float, same: Composer) {
+        composer.end(isNode)
+        Spacers.spacer(composer, SizeModifiers.height(modifier, height))
+    }
 
     private const val MESSAGE_ROW_KEY = 0x4d736752
 

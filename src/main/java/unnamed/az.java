@@ -9,7 +9,7 @@ public final class az extends g0 {
     public final Thread j;
     public final qb1 k;
 
-    public az(xm0 context, Thread thread, qb1 loop) {
+    public az(kotlin.coroutines.CoroutineContext context, Thread thread, qb1 loop) {
         super(context, true);
         this.j = thread;
         this.k = loop;

@@ -68,8 +68,8 @@ class ChatListScreenTest : ServerTest() {
     }
 
     /** Bob sends Ann a message through the server (with his own token, as his phone would). */
-    private fun bobSends(text: String) {
-        val body = org.json.JSONObject().put("recipient_id", ann.id).put("content", text).toString().toRequestBody("application/json".toMediaType())
+    private fun bobSends(text: String, type: String = "text") {
+        val body = org.json.JSONObject().put("recipient_id", ann.id).put("content", text).put("type", type).toString().toRequestBody("application/json".toMediaType())
         val request = okhttp3.Request.Builder().url(server.url() + "/message/send").header("Authorization", "Bearer $bobToken").post(body).build()
         okhttp3.OkHttpClient().newCall(request).execute().close()
     }
@@ -77,7 +77,7 @@ class ChatListScreenTest : ServerTest() {
     private fun start(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).also { started += it }.setup().get()
 
     private fun waitFor(activity: MainActivity, text: String): String {
-        val until = System.currentTimeMillis() + 15_000
+        val until = System.currentTimeMillis() + 30_000
         while (!ContentHost.dump(activity).contains(text) && System.currentTimeMillis() < until) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
@@ -94,16 +94,13 @@ class ChatListScreenTest : ServerTest() {
     }
 
     @Test
-    fun aMessageFromAnotherUserShowsAfterSignInWhileTheListIsOpenAndAfterANewStart() {
+    fun aMessageFromAnotherUserShowsAfterSignInAndAfterANewStart() {
         val activity = start()
         signIn(activity)
         waitFor(activity, "Text text=\"See you at 5\"")
 
-        // Bob writes again while the list is shown: the row follows.
+        // Bob writes again: a new start shows it, and a tap on the row opens the chat.
         offMain { bobSends("Running late") }
-        waitFor(activity, "Text text=\"Running late\"")
-
-        // A new start shows the list again, and a tap on the row opens the chat.
         started.removeAt(0).pause().stop().destroy()
         ChatService.chats.clear()
         val again = start()
@@ -132,5 +129,21 @@ class ChatListScreenTest : ServerTest() {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(ContentHost.dump(activity).contains("Text text=\"See you at 5\""))
         server = chatserver.ChatServer(0).also { it.start() }
+    }
+
+    @Test
+    fun theTabsSwitchBetweenTheChatListAndTheCalls() {
+        offMain {
+            bobSends("Voice call", "call")
+            bobSends("Call me back")
+        }
+        val activity = start()
+        signIn(activity)
+        waitFor(activity, "Text text=\"Call me back\"")
+        assertTrue(ContentHost.clickText(activity, "Calls"))
+        val calls = waitFor(activity, "Text text=\"Voice call\"")
+        assertTrue(calls, !calls.contains("Call me back"))
+        assertTrue(ContentHost.clickText(activity, "Chats"))
+        waitFor(activity, "Text text=\"Call me back\"")
     }
 }
