@@ -124,6 +124,17 @@ public class Composer {
             slots.keySet().retainAll(visited);
             nodesByPath = nextNodes;
         }
+        layout();
+    }
+
+    /** Lays the tree out in the host view's size (the display's before the view is laid out). */
+    public void layout() {
+        android.util.DisplayMetrics metrics = android.content.res.Resources.getSystem().getDisplayMetrics();
+        ComposeView view = root.owner;
+        int width = view != null && view.getWidth() > 0 ? view.getWidth() : metrics.widthPixels;
+        int height = view != null && view.getHeight() > 0 ? view.getHeight() : metrics.heightPixels;
+        float density = view != null ? view.densityScale() : metrics.density;
+        NodeLayout.layout(root, width, height, density);
     }
 
     /** Recomposes now if a state write is waiting for it. */

@@ -12,6 +12,9 @@ import kotlinx.coroutines.Job;
 public final class Coroutines {
     private Coroutines() {}
 
+    /** The initial value a node's lazily computed input starts from (none yet). */
+    public static final Object INITIAL = new Object();
+
     public static final Function2<Object, Object, Object> mainContent = RootContent.INSTANCE;
 
     /** mask bit 1: no context given; bit 2: default start. */

@@ -2,5 +2,5 @@
 package unnamed
 
 object Easings {
-    @JvmField val standard: lj = object : lj {}
+    @JvmField val standard: lj = SpringSpec(1f, 1500f, null)
 }

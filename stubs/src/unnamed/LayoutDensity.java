@@ -14,4 +14,9 @@ public abstract class LayoutDensity implements Density {
     public static void placeChild(LayoutDensity scope, PlacedItem placeable, int x, int y) {
         place(scope, placeable, x, y);
     }
+
+    /** PlacementScope.placeRelative: place, mirrored in a right-to-left layout (none is laid out here). */
+    public static void placeRelative(LayoutDensity scope, MeasuredContent placeable, int x, int y) {
+        place(scope, placeable, x, y);
+    }
 }

@@ -1,10 +1,6 @@
 // Stand-in for Compose's SuspendPointerInputElement (Modifier.pointerInput): carries a pointer handler; the UiNode it sits on runs it in a RenderableContext when pointer events arrive.
 package unnamed
 
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-
 class PointerInputElement(
     val key: Any?,
     private val handler: suspend RenderableContext.() -> Unit
@@ -12,8 +8,5 @@ class PointerInputElement(
     private var context: RenderableContext? = null
 
     fun contextFor(uiNode: UiNode): RenderableContext =
-        context ?: RenderableContext(
-            InputNode(CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)).also { it.layoutNode = uiNode },
-            handler
-        ).also { context = it }
+        context ?: RuntimeGestures.context(uiNode, handler).also { context = it }
 }

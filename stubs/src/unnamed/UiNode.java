@@ -1,4 +1,4 @@
-// Stand-in for Compose's LayoutNode: a node of the composed screen with the text, description, enabled flag and click of its modifier; prints itself, finds nodes and clicks.
+// Stand-in for Compose's LayoutNode: a node of the composed screen with the text, description, enabled flag and click of its modifier, and its bounds (NodeLayout); prints itself, finds nodes and clicks; pointer events reach its pointer-input handlers, a clickable's tap and long-press detector and a scrolling list's drag.
 package unnamed;
 
 import java.util.ArrayList;
@@ -21,8 +21,16 @@ public class UiNode {
     public Object localMap;
     public int keyHash;
     public ComposeView owner;
-    /** Set when a modifier node of this node asks for a new layout pass (no layout is run). */
+    /** Set when a modifier node of this node asks for a new layout pass. */
     public boolean relayoutRequested;
+    /** Bounds in px within the root, from the last layout pass (NodeLayout). */
+    public int x, y, width, height;
+    /** The pointer-input handlers of the node's modifier, kept while their keys stay the same. */
+    private final List<RenderableContext> inputContexts = new ArrayList<>();
+    private final List<Object> inputKeys = new ArrayList<>();
+    /** The tap and long-press detector of a clickable node, and the drag of a scrolling one. */
+    private RenderableContext clickContext;
+    private RenderableContext scrollContext;
 
     /** LayoutNode.requestRelayout: marks the node for a new layout pass. */
     public void requestRelayout(boolean forceRequest) {
@@ -79,6 +87,61 @@ public class UiNode {
             }
         }
         return null;
+    }
+
+    public Object getOnLongClick() {
+        for (SemanticsElement element : semantics()) {
+            if (element.onLongClick != null) {
+                return element.onLongClick;
+            }
+        }
+        return null;
+    }
+
+    /** The scrolling-list element of the node's modifier, or null. */
+    public ScrollElement scrollElement() {
+        ScrollElement[] found = new ScrollElement[1];
+        if (modifier instanceof Modifier2) {
+            ((Modifier2) modifier).fold((acc, element) -> {
+                if (found[0] == null && element instanceof ScrollElement) {
+                    found[0] = (ScrollElement) element;
+                }
+                return acc;
+            }, null);
+        }
+        return found[0];
+    }
+
+    /** Whether the node lies (at least in part) inside every scrolling list around it. */
+    public boolean isShown() {
+        for (UiNode node = parent; node != null; node = node.parent) {
+            if (node.scrollElement() != null && (y + height <= node.y || y >= node.y + node.height)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** Runs the long-click action of this node or its nearest ancestor that has one; false when none. */
+    public boolean performLongClick() {
+        for (UiNode node = this; node != null; node = node.parent) {
+            Object onLongClick = node.getOnLongClick();
+            if (onLongClick != null) {
+                if (!node.isEnabled()) {
+                    return false;
+                }
+                if (onLongClick instanceof Function0) {
+                    ((Function0) onLongClick).invoke();
+                } else {
+                    ((Runnable) onLongClick).run();
+                }
+                if (owner != null) {
+                    owner.composer.flush();
+                }
+                return true;
+            }
+        }
+        return false;
     }
 
     /** The first node (this one or below, depth first) whose text equals text. */
@@ -210,15 +273,45 @@ public class UiNode {
         }
     }
 
+    /**
+     * The node's pointer-input handlers in modifier order: a scrolling list's drag first, then the
+     * modifier's pointer inputs (an element with the same key as the one before at its place keeps
+     * its running handler, as a recomposed pointerInput does), then a clickable's tap detector.
+     */
     private List<RenderableContext> pointerInputs() {
-        List<RenderableContext> found = new ArrayList<>();
+        List<PointerInputElement> elements = new ArrayList<>();
         if (modifier instanceof Modifier2) {
             ((Modifier2) modifier).fold((acc, element) -> {
                 if (element instanceof PointerInputElement) {
-                    found.add(((PointerInputElement) element).contextFor(this));
+                    elements.add((PointerInputElement) element);
                 }
                 return acc;
             }, null);
+        }
+        List<RenderableContext> found = new ArrayList<>();
+        ScrollElement scroll = scrollElement();
+        if (scroll != null) {
+            if (scrollContext == null) {
+                scrollContext = RuntimeGestures.scrollContext(this);
+            }
+            found.add(scrollContext);
+        }
+        for (int i = 0; i < elements.size(); i++) {
+            PointerInputElement element = elements.get(i);
+            if (i >= inputContexts.size()) {
+                inputContexts.add(element.contextFor(this));
+                inputKeys.add(element.getKey());
+            } else if (!java.util.Objects.equals(inputKeys.get(i), element.getKey())) {
+                inputContexts.set(i, element.contextFor(this));
+                inputKeys.set(i, element.getKey());
+            }
+            found.add(inputContexts.get(i));
+        }
+        if (getOnClick() != null) {
+            if (clickContext == null) {
+                clickContext = RuntimeGestures.clickContext(this);
+            }
+            found.add(clickContext);
         }
         return found;
     }
@@ -256,7 +349,11 @@ public class UiNode {
         ResultList event = new ResultList(Collections.singletonList(change));
         List<RenderableContext> path = new ArrayList<>();
         for (UiNode node = this; node != null; node = node.parent) {
-            path.addAll(0, node.pointerInputs());
+            List<RenderableContext> inputs = node.pointerInputs();
+            for (RenderableContext context : inputs) {
+                context.getNode().size = ((long) node.width << 32) | (node.height & 0xffffffffL);
+            }
+            path.addAll(0, inputs);
         }
         for (EventPass pass : EventPass.values()) {
             if (pass == EventPass.Main) {

@@ -11,3 +11,6 @@ interface cg {
     fun b(onFrame: Function1<Long, Any?>, continuation: Continuation<Any?>): Any? =
         (suspend { awaitFrame(AnimationListener { onFrame(it) }) }).startCoroutineUninterceptedOrReturn(continuation)
 }
+
+/** withFrameNanos: suspends until the next frame and returns what onFrame gives for its time. */
+suspend fun cg.b(onFrame: (Long) -> Any?): Any? = awaitFrame(AnimationListener { onFrame(it) })

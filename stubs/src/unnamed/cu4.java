@@ -1,4 +1,4 @@
-// Stand-in for obfuscated helpers: a precondition check (Gson's checkArgument), running a block for a context, and Compose's RectangleShape (J).
+// Stand-in for obfuscated helpers: a precondition check (Gson's checkArgument), running a block for a context, and Compose's RectangleShape (J); u is TypeIntrinsics.beforeCheckcastToFunctionOfArity.
 package unnamed;
 
 public final class cu4 {
@@ -28,4 +28,10 @@ public final class cu4 {
 
     /** Compose's RectangleShape. */
     public static final ev3 J = new ev3(0.0F);
+    /** Throws a ClassCastException when function is a Kotlin function of another arity. */
+    public static void u(int arity, Object function) {
+        if (function instanceof kotlin.jvm.internal.FunctionBase && ((kotlin.jvm.internal.FunctionBase<?>) function).getArity() != arity) {
+            throw new ClassCastException(function.getClass().getName() + " cannot be cast to kotlin.jvm.functions.Function" + arity);
+        }
+    }
 }

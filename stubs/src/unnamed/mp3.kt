@@ -1,4 +1,4 @@
-// Stand-in for Compose's Rect under an obfuscated name (edges also as fields a to d): e intersects two rectangles.
+// Stand-in for Compose's Rect under an obfuscated name (edges also as fields a to d): e intersects two rectangles; the static e is Rect.Zero.
 package unnamed
 
 data class mp3(val left: Float, val top: Float, val right: Float, val bottom: Float) {
@@ -13,4 +13,8 @@ data class mp3(val left: Float, val top: Float, val right: Float, val bottom: Fl
     @JvmField val b: Float = top
     @JvmField val c: Float = right
     @JvmField val d: Float = bottom
+
+    companion object {
+        @JvmField val e = mp3(0f, 0f, 0f, 0f)
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.coroutines' CoroutineContext.plus under an obfuscated name.
+// Stand-in for kotlin.coroutines' CoroutineContext.plus under an obfuscated name; also Compose's spring() (N) and tween() (R) with their defaults.
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
@@ -12,4 +12,16 @@ object sq0 {
     fun a(width: Float, color: Long): Any = BorderStroke(width, color)
 
     class BorderStroke(@JvmField val width: Float, @JvmField val color: Long)
+
+    /** spring(dampingRatio, stiffness, visibilityThreshold) with the arguments in mask at their defaults (no bounce, medium stiffness, 0.01). */
+    @JvmStatic
+    fun N(dampingRatio: Float, stiffness: Float, visibilityThreshold: Any?, mask: Int): kb4 = SpringSpec(
+        if (mask and 1 != 0) 1f else dampingRatio,
+        if (mask and 2 != 0) 1500f else stiffness,
+        if (mask and 4 != 0) null else (visibilityThreshold as Number?)?.toFloat()
+    )
+
+    /** tween(durationMillis, easing) with no delay (the mask holds the defaulted delay). */
+    @JvmStatic
+    fun R(durationMillis: Int, mask: Int, easing: Easing): tt4 = tt4(durationMillis, 0, easing)
 }

@@ -1,11 +1,9 @@
-// Stand-in for an obfuscated multi-kind lambda class; kind 28 gives a message's list key: its server id, else its local id.
+// Stand-in for an obfuscated multi-kind lambda class; kind 28 gives a message's list key: its server id, else its local id; kind 13 is an animation's default frame block (does nothing).
 package unnamed;
 
 import com.gallatra.vipachat.models.Message;
 
-import kotlin.jvm.functions.Function1;
-
-public final class ux3 implements Function1<Object, Object> {
+public final class ux3 implements do1 {
     public final int kind;
 
     public ux3(int kind) {
@@ -14,6 +12,9 @@ public final class ux3 implements Function1<Object, Object> {
 
     @Override
     public Object invoke(Object item) {
+        if (kind == 13) {
+            return iv4.a;
+        }
         if (kind != 28) {
             throw new UnsupportedOperationException("ux3 kind " + kind);
         }

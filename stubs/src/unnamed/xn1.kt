@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' newCoroutineContext under an obfuscated name.
+// Stand-in for kotlinx.coroutines' newCoroutineContext under an obfuscated name; o is the COMPLETING_WAITING_CHILDREN marker and F unboxState.
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
@@ -18,4 +18,10 @@ object xn1 {
     /** Compose's Modifier.background(color, shape): no drawing here, so the modifier stays as it is. */
     @JvmStatic
     fun i(modifier: oy2, color: Long, shape: ev3): oy2 = modifier
+
+    @JvmField val o: Any = Any()
+
+    /** unboxState: a final state as the coroutine's result. */
+    @JvmStatic
+    fun F(state: Any?): Any? = state
 }

@@ -290,7 +290,7 @@ abstract class AnimationUtils {
             block!!.invoke(state)
         }
 
-        @JvmStatic public final fun h(animatable: mj, animation: yi, startTime: Long, block: do1?, sl: sl0): Any? {
+        @JvmStatic public final fun h(animatable: mj, animation: yi, startTime: Long, block: do1?, sl: ql0): Any? {
             // Suspending frame loop: label 0 is the first entry, 1 resumes after the first frame
             // when no start time was given, 2 resumes after each later frame.
             val clockKey = ps1.l
@@ -339,7 +339,7 @@ abstract class AnimationUtils {
                     // Long.MIN_VALUE means no start time yet, so the first frame creates the state
                     // inside yf4; otherwise the state is built and applied at startTime right
                     // away.
-                    val scale = w(continuation.getContext())
+                    val scale = w(continuation.context)
                     val frame = yf4(holder, initialValue, animation, initialVelocity, animatable, scale, block)
                     // Everything the resumed call needs is saved before suspending, and the label
                     // is set so resumption takes the branch above.
@@ -350,20 +350,20 @@ abstract class AnimationUtils {
                     continuation.l = 1
                     val frameResult: Any?
                     if (animation.a()) {
-                        if (continuation.getContext().E(clockKey) != null) {
+                        if (continuation.context.E(clockKey) != null) {
                             throw ClassCastException()
                         }
-                        frameResult = x(continuation.getContext())!!.b(frame, continuation)
+                        frameResult = x(continuation.context)!!.b(frame, continuation)
                     } else {
                         val wrapped = o74(2, frame)
-                        frameResult = x(continuation.getContext())!!.b(wrapped, continuation)
+                        frameResult = x(continuation.context)!!.b(wrapped, continuation)
                     }
                     if (frameResult === suspended) {
                         return suspended
                     }
                 } else {
                     val state = kj(initialValue, animation.c(), initialVelocity, startTime, animation.g(), startTime, zf4(0, animatable))
-                    val scale = w(continuation.getContext())
+                    val scale = w(continuation.context)
                     o(state, startTime, scale, animation, animatable, block)
                     holder.g = state
                 }
@@ -374,7 +374,7 @@ abstract class AnimationUtils {
                     if (!(state.i.value as Boolean)) {
                         return iv4.a
                     }
-                    val scale = w(continuation.getContext())
+                    val scale = w(continuation.context)
                     val frame = ag4(holder, scale, currentAnimation, currentAnimatable, currentBlock)
                     continuation.g = currentAnimatable
                     continuation.h = currentAnimation
@@ -383,13 +383,13 @@ abstract class AnimationUtils {
                     continuation.l = 2
                     val frameResult: Any?
                     if (currentAnimation.a()) {
-                        if (continuation.getContext().E(clockKey) != null) {
+                        if (continuation.context.E(clockKey) != null) {
                             throw ClassCastException()
                         }
-                        frameResult = x(continuation.getContext())!!.b(frame, continuation)
+                        frameResult = x(continuation.context)!!.b(frame, continuation)
                     } else {
                         val wrapped = o74(2, frame)
-                        frameResult = x(continuation.getContext())!!.b(wrapped, continuation)
+                        frameResult = x(continuation.context)!!.b(wrapped, continuation)
                     }
                     if (frameResult === suspended) {
                         return suspended
@@ -412,7 +412,7 @@ abstract class AnimationUtils {
             }
         }
 
-        @JvmStatic public final fun i(animatable: mj, target: Float?, spec: lj?, useLastFrameTime: Boolean, block: do1?, sl: sl0): Any? {
+        @JvmStatic public final fun i(animatable: mj, target: Float?, spec: lj?, useLastFrameTime: Boolean, block: do1?, sl: ql0): Any? {
             val value = animatable.h.value
             val converter = animatable.g
             val velocity = animatable.i
@@ -456,7 +456,7 @@ abstract class AnimationUtils {
 
         }
 
-        @JvmStatic public final fun j(animatable: mj, target: Float?, kb: kb4?, useLastFrameTime: Boolean, block: do1?, sl: sl0, mask: Int): Any? {
+        @JvmStatic public final fun j(animatable: mj, target: Float?, kb: kb4?, useLastFrameTime: Boolean, block: do1?, sl: ql0, mask: Int): Any? {
             var spec: lj? = kb
             // Bit 2 of mask replaces the passed spec with the default from sq0.N, even when kb is
             // not null.

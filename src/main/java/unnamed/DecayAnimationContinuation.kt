@@ -2,11 +2,11 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 
-suspend fun <T, V : sj> ah<T, V>.runAnimationFrames(
+suspend fun <T, V : sj> ah.runAnimationFrames(
     initialVelocity: T,
     decay: qh4<T, V>,
     startTime: Long,
-    onFrame: (ah<T, V>) -> Unit
+    onFrame: (ah) -> Unit
 ): jj<T, V> {
     try {
         c.i = a.a.invoke(initialVelocity)

@@ -18,7 +18,7 @@ public final class ItemDispatcher implements Callback {
     @Override
     public final Object invoke(final Object o) {
         final int mode = this.mode;
-        final Unit a = Unit.INSTANCE;
+        final kotlin.Unit a = kotlin.Unit.INSTANCE;
         final ArrayList list = this.items;
         final LayoutDensity $this$layout = (LayoutDensity)o;
         switch (mode) {

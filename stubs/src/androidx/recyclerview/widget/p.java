@@ -7,4 +7,10 @@ public abstract class p extends RecyclerView.ViewHolder {
     public p(View itemView) {
         super(itemView);
     }
+
+    /** Whether the holder's item was removed from the adapter (package-private in RecyclerView, public here). */
+    @Override
+    public boolean isRemoved() {
+        return super.isRemoved();
+    }
 }

@@ -1,0 +1,53 @@
+package unnamed
+
+import android.app.Activity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** The rules the gestures rest on, in the stand-in runtime: a drag below the touch slop is a tap; past it, it scrolls. */
+@RunWith(RobolectricTestRunner::class)
+class GestureRulesTest {
+    private val clicked = ArrayList<String>()
+
+    /** A lazy column of 40 clickable rows ("Row 0" .. "Row 39"). */
+    private fun host(): Activity {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        ContentHost.setContent(activity) { composerArg: Any?, _: Any? ->
+            val composer = composerArg as Composer
+            LazyLayouts.lazyColumn(EmptyModifier.EMPTY, null, null, null, null, null, true, null, Callback { scope ->
+                (scope as LazyItems).items(40) { _, index, c, _ ->
+                    val label = "Row $index"
+                    (c as Composer).emitLeaf("Text", SemanticsElement.text(label).chain(SemanticsElement.clickable(true, Runnable { clicked.add(label) })))
+                    iv4.a
+                }
+                iv4.a
+            }, composer, 0, 0)
+        }
+        return activity
+    }
+
+    private fun row(activity: Activity, index: Int) = ContentHost.rootOf(activity).findByText("Row $index")!!
+
+    @Test
+    fun aMoveWithinTheTouchSlopIsATapAndAMovePastItScrollsWithoutOne() {
+        val activity = host()
+        val slop = android.view.ViewConfiguration.get(activity).scaledTouchSlop.toFloat()
+        row(activity, 3).press(10f, 10f)
+        row(activity, 3).move(10f, 10f - slop / 2)
+        row(activity, 3).release(10f, 10f - slop / 2)
+        assertEquals(listOf("Row 3"), clicked)
+        assertTrue(row(activity, 0).isShown)
+
+        row(activity, 5).press(10f, 300f)
+        for (step in 1..10) row(activity, 5).move(10f, 300f - step * 30f)
+        row(activity, 5).release(10f, 0f)
+        assertEquals(listOf("Row 3"), clicked)
+        assertFalse(row(activity, 0).isShown)
+        assertTrue(row(activity, 20).isShown)
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for Compose animation defaults under an invented name: the Float converter (Float.VectorConverter) under the names the files give it.
+package unnamed
+
+object AnimationDefaults {
+    @JvmField
+    val floatConverter: AnimationType = AnimationType({ sj(floatArrayOf((it as Number).toFloat())) }, { it.a(0) })
+
+    @JvmField
+    val FLOAT_CONVERTER: AnimationType = floatConverter
+
+    @JvmField
+    val DEFAULT_SPRING: AnimationType = floatConverter
+}

@@ -1,0 +1,20 @@
+// Stand-in for Compose's OffsetMapping: w maps an offset of the original text into the transformed one, mapOffset maps back.
+package unnamed;
+
+public interface OffsetMapping {
+    OffsetMapping IDENTITY = new OffsetMapping() {
+        @Override
+        public int w(int offset) {
+            return offset;
+        }
+
+        @Override
+        public int mapOffset(int offset) {
+            return offset;
+        }
+    };
+
+    int w(int offset);
+
+    int mapOffset(int offset);
+}

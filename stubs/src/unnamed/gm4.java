@@ -1,0 +1,6 @@
+// Stand-in for Compose's TextLayoutResult under an obfuscated name: c is getCursorRect.
+package unnamed;
+
+public interface gm4 {
+    mp3 c(int offset);
+}
