@@ -1,4 +1,4 @@
-// Stand-in for Compose's Modifier.clickable (hands on to InteropHelpers.clickable), HorizontalDivider and statusBarsPadding under an obfuscated name.
+// Stand-in for Compose's Modifier.clickable (hands on to InteropHelpers.clickable), HorizontalDivider, statusBarsPadding and Icons.Filled.CallReceived (v) under an obfuscated name.
 package unnamed;
 
 public final class d33 {
@@ -14,8 +14,13 @@ public final class d33 {
         composer.emitLeaf("Divider", modifier == null ? EmptyModifier.EMPTY : modifier);
     }
 
+    /** Compose's Icons.Filled.CallReceived (an incoming call). */
+    public static v22 v() {
+        return Icons.named("Filled.CallReceived");
+    }
+
     /** Compose's Modifier.statusBarsPadding: no insets here, so the modifier stays as it is. */
-    public static oy2 M(oy2 modifier) {
-        return modifier;
+    public static Modifier2 M(oy2 modifier) {
+        return (Modifier2) modifier;
     }
 }

@@ -37,4 +37,7 @@ public class r71 extends Alignments implements EmptyValue, EmptyMarker, UiConsta
     public static final r71 i = new r71("TopCenter");
     /** Alignment.Start */
     public static final rw t = new rw("Start");
+
+    /** Alignment.BottomEnd */
+    public static final r71 p = new r71("BottomEnd");
 }

@@ -1,4 +1,4 @@
-// Stand-in for obfuscated helper classes under one name: Gson's type helpers (hands on to TypeUtils), Media3's Assertions.checkArgument and Compose Material's IconButton (l).
+// Stand-in for obfuscated helper classes under one name: Gson's type helpers (hands on to TypeUtils), Media3's Assertions.checkArgument, and Compose's padding modifiers and IconButton (l).
 package unnamed;
 
 import java.lang.reflect.Type;
@@ -51,8 +51,8 @@ public final class rb {
     }
 
     /** Compose's Modifier.padding(horizontal, vertical). */
-    public static oy2 Z0(oy2 modifier, float horizontal, float vertical) {
-        return modifier;
+    public static Modifier2 Z0(oy2 modifier, float horizontal, float vertical) {
+        return (Modifier2) modifier;
     }
 
     /** Compose's Modifier.padding(all). */
