@@ -5,9 +5,9 @@ object Easings {
     @JvmField val standard: lj = SpringSpec(1f, 1500f, null)
 
     /** LinearEasing and FastOutSlowInEasing. */
-    @JvmField val LINEAR: Any = d71.b
-    @JvmField val FAST_OUT_SLOW_IN: Any = d71.a
+    @JvmField val LINEAR: Easing = d71.b
+    @JvmField val FAST_OUT_SLOW_IN: Easing = d71.a
 
     @JvmStatic
-    fun fastOutSlowIn(): Any = FAST_OUT_SLOW_IN
+    fun fastOutSlowIn(): Easing = FAST_OUT_SLOW_IN
 }

@@ -1,4 +1,6 @@
-// Stand-in for Compose's material icon fields under an invented name: an icon by its name, built once (the stand-in draws no paths).
+// Stand-in for Compose's material icon fields and Icon under an invented name: an icon by its name, built once (the stand-in draws no paths).
+// The same name is androidx.lifecycle's JvmViewModelProviders.createViewModel (createInstance): a new instance through
+// the class's no-argument constructor.
 package unnamed;
 
 import java.util.HashMap;
@@ -17,5 +19,18 @@ public final class Icons {
             NAMED.put(name, icon);
         }
         return icon;
+    }
+
+    /** Compose Material's Icon (IconUi holds it). */
+    public static void icon(Object icon, String contentDescription, Modifier2 modifier, long tint, Composer composer, int changed, int defaults) {
+        IconUi.icon(icon, contentDescription, modifier, tint, composer, changed, defaults);
+    }
+
+    public static ViewModel createInstance(Class cls) {
+        try {
+            return (ViewModel) cls.getDeclaredConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException("Cannot create an instance of " + cls, e);
+        }
     }
 }

@@ -18,6 +18,10 @@ public final class j32 extends AbstractList<Object> {
 
     public static final li1 h = new li1(0);
 
+    public static j32 of(java.util.List elements) {
+        return new j32(java.util.Collections.unmodifiableList(new java.util.ArrayList<Object>(elements)));
+    }
+
     public static j32 n(Object element) {
         return new j32(Collections.singletonList(element));
     }

@@ -31,8 +31,6 @@ object RootContent : (Any?, Any?) -> Any? {
         val callState = StateHelpers.collectAsState(calls.callState, composer).value as CallState2
         val callMinimized = StateHelpers.collectAsState(calls.isMinimized, composer).value == true
         val callShown = callState != CallState2.idle
-        val groupManager = GroupCallManager.instance
-        val groupRinging = groupManager?.let { StateHelpers.collectAsState(it.incomingCallFlow, composer).value } as IncomingGroupCallInfo?
 
         column(composer, EmptyModifier.EMPTY) {
             when {
@@ -55,11 +53,8 @@ object RootContent : (Any?, Any?) -> Any? {
                 else -> home(composer, auth)
             }
             if (callShown && callMinimized) CallUiKt.MinimizedCallBar(calls, composer, 0)
-            if (groupRinging != null) {
-                text("${groupRinging.senderName} is calling...", composer)
-                button("Join Call", composer) { groupManager?.answer(groupRinging.groupId, groupRinging.groupTitle, groupRinging.isVideo) }
-                button("Decline", composer) { groupManager?.decline() }
-            }
+            // The group call screens (GroupCallScreens) show a ringing group call or the one joined.
+            if (GroupCallManager.INSTANCE != null) GroupCallScreens.renderCallDialog(0, composer)
         }
         return Unit
     }
@@ -87,12 +82,7 @@ object RootContent : (Any?, Any?) -> Any? {
     private fun tabContent(tab: NavTab, composer: Composer, auth: AuthRepository) {
         when (tab) {
             NavTab.CHATS -> chatList(composer, auth)
-            NavTab.CALLS -> {
-                text("Calls", composer)
-                @Suppress("UNCHECKED_CAST")
-                val calls = StateHelpers.collectAsState(ChatService.callHistory, composer).value as List<com.gallatra.vipachat.models.Message>
-                calls.forEach { text(it.content, composer) }
-            }
+            NavTab.CALLS -> CallsList.content(composer)
             else -> text(tab.label, composer)
         }
     }

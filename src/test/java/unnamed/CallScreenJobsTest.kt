@@ -6,6 +6,7 @@ import android.content.Context
 import android.os.Looper
 import com.gallatra.vipachat.MainActivity
 import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -121,5 +122,182 @@ class CallScreenJobsTest : CallScreensTest() {
 
         assertTrue(ContentHost.clickIcon(activity, "Filled.CallEnd"))
         eventually(activity) { shows(activity, "Chats") && bobCalls.callState.value == CallState2.idle }
+    }
+}
+
+/** Job 33 and the call back of job 29: a missed call shows in the Calls tab and as a call bubble in the conversation, whose "Voice Call" calls back. */
+@RunWith(RobolectricTestRunner::class)
+class CallHistoryJobsTest : CallScreensTest() {
+    @Test
+    fun aMissedCallShowsAsABubbleThatCallsBack() {
+        val activity = startSignedIn()
+        val (bobCalls, bobScreen) = otherEnd(bob)
+        bobCalls.startCall(ann.id, "Ann Lee", null, null, false)
+        eventually(activity) { shows(activity, "INCOMING CALL") }
+        bobCalls.hangUp()
+        eventually(activity) { shows(activity, "Chats") && shows(activity, "Bob Roy") }
+
+        assertTrue(ContentHost.clickText(activity, "Calls"))
+        val calls = eventually(activity) { shows(activity, "Missed voice call") }
+        assertTrue(calls, calls.contains("description=\"Bob Roy\""))
+        assertTrue(ContentHost.clickText(activity, "Chats"))
+        assertTrue(ContentHost.clickText(activity, "Bob Roy"))
+        val chat = eventually(activity) { shows(activity, "Missed voice call") }
+        assertTrue(chat, chat.contains("description=\"Voice Call\""))
+
+        assertTrue(ContentHost.clickDescription(activity, "Voice Call"))
+        eventually(activity) { shows(bobScreen, "INCOMING CALL") && (shows(activity, "CALLING...") || shows(activity, "RINGING...")) }
+        assertEquals(ann.id, bobCalls.remotePeerId)
+    }
+}
+
+/** Job 31: "Add Participant" picks a contact, who joins the call; everyone is connected to everyone. */
+@RunWith(RobolectricTestRunner::class)
+class AddParticipantJobTest : CallScreensTest() {
+    private fun connected(calls: CallManager, peer: JSONObject) =
+        (calls.rtcClient?.connections?.get(peer.id) as org.webrtc.PeerConnection?)?.iceConnectionState() == org.webrtc.PeerConnection.IceConnectionState.CONNECTED
+
+    @Test
+    fun anAddedParticipantJoinsTheCall() {
+        val activity = startSignedIn()
+        val (bobCalls, _) = otherEnd(bob)
+        val (caraCalls, caraScreen) = otherEnd(cara)
+        bobCalls.startCall(ann.id, "Ann Lee", null, null, false)
+        eventually(activity) { shows(activity, "INCOMING CALL") }
+        assertTrue(ContentHost.clickDescription(activity, "Accept"))
+        eventually(activity) { shows(activity, "00:00") && bobCalls.callState.value == CallState2.active }
+
+        assertTrue(ContentHost.clickDescription(activity, "Add Participant"))
+        val picker = eventually(activity) { shows(activity, "Cara Diaz") }
+        assertTrue(picker, picker.contains("label=\"Search contacts...\""))
+        assertTrue(ContentHost.clickText(activity, "Cara Diaz"))
+
+        // A conference invitation rings with the conference's tiles and Accept / Decline.
+        eventually(activity) { caraCalls.callState.value == CallState2.incoming && ContentHost.dump(caraScreen).contains("description=\"Accept\"") }
+        assertTrue(ContentHost.clickDescription(caraScreen, "Accept"))
+        val tiles = eventually(activity) {
+            connected(CallManager.instance, cara) && connected(caraCalls, bob) && connected(bobCalls, cara) &&
+                shows(activity, "Cara Diaz") && shows(activity, "You")
+        }
+        assertTrue(tiles, tiles.contains("text=\"Bob Roy\""))
+        assertEquals(setOf(ann.id, bob.id), caraCalls.participants.value.map { it.id }.toSet())
+    }
+}
+
+/** Job 29's controls: mute reaches the other side as silence; the call minimizes to its bar and returns. */
+@RunWith(RobolectricTestRunner::class)
+class CallControlsJobTest : CallScreensTest() {
+    /** The audio level the peer's connection receives (its inbound audio stats). */
+    private fun heardBy(calls: CallManager): Double {
+        var level = -1.0
+        calls.rtcClient!!.peerConnection!!.getStats { report ->
+            level = report.statsMap.values.first { it.type == "inbound-rtp" && it.members["kind"] == "audio" }.members["audioLevel"] as Double
+        }
+        val until = System.currentTimeMillis() + 5_000
+        while (level < 0 && System.currentTimeMillis() < until) Thread.sleep(10)
+        return level
+    }
+
+    @Test
+    fun muteSilencesTheCallForThePeerAndTheCallMinimizesAndReturns() {
+        val activity = startSignedIn()
+        val (bobCalls, _) = otherEnd(bob)
+        bobCalls.startCall(ann.id, "Ann Lee", null, null, false)
+        eventually(activity) { shows(activity, "INCOMING CALL") }
+        assertTrue(ContentHost.clickDescription(activity, "Accept"))
+        eventually(activity) { shows(activity, "00:00") && bobCalls.callState.value == CallState2.active }
+        assertEquals(1.0, heardBy(bobCalls), 0.0)
+
+        assertTrue(ContentHost.clickIcon(activity, "Filled.Mic"))
+        eventually(activity) { ContentHost.dump(activity).contains("icon=\"Filled.MicOff\"") }
+        assertEquals(0.0, heardBy(bobCalls), 0.0)
+        assertTrue(ContentHost.clickIcon(activity, "Filled.MicOff"))
+        assertEquals(1.0, heardBy(bobCalls), 0.0)
+
+        assertTrue(ContentHost.clickDescription(activity, "Minimize Call"))
+        val home = eventually(activity) { shows(activity, "• Tap to return") }
+        assertTrue(home, home.contains("text=\"Chats\""))
+        assertTrue(ContentHost.clickText(activity, "• Tap to return"))
+        eventually(activity) { shows(activity, "End-to-End Encrypted") && !shows(activity, "Chats") }
+    }
+}
+
+/** The rules the call screens rest on: a declined call ends at the caller, a caller hears busy during another call, a dropped connection shows reconnecting. */
+@RunWith(RobolectricTestRunner::class)
+class CallRulesTest : CallScreensTest() {
+    private fun connectedWithBob(activity: MainActivity): CallManager {
+        val (bobCalls, _) = otherEnd(bob)
+        bobCalls.startCall(ann.id, "Ann Lee", null, null, false)
+        eventually(activity) { shows(activity, "INCOMING CALL") }
+        assertTrue(ContentHost.clickDescription(activity, "Accept"))
+        eventually(activity) { shows(activity, "00:00") && bobCalls.callState.value == CallState2.active }
+        return bobCalls
+    }
+
+    @Test
+    fun aDeclinedCallEndsAtTheCallerAndIsLoggedDeclined() {
+        val activity = startSignedIn()
+        val (bobCalls, bobScreen) = otherEnd(bob)
+        bobCalls.startCall(ann.id, "Ann Lee", null, null, true)
+        eventually(activity) { shows(activity, "INCOMING CALL") && shows(bobScreen, "RINGING...") }
+        assertTrue(ContentHost.clickDescription(activity, "Decline"))
+        eventually(activity) { shows(activity, "Chats") && bobCalls.callState.value == CallState2.idle }
+        val log = server.messages.last { it.optString("type") == "call" }
+        assertEquals(bob.id, log.getInt("sender_id"))
+        assertEquals("declined", JSONObject(log.getString("content")).getString("status"))
+    }
+
+    @Test
+    fun aCallerHearsBusyDuringAnotherCall() {
+        val activity = startSignedIn()
+        val bobCalls = connectedWithBob(activity)
+        val (caraCalls, caraScreen) = otherEnd(cara)
+        caraCalls.startCall(ann.id, "Ann Lee", null, null, false)
+        eventually(activity) { caraCalls.callState.value == CallState2.idle }
+        assertEquals(CallState2.active, CallManager.instance.callState.value)
+        assertEquals(bob.id, CallManager.instance.remotePeerId)
+        assertTrue(shows(activity, "End-to-End Encrypted"))
+        assertTrue(ContentHost.dump(caraScreen), !shows(caraScreen, "CALLING..."))
+        assertEquals(CallState2.active, bobCalls.callState.value)
+    }
+
+    @Test
+    fun aDroppedConnectionShowsReconnecting() {
+        val activity = startSignedIn()
+        val bobCalls = connectedWithBob(activity)
+        // Bob's phone loses the connection (no hang-up reaches Ann).
+        bobCalls.rtcClient!!.peerConnection!!.close()
+        eventually(activity) { shows(activity, "RECONNECTING...") }
+        assertEquals(true, CallManager.instance.isReconnecting.value)
+    }
+}
+
+/** Job 32: a group call rings on the group call screens, is joined, and left. */
+@RunWith(RobolectricTestRunner::class)
+class GroupCallScreensJobTest : CallScreensTest() {
+    /** Bob's own client: a POST with his token. */
+    private fun postAsBob(path: String, body: JSONObject): JSONObject {
+        val request = okhttp3.Request.Builder().url(server.url() + path).header("Authorization", "Bearer " + bob.getString("token"))
+            .post(okhttp3.RequestBody.create("application/json".toMediaType(), body.toString())).build()
+        okhttp3.OkHttpClient().newCall(request).execute().use { return JSONObject(it.body!!.string()) }
+    }
+
+    @Test
+    fun aGroupCallIsRungJoinedAndLeft() {
+        val team = postAsBob("/group/create", JSONObject().put("name", "Team").put("members", org.json.JSONArray().put(ann.id)))
+        val activity = startSignedIn()
+        postAsBob("/group/call/signal", JSONObject().put("signal", "join").put("group_id", team.getInt("id")).put("is_video", false))
+
+        val ringing = eventually(activity) { shows(activity, "Bob Roy is calling...") }
+        assertTrue(ringing, ringing.contains("text=\"Team\""))
+        assertTrue(ContentHost.clickDescription(activity, "Join Call"))
+
+        val joined = eventually(activity) { shows(activity, "Waiting for other members to join...") }
+        assertTrue(joined, joined.contains("Duration: 00:0"))
+        assertEquals(true, GroupCallManager.INSTANCE!!.inCallStateFlow.value)
+
+        assertTrue(ContentHost.clickDescription(activity, "Leave Call"))
+        eventually(activity) { !shows(activity, "Waiting for other members to join...") && shows(activity, "Chats") }
+        assertEquals(false, GroupCallManager.INSTANCE!!.inCallStateFlow.value)
     }
 }
