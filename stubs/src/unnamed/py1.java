@@ -1,12 +1,15 @@
-// Stand-in for an obfuscated marker object under an obfuscated name (kind and value).
+// Stand-in for an obfuscated marker object under an obfuscated name (kind and value); the same name is Compose's
+// HorizontalAlignmentLine (FirstBaseline and LastBaseline are kinds 0 and 1, merger the value).
 package unnamed;
 
 public final class py1 {
     public final int kind;
     public final Object value;
+    public final Object merger;
 
     public py1(int kind, Object value) {
         this.kind = kind;
         this.value = value;
+        this.merger = value;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.coroutines' CoroutineContext.plus under an obfuscated name.
+// Stand-in for kotlin.coroutines' CoroutineContext.plus under an obfuscated name; also Compose's spring() (N) and tween() (R) with their defaults.
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
@@ -17,9 +17,17 @@ object sq0 {
     @JvmStatic
     fun B(animation: Any?, repeatMode: hs3, defaults: Int): Any = listOf(animation, repeatMode)
 
-    /** tween(durationMillis, easing) with its default mask. */
+    /** spring(dampingRatio, stiffness, visibilityThreshold) with the arguments in mask at their defaults (no bounce, medium stiffness, 0.01). */
     @JvmStatic
-    fun R(durationMillis: Int, defaults: Int, easing: Any?): Any = listOf(durationMillis, easing)
+    fun N(dampingRatio: Float, stiffness: Float, visibilityThreshold: Any?, mask: Int): kb4 = SpringSpec(
+        if (mask and 1 != 0) 1f else dampingRatio,
+        if (mask and 2 != 0) 1500f else stiffness,
+        if (mask and 4 != 0) null else (visibilityThreshold as Number?)?.toFloat()
+    )
+
+    /** tween(durationMillis, easing) with no delay (the mask holds the defaulted delay). */
+    @JvmStatic
+    fun R(durationMillis: Int, mask: Int, easing: Easing): tt4 = tt4(durationMillis, 0, easing)
 
     /** Throwable.addSuppressed */
     @JvmStatic

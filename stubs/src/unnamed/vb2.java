@@ -1,4 +1,5 @@
-// Stand-in for the cache of Compose's Icons.Filled.NotificationsActive under an obfuscated name (the first caller builds it).
+// Stand-in for the cache of Compose's Icons.Filled.NotificationsActive under an obfuscated name (the first caller
+// builds it); the same name holds Kotlin's Intrinsics.checkNotNullParameter (i: the parameter's name, then its value).
 package unnamed;
 
 public final class vb2 {
@@ -6,4 +7,10 @@ public final class vb2 {
     }
 
     public static v22 b;
+
+    public static void i(String name, Object value) {
+        if (value == null) {
+            throw new NullPointerException("Parameter specified as non-null is null: " + name);
+        }
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for obfuscated helpers under one name: kotlinx.coroutines' newCoroutineContext, Compose's Modifier.background and the app's avatar (Decorations.avatar).
+// Stand-in for obfuscated helpers under one name: kotlinx.coroutines' newCoroutineContext, Compose's Modifier.background and the app's avatar (Decorations.avatar); o is kotlinx.coroutines' COMPLETING_WAITING_CHILDREN marker and F its unboxState.
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
@@ -47,4 +47,10 @@ object xn1 {
     @JvmStatic
     fun d(url: String?, name: String?, size: Float, modifier: Any?, showBadge: Boolean, composer: ch0, changed: Int, defaults: Int) =
         Decorations.avatar(url, name, size, modifier, showBadge, composer, changed, defaults)
+
+    @JvmField val o: Any = Any()
+
+    /** unboxState: a final state as the coroutine's result. */
+    @JvmStatic
+    fun F(state: Any?): Any? = state
 }
