@@ -76,4 +76,9 @@ public final class ChatUtils {
             }
         });
     }
+
+    /** Compose's Color(argb long). */
+    public static long color(long argb) {
+        return rc0.a(argb);
+    }
 }

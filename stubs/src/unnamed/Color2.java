@@ -54,4 +54,14 @@ public final class Color2 {
         return "Color(" + ((value >>> 48) & 0xff) / 255f + ", " + ((value >>> 40) & 0xff) / 255f + ", "
                 + ((value >>> 32) & 0xff) / 255f + ", " + alphaOf(value) + ", sRGB IEC61966-2.1)";
     }
+
+    /** Color.copy(alpha): hands on to rc0.c. */
+    public static long withAlpha(float alpha, long color) {
+        return rc0.c(alpha, color);
+    }
+
+    /** The default icon fill (black), the text and icons on an own bubble (white), and muted detail text (grey). */
+    public static final long iconFill = rc0.b;
+    public static final long onBubble = rc0.e;
+    public static final long muted = rc0.d;
 }

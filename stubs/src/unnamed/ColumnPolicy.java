@@ -1,7 +1,7 @@
 // Stand-in for Compose's Column measure policy under an invented name.
 package unnamed;
 
-public class ColumnPolicy extends LayoutPolicy {
+public class ColumnPolicy extends LayoutPolicy implements ColumnMeasurePolicy {
     public ColumnPolicy(Object arrangement, Object alignment) {
         super("Column", arrangement, alignment);
     }

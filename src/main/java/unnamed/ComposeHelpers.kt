@@ -57,4 +57,16 @@ object ComposeHelpers {
         TextComposables.text(text, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, true, Int.MAX_VALUE, 1, null, composer, 0, 0, 0)
 
     private const val MESSAGE_ROW_KEY = 0x4d736752
+
+    /** Compose's Updater: sets the node's key hash and runs its init block. */
+    @JvmStatic
+    fun setKeyAndInit(keyHash: Int, composer: Composer, setKeyHash: Coordinator, sameComposer: Composer, init: NodeInit) {
+        WithTimeoutHelper.setKey(composer, keyHash, setKeyHash)
+        WithTimeoutHelper.init(sameComposer, init)
+    }
+
+    /** A vector path that starts at (x, y), with a horizontal line to x2 (a material icon's "M x y H x2"). */
+    @JvmStatic
+    fun startPath(x: Float, y: Float, x2: Float, y2: Float): PathBuilder =
+        PathBuilder(android.graphics.Path()).apply { moveTo(x, y); horizontalLineTo(x2) }
 }

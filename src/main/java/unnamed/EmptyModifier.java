@@ -6,6 +6,7 @@ package unnamed;
  */
 public final class EmptyModifier implements Modifier2 {
     public static final EmptyModifier EMPTY = new EmptyModifier();
+    public static final EmptyModifier INSTANCE = EMPTY;
 
     @Override // unnamed.Modifier2
     public final boolean allMatch(Callback callback) {

@@ -68,4 +68,5 @@ public final class FontWeight implements Comparable {
     public static final FontWeight Bold;
     public static final FontWeight ExtraBold;
     public static final FontWeight Black;
+    public static final FontWeight titleWeight = SemiBold;
 }

@@ -1,0 +1,14 @@
+// Stand-in for Compose's RoundedCornerShape(radius) and CircleShape under an invented name.
+package unnamed;
+
+public final class RoundedCornerShapes {
+    private RoundedCornerShapes() {
+    }
+
+    /** CircleShape: fully rounded corners. */
+    public static final RoundedShape full = new RoundedShape(Float.POSITIVE_INFINITY);
+
+    public static RoundedShape withRadius(float radius) {
+        return new RoundedShape(radius);
+    }
+}
