@@ -6,6 +6,6 @@ public final class BoxMeasurePolicies {
     }
 
     public static MeasurePolicy boxPolicy(Object alignment, boolean propagateMinConstraints) {
-        return new MeasurePolicy(alignment);
+        return new BoxPolicy(alignment);
     }
 }

@@ -81,4 +81,8 @@ public final class ChatUtils {
     public static long color(long argb) {
         return rc0.a(argb);
     }
+
+    public static long colorOfArgb(long argb) {
+        return rc0.a(argb);
+    }
 }

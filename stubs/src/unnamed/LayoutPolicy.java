@@ -1,7 +1,7 @@
 // Stand-in for Compose's MeasurePolicy: names how a node lays out its children (no measuring is done).
 package unnamed;
 
-public class LayoutPolicy {
+public class LayoutPolicy implements MeasurePolicy {
     public final String name;
     public final Object arrangement;
     public final Object alignment;

@@ -1,8 +1,5 @@
-// Stand-in for Compose's Box measure policy under an invented name.
+// Stand-in for Compose's MeasurePolicy type under its plain name in package unnamed (LayoutPolicy, the policy every layout node names, implements it).
 package unnamed;
 
-public class MeasurePolicy extends LayoutPolicy {
-    public MeasurePolicy(Object alignment) {
-        super("Box", null, alignment);
-    }
+public interface MeasurePolicy {
 }

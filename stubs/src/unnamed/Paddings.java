@@ -5,7 +5,7 @@ public final class Paddings {
     private Paddings() {
     }
 
-    public static Modifier2 padding(Modifier2 modifier, float horizontal, float vertical) {
-        return modifier;
+    public static Modifier padding(Modifier2 modifier, float horizontal, float vertical) {
+        return UiModifier.of(modifier);
     }
 }

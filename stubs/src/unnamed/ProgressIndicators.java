@@ -9,4 +9,9 @@ public final class ProgressIndicators {
             int defaults) {
         ul3.a(modifier, color, strokeWidth, trackColor, strokeCap, gapSize, (ch0) composer, changed, defaults);
     }
+
+    public static void circular(Modifier2 modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize, Composer composer, int changed,
+            int defaults) {
+        progress(modifier, color, strokeWidth, trackColor, strokeCap, gapSize, composer, changed, defaults);
+    }
 }

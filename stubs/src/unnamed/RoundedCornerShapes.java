@@ -11,4 +11,6 @@ public final class RoundedCornerShapes {
     public static RoundedShape withRadius(float radius) {
         return new RoundedShape(radius);
     }
+
+    public static final RoundedShape FULL = full;
 }

@@ -1,8 +1,5 @@
-// Stand-in for Compose's Row measure policy under an invented name.
+// Stand-in for Compose's Row measure policy under another invented name (RowPolicy is the policy).
 package unnamed;
 
-public class RowMeasurePolicy extends LayoutPolicy {
-    public RowMeasurePolicy(Object arrangement, Object alignment) {
-        super("Row", arrangement, alignment);
-    }
+public interface RowMeasurePolicy {
 }

@@ -6,6 +6,6 @@ public final class RowPolicies {
     }
 
     public static RowMeasurePolicy rowMeasurePolicy(Object horizontalArrangement, Object verticalAlignment, Composer composer, int changed) {
-        return new RowMeasurePolicy(horizontalArrangement, verticalAlignment);
+        return new RowPolicy(horizontalArrangement, verticalAlignment);
     }
 }

@@ -1,12 +1,8 @@
-// Stand-in for Compose's LayoutWeightElement (Modifier.weight in a row or column) under an invented name: size only, no layout is run.
+// Stand-in for Compose's LayoutWeightElement (Modifier.weight in a row or column) under another invented name: WeightModifier is the element.
 package unnamed;
 
-public final class RowWeight extends ModifierElement {
-    public final float weight;
-    public final boolean fill;
-
+public final class RowWeight extends WeightModifier {
     public RowWeight(float weight, boolean fill) {
-        this.weight = weight;
-        this.fill = fill;
+        super(weight, fill);
     }
 }

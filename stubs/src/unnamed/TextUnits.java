@@ -8,4 +8,8 @@ public final class TextUnits {
     public static long sp(double value) {
         return Float.floatToIntBits((float) value);
     }
+
+    public static long spFraction(double value) {
+        return sp(value);
+    }
 }

@@ -11,4 +11,4 @@ data class LinkPreview(
     @JvmField val mediaType: String,
     @JvmField val favicon: String,
     @JvmField val isBanner: Boolean
-)
+) : VideoMetadata(title, description, image, isBanner, mediaType)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable body that renders one link entry as a large preview, a compact row, or a placeholder
  * row while metadata is missing.

@@ -1,0 +1,20 @@
+// Stand-in for Compose's Arrangement (Start, Top and the arrangement of sizes in a line) under an invented name.
+package unnamed;
+
+public final class Alignment {
+    private Alignment() {
+    }
+
+    public static final HorizontalArrangement START = new SpacedArrangement(0.0F, null);
+    public static final VerticalArrangement TOP = new SpacedArrangement(0.0F, null);
+
+    /** Places the sizes one after another from the start (or from the end when reversed) and writes each position. */
+    public static void arrange(int totalSize, int[] sizes, int[] outPositions, boolean reversed) {
+        int position = 0;
+        for (int i = 0; i < sizes.length; i++) {
+            int index = reversed ? sizes.length - 1 - i : i;
+            outPositions[index] = reversed ? totalSize - position - sizes[index] : position;
+            position += sizes[index];
+        }
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Compose's columnMeasurePolicy under an invented name: hands on to ColumnLayout.
+package unnamed;
+
+public final class Columns {
+    private Columns() {
+    }
+
+    public static ColumnPolicy measurePolicy(Object verticalArrangement, Object horizontalAlignment, Composer composer, int changed) {
+        return ColumnLayout.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed);
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for Compose's Updater (set, set of the key hash, apply) under an invented name.
+package unnamed;
+
+public final class Updater {
+    private Updater() {
+    }
+
+    public static void set(Composer composer, NodeProperty setter, Object value) {
+        composer.apply(value, setter);
+    }
+
+    public static void setKeyHash(Composer composer, Integer keyHash, NodeProperty setter) {
+        composer.apply(keyHash, setter);
+    }
+
+    public static void apply(Composer composer, NodeUpdate block) {
+        composer.apply(iv4.a, block);
+    }
+}
