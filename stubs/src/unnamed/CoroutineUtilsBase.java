@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' CoroutineScope(context) factory under an obfuscated name: adds a Job when the context has none. Base of the CoroutineUtils object (CoroutineUtils2.kt), so callers reach these statics as CoroutineUtils.*.
+// Stand-in for kotlinx.coroutines' CoroutineScope(context) factory under an obfuscated name: adds a Job when the context has none. Base of the CoroutineUtils object (CoroutineUtils2.kt), so callers reach these statics as CoroutineUtils.*; invalidateSemantics (nothing to redo here).
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -25,5 +25,9 @@ public class CoroutineUtilsBase {
         if (value == null) {
             throw new NullPointerException("null value in entry: " + key + "=null");
         }
+    }
+
+    /** Compose's invalidateSemantics for a node: semantics are read from the modifiers when the tree is read, so there is nothing to redo. */
+    public static void invalidateSemantics(InputNode node) {
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.CoroutineDispatcher under an obfuscated name: hands each task on to a real dispatcher.
+// Stand-in for kotlinx.coroutines.CoroutineDispatcher under an obfuscated name: hands each task on to a real dispatcher; dispatcher is where media loads deliver their results.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -6,6 +6,9 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 public abstract class IoDispatcher extends CoroutineDispatcher {
     private final CoroutineDispatcher target;
+
+    /** The dispatcher media loads hand their results to: the main thread, where the screen's states are read. */
+    public static final CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getMain();
 
     protected IoDispatcher(CoroutineDispatcher target) {
         this.target = target;

@@ -1,4 +1,4 @@
-// Stand-in for Compose's pointer-change predicates (PointerEventKt: changedToDown, changedToUp, isOutOfBounds) under an obfuscated name.
+// Stand-in for Compose's pointer-change predicates (PointerEventKt: changedToDown, changedToUp, isOutOfBounds) under an obfuscated name; invalidateDraw (no drawing here).
 package unnamed;
 
 public final class MediaTypeFactory {
@@ -31,5 +31,9 @@ public final class MediaTypeFactory {
         float padX = Units.first(padding);
         float padY = Units.second(padding);
         return x < -padX || x > width + padX || y < -padY || y > height + padY;
+    }
+
+    /** Compose's invalidateDraw for a node: the stand-in runtime draws nothing, so there is nothing to redo. */
+    public static void invalidateDraw(InputNode node) {
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Media3's TsUtil.readPcrFromPacket under an invented name: the program clock reference (90 kHz) of the transport packet at offset when its PID is pcrPid, else C.TIME_UNSET; and Compose's Int.sp (sp).
+// Stand-in for Media3's TsUtil.readPcrFromPacket under an invented name: the program clock reference (90 kHz) of the transport packet at offset when its PID is pcrPid, else C.TIME_UNSET; Compose's Int.sp (sp) and invalidateLayout (no layout here).
 package unnamed;
 
 public final class RandomHelper {
@@ -25,5 +25,9 @@ public final class RandomHelper {
     /** Compose's Int.sp: hands on to ve2.j. */
     public static long sp(int value) {
         return ve2.j(value);
+    }
+
+    /** Compose's invalidateLayout for a node: the stand-in runtime runs no layout pass, so there is nothing to redo. */
+    public static void invalidate(InputNode node) {
     }
 }

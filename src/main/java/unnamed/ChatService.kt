@@ -135,6 +135,13 @@ object ChatService {
     }
 
     /** The other user's id for a one-to-one conversation key; null for groups and unknown keys. */
+    /** The peer of a one-to-one conversation key (resolvePeerId). */
+    fun findContactId(conversationKey: String): Int? = resolvePeerId(conversationKey)
+
+    /** The group of a group conversation key ("group_N"), else null. */
+    fun findGroupId(conversationKey: String): Int? =
+        if (conversationKey.startsWith("group_")) conversationKey.removePrefix("group_").toIntOrNull() else null
+
     fun resolvePeerId(conversationKey: String): Int? {
         if (conversationKey.startsWith("group_")) return null
         conversationKey.toIntOrNull()?.let { return it }

@@ -54,6 +54,9 @@ class DmpService private constructor() {
     companion object {
         @JvmField val instance: DmpService = DmpService()
         val shared: DmpService get() = instance
+
+        /** The local copy of a media URL (mediaFile). */
+        fun cacheFileFor(url: String): File = mediaFile(url)
         lateinit var appContext: Context
 
         /**
@@ -928,4 +931,7 @@ class DmpService private constructor() {
 
     /** Deletes the local copy of a media URL (the companion's deleteMedia). */
     fun deleteMedia(url: String) = Companion.deleteMedia(url)
+
+    /** Downloads a media URL into its local copy (downloadMedia). */
+    suspend fun download(path: String, contentType: String?): File = downloadMedia(path, contentType)
 }

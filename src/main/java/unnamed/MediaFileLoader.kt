@@ -5,7 +5,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
 
-class MediaFileLoader(private val path: String, private val context: Context, private val variant: Int) {
+class MediaFileLoader(private val path: String, private val context: Context, private val variant: Int) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(path: String, context: Context, continuation: Any?, variant: Int) : this(path, context, variant)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = load()
+
     suspend fun load() {
         // Variant 0 treats every absolute path as local. Other variants send absolute paths
         // containing "/download/" or "/upload/" to the service instead.

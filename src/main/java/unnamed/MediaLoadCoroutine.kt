@@ -10,12 +10,12 @@ suspend fun updateChatState(
     integer: Int?,
     chatService: ChatService,
     path: String,
-    callback: StateHolder
+    callback: MutableState2
 ) {
     // Only one id is set: the contact id for non-group chats and the group id for group chats. A
     // missing id is looked up from the path.
-    val contactId = if (!chat.isGroup()) integer ?: chatService.findContactId(path) else null
-    val groupId = if (chat.isGroup()) chat.groupId ?: ChatService.findGroupId(path) else null
+    val contactId = if (!chat.isGroup) integer ?: chatService.findContactId(path) else null
+    val groupId = if (chat.isGroup) chat.groupId ?: ChatService.findGroupId(path) else null
     // Non-blank text: flag on, wait, then flag off
     if (StringUtils2.trimText(callback.value as String).toString().isNotEmpty()) {
         chatService.sendTypingStatus(contactId, groupId, true, false, path)
@@ -30,11 +30,11 @@ suspend fun updateChatState(
 @Throws(Throwable::class)
 suspend fun loadMediaFile(
     path: String,
-    callback: StateHolder,
-    first: StateHolder,
-    third: StateHolder,
-    second: StateHolder,
-    extra: StateHolder
+    callback: MutableState2,
+    first: MutableState2,
+    third: MutableState2,
+    second: MutableState2,
+    extra: MutableState2
 ) {
     try {
         // A path counts as local if it starts with "/" and contains neither "/download/" nor

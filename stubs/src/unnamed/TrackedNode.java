@@ -1,0 +1,6 @@
+// Stand-in for a Compose modifier node whose value is read only while attached, under an invented name.
+package unnamed;
+
+public class TrackedNode extends AttachableNode {
+    public Object value;
+}
