@@ -6,10 +6,6 @@ import java.io.InputStream;
 import java.io.OutputStream;
 
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.Job;
 
 public final class FlowUtils {
     private FlowUtils() {
@@ -24,18 +20,9 @@ public final class FlowUtils {
         return rememberScope(composer);
     }
 
-    /** LaunchedEffect(key): runs the block on the main thread the first time and again (after cancelling the last run) when key changes. */
+    /** LaunchedEffect(key): hands on to the composer's launchedEffect. */
     public static void launchedEffect(Composer composer, Function2 block, Object key) {
-        Object previous = composer.rememberedValue();
-        Object[] effect = previous instanceof Object[] ? (Object[]) previous : null;
-        if (effect != null && java.util.Objects.equals(effect[0], key)) {
-            return;
-        }
-        if (effect != null) {
-            ((Job) effect[1]).cancel(null);
-        }
-        Job job = BuildersKt.launch(composer.scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, block);
-        composer.updateRememberedValue(new Object[]{key, job});
+        composer.launchedEffect(key, block);
     }
 
     public static long copyStream(InputStream input, OutputStream output) throws IOException {

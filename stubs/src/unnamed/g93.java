@@ -13,7 +13,12 @@ public final class g93 {
 
     public static void b(bo1 onClick, oy2 modifier, boolean enabled, ev3 shape, k20 colors, Object elevation, Object border, ec3 contentPadding,
             mf0 content, ch0 composer, int changed, int defaults) {
-        Modifier2 clickable = ((Modifier2) modifier).chain(SemanticsElement.clickable(enabled, onClick));
+        // Default-argument mask: bit 2 leaves the modifier at Modifier, bit 4 leaves enabled at true.
+        if ((defaults & 4) != 0) {
+            enabled = true;
+        }
+        Modifier2 base = (defaults & 2) != 0 || modifier == null ? EmptyModifier.EMPTY : (Modifier2) modifier;
+        Modifier2 clickable = base.chain(SemanticsElement.clickable(enabled, onClick));
         ComposeNodes.node(composer, "Button", clickable, () -> ((Function3) content).invoke(ROW_SCOPE, composer, 0));
     }
 

@@ -22,6 +22,7 @@ object ComposeHelpers {
             if (senderName != null) text(senderName, composer)
             message.replyTo?.takeIf { it.isNotBlank() }?.let { text("${message.replyToName ?: ""}: $it", composer) }
             text(message.prettyContent.ifBlank { message.content }, composer)
+            MessageMedia.content(message, onFile, composer)
             val time = SimpleDateFormat("HH:mm", Locale.getDefault()).format(Date(message.createdAt))
             text(if (message.isFromMe) "$time ${statusLabel(message.status)}".trim() else time, composer)
         }

@@ -1,0 +1,37 @@
+package unnamed
+
+import com.gallatra.vipachat.models.MessageType
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Received media opened from the conversation (job 23): a PDF in the document viewer. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowPdfRenderer::class, ShadowPdfRenderer.ShadowPage::class])
+class MediaViewJobsTest : ConversationTest() {
+    /** A PDF of two pages, as bytes. */
+    private val twoPages = "%PDF-1.4\n1 0 obj << /Type /Catalog /Pages 2 0 R >> endobj\n2 0 obj << /Type /Pages /Kids [3 0 R 4 0 R] /Count 2 >> endobj\n3 0 obj << /Type /Page /Parent 2 0 R /MediaBox [0 0 200 300] >> endobj\n4 0 obj << /Type /Page /Parent 2 0 R /MediaBox [0 0 200 300] >> endobj\ntrailer << /Root 1 0 R >>\n%%EOF\n".toByteArray()
+
+    private fun bobSends(type: MessageType, content: String, fileUrl: String?) {
+        server.mediaFiles["docs/plan.pdf"] = twoPages
+        run { auth.login("bob", "secret2") }
+        run { DmpService.instance.postRequest("/message/send", mapOf("recipient_id" to ann.id, "content" to content, "type" to type.name, "file_url" to fileUrl)) }
+        run { auth.login("ann", "secret1") }
+    }
+
+    @Test
+    fun aReceivedPdfOpensInTheViewerWithItsPages() {
+        bobSends(MessageType.pdf, "plan.pdf", "/upload/docs/plan.pdf")
+        val activity = startWithChatList("plan.pdf")
+        assertTrue(ContentHost.clickText(activity, "plan.pdf"))
+        // The bubble's document row: its name, its kind and the download button.
+        eventually(activity) { ContentHost.dump(activity).contains("description=\"Download Document\"") }
+        assertTrue(ContentHost.clickText(activity, "PDF"))
+        val viewer = eventually(activity) { ContentHost.dump(activity).contains("Text text=\"2 pages\"") }
+        assertTrue(viewer, viewer.contains("description=\"Page 2 (400x600)\""))
+        assertTrue(ContentHost.clickDescription(activity, "Close"))
+        eventually(activity) { !ContentHost.dump(activity).contains("2 pages") }
+    }
+}
