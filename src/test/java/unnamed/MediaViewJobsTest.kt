@@ -1,13 +1,18 @@
 package unnamed
 
 import com.gallatra.vipachat.models.MessageType
+import android.provider.MediaStore
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 
-/** Received media opened from the conversation (job 23): a PDF in the document viewer. */
+/** Received media opened from the conversation (job 23): a PDF in the document viewer, a document saved to Downloads. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowPdfRenderer::class, ShadowPdfRenderer.ShadowPage::class])
 class MediaViewJobsTest : ConversationTest() {
@@ -33,5 +38,20 @@ class MediaViewJobsTest : ConversationTest() {
         assertTrue(viewer, viewer.contains("description=\"Page 2 (400x600)\""))
         assertTrue(ContentHost.clickDescription(activity, "Close"))
         eventually(activity) { !ContentHost.dump(activity).contains("2 pages") }
+    }
+
+    @Test
+    fun aReceivedDocumentIsDownloadedToDownloadsVipaChat() {
+        bobSends(MessageType.pdf, "plan.pdf", "/upload/docs/plan.pdf")
+        val activity = startWithChatList("plan.pdf")
+        assertTrue(ContentHost.clickText(activity, "plan.pdf"))
+        eventually(activity) { ContentHost.dump(activity).contains("description=\"Download Document\"") }
+        assertTrue(ContentHost.clickDescription(activity, "Download Document"))
+        eventually(activity) { ShadowToast.getTextOfLatestToast() == "Saved to Downloads!" }
+        // The document went into MediaStore's Downloads under VipaChat, with the server's bytes.
+        val row = shadowOf(app.contentResolver).insertStatements.single { it.uri == MediaStore.Downloads.EXTERNAL_CONTENT_URI }.contentValues
+        assertEquals("plan.pdf", row.getAsString("_display_name"))
+        assertEquals("Download/VipaChat", row.getAsString("relative_path"))
+        assertArrayEquals(twoPages, DmpService.instance.mediaFile("/upload/docs/plan.pdf").readBytes())
     }
 }
