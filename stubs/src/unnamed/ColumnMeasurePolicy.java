@@ -1,5 +1,8 @@
-// Stand-in for Compose's Column measure policy under another invented name (ColumnPolicy is the policy).
+// Stand-in for Compose's Column measure policy under another invented name.
 package unnamed;
 
-public interface ColumnMeasurePolicy {
+public class ColumnMeasurePolicy extends ColumnPolicy {
+    public ColumnMeasurePolicy(Object arrangement, Object alignment) {
+        super(arrangement, alignment);
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose's columnMeasurePolicy under an invented name: hands on to ColumnLayout.
+// Stand-in for Compose's columnMeasurePolicy under an invented name.
 package unnamed;
 
 public final class ColumnPolicies {
@@ -6,6 +6,6 @@ public final class ColumnPolicies {
     }
 
     public static ColumnMeasurePolicy columnMeasurePolicy(Object verticalArrangement, Object horizontalAlignment, Composer composer, int changed) {
-        return ColumnLayout.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed);
+        return new ColumnMeasurePolicy(verticalArrangement, horizontalAlignment);
     }
 }

@@ -20,7 +20,7 @@ public final class FlowUtils {
         return rememberScope(composer);
     }
 
-    /** LaunchedEffect(key): hands on to the composer's launchedEffect. */
+    /** LaunchedEffect(key): hands on to the composer's launchedEffect (restarted when key changes, cancelled when it leaves). */
     public static void launchedEffect(Composer composer, Function2 block, Object key) {
         composer.launchedEffect(key, block);
     }

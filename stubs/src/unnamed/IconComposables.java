@@ -1,4 +1,4 @@
-// Stand-in for Compose Material's Icon under an invented name: hands on to IconUi.icon.
+// Stand-in for Compose Material's Icon under another invented name (IconUi holds it).
 package unnamed;
 
 public final class IconComposables {

@@ -1,5 +1,8 @@
-// Stand-in for Compose's Row measure policy under another invented name (RowPolicy is the policy).
+// Stand-in for Compose's Row measure policy under another invented name.
 package unnamed;
 
-public interface RowMeasurePolicy {
+public class RowMeasurePolicy extends RowPolicy {
+    public RowMeasurePolicy(Object arrangement, Object alignment) {
+        super(arrangement, alignment);
+    }
 }

@@ -69,5 +69,7 @@ object MessageMedia {
             opened.setValue(null)
             return iv4.a
         }
+
+        override fun invoke(argument: Any?): Any? = invoke()
     }
 }
