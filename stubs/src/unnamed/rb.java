@@ -1,4 +1,4 @@
-// Stand-in for obfuscated helper classes under one name: Gson's type helpers (hands on to TypeUtils), Media3's Assertions.checkArgument, and Compose's padding modifiers and IconButton (l).
+// Stand-in for obfuscated helper classes under one name: Gson's type helpers (hands on to TypeUtils), Media3's Assertions.checkArgument and checkStateNotNull (z0), and Compose's padding modifiers and IconButton (l).
 package unnamed;
 
 import java.lang.reflect.Type;
@@ -63,5 +63,12 @@ public final class rb {
     /** Compose Material's IconButton: hands on to ModifierUtils.iconButton. */
     public static void l(bo1 onClick, oy2 modifier, boolean enabled, Object colors, Object interactionSource, Object content, ch0 composer, int changed, int defaults) {
         ModifierUtils.iconButton(onClick, (Modifier2) modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
+    }
+
+    /** Media3's Assertions.checkStateNotNull. */
+    public static void z0(Object value) {
+        if (value == null) {
+            throw new IllegalStateException();
+        }
     }
 }
