@@ -1,5 +1,0 @@
-// Stand-in for Media3's Format under an obfuscated name: TrackFormat.
-package unnamed;
-
-public class nl1 extends TrackFormat {
-}
