@@ -81,4 +81,13 @@ public final class ChatUtils {
             }
         });
     }
+
+    /** Compose's Color(argb long). */
+    public static long color(long argb) {
+        return c33.i(argb);
+    }
+
+    public static long colorOfArgb(long argb) {
+        return c33.i(argb);
+    }
 }

@@ -58,8 +58,13 @@ public final class Color2 {
     /** The app's secondary text colour (grey). */
     public static final long secondary = c33.i(0xFF8E8E93L);
 
-    /** Color.copy(alpha = alpha). */
+    /** Color.copy(alpha = alpha): hands on to rc0.c. */
     public static long withAlpha(float alpha, long color) {
         return rc0.c(alpha, color);
     }
+
+    /** The default icon fill (black), the text and icons on an own bubble (white), and muted detail text (grey). */
+    public static final long iconFill = rc0.b;
+    public static final long onBubble = rc0.e;
+    public static final long muted = rc0.d;
 }

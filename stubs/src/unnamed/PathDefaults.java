@@ -6,4 +6,5 @@ public final class PathDefaults {
     }
 
     public static final int FILL_TYPE = 0;
+    public static final int fillType = 0;
 }
