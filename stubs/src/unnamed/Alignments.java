@@ -5,7 +5,7 @@ public class Alignments {
     protected Alignments() {
     }
 
-    private static final class Named implements HorizontalAlignment, VerticalAlignment, BoxAlignment {
+    static final class Named implements RowAlignment, Paint2, BoxAlignment {
         private final String name;
 
         Named(String name) {

@@ -76,4 +76,9 @@ public final class ChatUtils {
             }
         });
     }
+
+    /** Color(argb as a Long): the packed colour (hands on to c33.i). */
+    public static long shiftToColor(long argb) {
+        return c33.i(argb);
+    }
 }

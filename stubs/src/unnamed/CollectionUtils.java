@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's List.firstOrNull under an obfuscated name.
+// Stand-in for Kotlin's List.firstOrNull, first, listOf and sortedWith under an obfuscated name.
 package unnamed;
 
 import java.util.List;
@@ -12,5 +12,18 @@ public final class CollectionUtils {
 
     public static <T> java.util.List<T> listOf(T[] elements) {
         return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+
+    /** List.first(): throws when the list is empty. */
+    public static Object first(List<?> list) {
+        if (list.isEmpty()) {
+            throw new java.util.NoSuchElementException("List is empty.");
+        }
+        return list.get(0);
+    }
+
+    /** sortedWith (hands on to kc0.y0). */
+    public static List sortedWith(Iterable items, java.util.Comparator comparator) {
+        return kc0.y0(items, comparator);
     }
 }

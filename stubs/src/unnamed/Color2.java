@@ -1,4 +1,4 @@
-// Stand-in for Compose's Color (a packed long value) under an invented name.
+// Stand-in for Compose's Color (a packed long value) under an invented name, with Color.Gray and copy(alpha).
 package unnamed;
 
 public final class Color2 {
@@ -53,5 +53,13 @@ public final class Color2 {
         }
         return "Color(" + ((value >>> 48) & 0xff) / 255f + ", " + ((value >>> 40) & 0xff) / 255f + ", "
                 + ((value >>> 32) & 0xff) / 255f + ", " + alphaOf(value) + ", sRGB IEC61966-2.1)";
+    }
+
+    /** Color.Gray, packed. */
+    public static final long GRAY = rc0.d;
+
+    /** Color.copy(alpha = alpha) (hands on to rc0.c). */
+    public static long withAlpha(float alpha, long color) {
+        return rc0.c(alpha, color);
     }
 }

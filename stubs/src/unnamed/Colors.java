@@ -1,4 +1,4 @@
-// Stand-in for the app theme's colour constants under an invented name (accent is the brand's primary colour).
+// Stand-in for the app theme's colour constants under an invented name (accent is the brand's primary colour; the Discover card's default gradient).
 package unnamed;
 
 public final class Colors {
@@ -6,4 +6,8 @@ public final class Colors {
     }
 
     public static final long accent = BrandColors.PRIMARY;
+
+    /** The Discover card's default gradient, packed: the brand's primary, then its secondary colour. */
+    public static final long GRADIENT_START = c33.i(BrandColors.PRIMARY);
+    public static final long GRADIENT_END = c33.i(BrandColors.SECONDARY);
 }

@@ -212,6 +212,16 @@ public class Composer {
         endGroup();
     }
 
+    /** endReplaceGroup(true) closes a node, endReplaceGroup(false) a group: end under the name some callers use. */
+    public void endReplaceGroup(boolean isNode) {
+        end(isNode);
+    }
+
+    /** The same under another name. */
+    public void endGroup(boolean isNode) {
+        end(isNode);
+    }
+
     /** end(true) closes a node (as endNode), end(false) a group. */
     public void end(boolean isNode) {
         if (isNode) {

@@ -1,7 +1,7 @@
 // Stand-in for Compose's FillElement (fillMaxSize and the like): a size-only element, no layout is run.
 package unnamed;
 
-public final class FillModifier extends ModifierElement implements UiModifier {
+public final class FillModifier extends ModifierElement implements UiModifier, ContentModifier {
     public final float fraction;
 
     public FillModifier(float fraction) {

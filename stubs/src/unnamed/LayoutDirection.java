@@ -2,4 +2,6 @@
 package unnamed;
 
 public interface LayoutDirection {
+    /** Its place among the directions (Ltr 0, Rtl 1). */
+    int ordinal();
 }

@@ -9,4 +9,9 @@ public final class ListFactory {
     public static <T> List<T> registerAll(T[] items) {
         return kotlin.collections.CollectionsKt.listOf(items);
     }
+
+    /** listOf(vararg) */
+    public static List listOf(Object[] items) {
+        return kotlin.collections.CollectionsKt.listOf(items);
+    }
 }

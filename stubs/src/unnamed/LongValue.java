@@ -71,4 +71,10 @@ public final class LongValue {
     public int hashCode() {
         return Long.hashCode(value);
     }
+
+    /** Constraints.copy with its default mask: a set bit (1 min width, 2 max width, 4 min height, 8 max height) keeps that bound of constraints. */
+    public static long copy(int minWidth, int maxWidth, int minHeight, int maxHeight, int defaults, long constraints) {
+        return create((defaults & 1) != 0 ? minWidth(constraints) : minWidth, (defaults & 2) != 0 ? maxWidth(constraints) : maxWidth,
+                (defaults & 4) != 0 ? minHeight(constraints) : minHeight, (defaults & 8) != 0 ? maxHeight(constraints) : maxHeight);
+    }
 }

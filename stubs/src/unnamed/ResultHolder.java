@@ -1,5 +1,30 @@
-// Stand-in for an obfuscated Compose helper class name; as a type it is the filter a selection state carries.
+// Stand-in for an obfuscated Compose helper class name; as a type it is the filter a selection state carries; its statics are Compose's background modifiers and the app's user avatar.
 package unnamed;
 
 public class ResultHolder {
+    /** Modifier.background(color, shape) (hands on to Decorations.background). */
+    public static Modifier2 background(Modifier2 modifier, long color, Object shape) {
+        return Decorations.background(modifier, color, shape);
+    }
+
+    /** Modifier.background(color, shape), typed as the Discover card takes it. */
+    public static Modifier backgroundColor(Modifier2 modifier, long color, Object shape) {
+        return Decorations.background(modifier, color, shape);
+    }
+
+    /** Modifier.background(brush, shape) with its default mask. */
+    public static Modifier backgroundBrush(Modifier2 modifier, FillBrush brush, Object shape, int defaults) {
+        return Decorations.backgroundBrush(modifier, brush, shape, defaults);
+    }
+
+    /**
+     * A user's round avatar of the given size: the picture at url, or the name's initial when there is
+     * none; a node described by the name.
+     */
+    public static void userAvatar(String url, String name, float size, Object modifier, boolean showOnline, Composer composer, int changed,
+            int defaults) {
+        Modifier2 base = modifier == null ? EmptyModifier.EMPTY : (Modifier2) modifier;
+        composer.emitLeaf(url == null || url.isEmpty() ? "Avatar(" + (name.isEmpty() ? "" : name.substring(0, 1).toUpperCase()) + ")" : "Avatar(" + url + ")",
+                base.chain(SemanticsElement.description(name)));
+    }
 }

@@ -5,4 +5,9 @@ public class RowPolicy extends LayoutPolicy {
     public RowPolicy(Object arrangement, Object alignment) {
         super("Row", arrangement, alignment);
     }
+
+    /** A policy of this type that lays its children out as name says (a column, as one caller types it). */
+    public RowPolicy(String name, Object arrangement, Object alignment) {
+        super(name, arrangement, alignment);
+    }
 }

@@ -22,4 +22,9 @@ public final class SizeModifiers {
     public static UiModifier size(Modifier2 modifier, float size) {
         return UiModifier.of(modifier);
     }
+
+    /** Modifier.size(width, height) */
+    public static UiModifier size(Modifier2 modifier, float width, float height) {
+        return UiModifier.of(modifier);
+    }
 }

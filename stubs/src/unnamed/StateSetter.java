@@ -1,4 +1,4 @@
-// Stand-in for small Kotlin helpers under an invented name: kotlinx.coroutines.flow.update, a boolean state write, string-building steps, the end of a draw transform and the exception of Kotlin's error().
+// Stand-in for small Kotlin helpers under an invented name: kotlinx.coroutines.flow.update, a boolean state write, string-building steps, the end of a draw transform, the exception of Kotlin's error() and outlined Compose steps (a spacer then fillMaxWidth, a node's key hash).
 package unnamed;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -64,5 +64,16 @@ public final class StateSetter implements Callback {
     /** The exception Kotlin's error(message) throws. */
     public static IllegalStateException fail(String message) {
         return new IllegalStateException(message);
+    }
+
+    /** A spacer of the given height, then Modifier.fillMaxWidth(fraction) (an outlined pair of calls). */
+    public static Modifier2 spacedFullWidth(Modifier2 spacerModifier, float height, Composer composer, Modifier2 modifier, float fraction) {
+        Spacers.spacer(composer, SizeModifiers.height(spacerModifier, height));
+        return SizeModifiers.fillMaxWidth(modifier, fraction);
+    }
+
+    /** Sets the node's key hash, then runs the step after it (an outlined pair of Updater calls). */
+    public static void setKeyHashAndApply(int keyHash, Composer composer, FieldSetter setter, Composer sameComposer, ApplyFn step) {
+        UpdaterHelpers.setKeyAndApply(keyHash, composer, setter, sameComposer, step);
     }
 }

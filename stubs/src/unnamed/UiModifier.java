@@ -1,7 +1,7 @@
 // Stand-in for Compose's Modifier under an invented name: a Modifier2 whose builders return this type.
 package unnamed;
 
-public interface UiModifier extends Modifier2 {
+public interface UiModifier extends Modifier {
     /** m itself when it is a UiModifier, else a UiModifier that hands every call on to m. */
     static UiModifier of(Modifier2 m) {
         if (m instanceof UiModifier) {

@@ -273,4 +273,7 @@ public class UiNode {
             owner.composer.flush();
         }
     }
+
+    /** LayoutNode.Companion, as callers name it before reading the node constructor. */
+    public static final Object COMPANION = NodeFields.class;
 }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.core's ContextCompat.checkSelfPermission under an obfuscated name.
+// Stand-in for androidx.core's ContextCompat.checkSelfPermission under an obfuscated name; the same name holds Compose's Color(argb) (i), Modifier.offset (e0) and Color.toArgb (k0).
 package unnamed;
 
 import android.content.Context;
@@ -13,6 +13,16 @@ public final class c33 {
 
     /** Compose's Color(argb as a Long). */
     public static long i(long argb) {
-        return rc0.a(argb);
+        return (argb & 0xFFFFFFFFL) << 32;
+    }
+
+    /** Compose's Modifier.offset { IntOffset }: the block is read when the node is placed (no placement here). */
+    public static oy2 e0(oy2 modifier, do1 offset) {
+        return modifier;
+    }
+
+    /** Color.toArgb for an sRGB color. */
+    public static int k0(long color) {
+        return ColorValues.toArgb(color);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' CoroutineScope(context), coroutineScope, cancel and Channel() under an obfuscated name.
+// Stand-in for kotlinx.coroutines' CoroutineScope(context), coroutineScope, cancel and Channel() under an obfuscated name, and Compose's FontWeight.Bold (D).
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
@@ -33,4 +33,8 @@ object c82 {
         val body = block as suspend (CoroutineScope) -> Any?
         return (suspend { coroutineScope { body(this) } }).startCoroutineUninterceptedOrReturn(continuation)
     }
+
+    /** FontWeight.Bold */
+    @JvmStatic
+    fun D(): dl1 = dl1.l
 }

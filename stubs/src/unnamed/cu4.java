@@ -1,4 +1,4 @@
-// Stand-in for obfuscated helpers: a precondition check (Gson's checkArgument) and running a block for a context.
+// Stand-in for obfuscated helpers: a precondition check (Gson's checkArgument), running a block for a context, Flow.first and Compose's rememberCoroutineScope (A).
 package unnamed;
 
 public final class cu4 {
@@ -25,4 +25,10 @@ public final class cu4 {
         ((Composer) composer).emitLeaf("Spacer", EmptyModifier.EMPTY);
         return iv4.a;
     });
+
+    /** rememberCoroutineScope(): a scope of the composition, cancelled with it. */
+    public static gn0 A(ch0 composer) {
+        kotlinx.coroutines.CoroutineScope scope = composer.scope;
+        return scope::getCoroutineContext;
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose's Modifier.clickable under an obfuscated name (hands on to InteropHelpers.clickable).
+// Stand-in for Compose's Modifier.clickable under an obfuscated name (hands on to InteropHelpers.clickable); the same name holds rememberLauncherForActivityResult (L), AndroidView (a), HorizontalDivider (c) and the inset paddings (D, M).
 package unnamed;
 
 public final class d33 {
@@ -12,5 +12,38 @@ public final class d33 {
     /** Compose Material's HorizontalDivider: an empty node. */
     public static void c(oy2 modifier, float thickness, long color, ch0 composer, int changed, int defaults) {
         composer.emitLeaf("Divider", modifier == null ? EmptyModifier.EMPTY : modifier);
+    }
+
+    /** rememberLauncherForActivityResult (hands on to Interactions with the contract of the same kind). */
+    public static wq2 L(b5 contract, do1 onResult, ch0 composer) {
+        return (wq2) Interactions.rememberLauncherForActivityResult(new ActivityContract(contract.kind), onResult, composer);
+    }
+
+    /** Compose's AndroidView(factory, modifier, update): a node holding the view the factory makes for the context, made once per node. */
+    public static void a(do1 factory, oy2 modifier, do1 update, ch0 composer, int changed) {
+        Object slot = composer.P();
+        if (slot == wg0.a) {
+            slot = factory.invoke(composer.j(AndroidLocals.LOCAL_CONTEXT));
+            composer.k0(slot);
+        }
+        if (update != null) {
+            update.invoke(slot);
+        }
+        composer.emitLeaf("AndroidView(" + slot.getClass().getSimpleName() + ")", modifier == null ? EmptyModifier.EMPTY : modifier);
+    }
+
+    /** Compose's Modifier.clickable(interactionSource, indication, enabled, onClickLabel, role, onClick); bit 0x4 of defaults leaves enabled at true. */
+    public static oy2 i(oy2 modifier, c13 interactionSource, Object indication, boolean enabled, String onClickLabel, bo1 onClick, int defaults) {
+        return InteropHelpers.clickable((Modifier2) modifier, (defaults & 4) != 0 || enabled, onClickLabel, onClick, 0);
+    }
+
+    /** Compose's Modifier.navigationBarsPadding(): no insets here, so the modifier stays as it is. */
+    public static oy2 D(oy2 modifier) {
+        return modifier;
+    }
+
+    /** Compose's Modifier.statusBarsPadding(). */
+    public static oy2 M(oy2 modifier) {
+        return modifier;
     }
 }

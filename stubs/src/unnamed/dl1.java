@@ -1,4 +1,4 @@
-// Stand-in for Compose's FontWeight under an obfuscated name (j Medium, l Bold, n Black).
+// Stand-in for Compose's FontWeight under an obfuscated name (j Medium, l Bold, n Black; h the companion).
 package unnamed;
 
 public final class dl1 {
@@ -13,4 +13,7 @@ public final class dl1 {
     }
 
     public static final dl1 k = new dl1(600);
+
+    /** FontWeight.Companion */
+    public static final dl1 h = null;
 }

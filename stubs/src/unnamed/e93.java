@@ -1,4 +1,4 @@
-// Stand-in for an outlined Kotlin/R8 helper that builds the exception thrown for a value that can't be handled.
+// Stand-in for outlined Kotlin/R8 and Compose helpers under an obfuscated name: the exception thrown for a value that can't be handled, a data-class hashCode step, spacer-then-value pairs and the node set-up steps (h, j, k, l, u).
 package unnamed;
 
 public final class e93 {
@@ -30,5 +30,38 @@ public final class e93 {
     public static void t(ch0 composer, int key, oy2 modifier, float height, ch0 sameComposer) {
         composer.a0(key);
         s34.d(sameComposer, w64.g(modifier, height));
+    }
+
+    /** Starts a reusable node and gives the node constructor (the companion argument is only named). */
+    public static wh0 h(tg0 companion, ch0 composer) {
+        composer.e0();
+        return sg0.b;
+    }
+
+    /** Sets a column's measure policy and the locals on the node being built; gives the key hash to set next. */
+    public static Integer j(ch0 composer, ld0 policy, ch0 sameComposer, se3 locals, int keyHash) {
+        return setPolicyAndLocals(composer, policy, locals, keyHash);
+    }
+
+    /** The same for a box. */
+    public static Integer k(ch0 composer, bt2 policy, ch0 sameComposer, se3 locals, int keyHash) {
+        return setPolicyAndLocals(composer, policy, locals, keyHash);
+    }
+
+    /** The same for a row. */
+    public static Integer l(ch0 composer, qv3 policy, ch0 sameComposer, se3 locals, int keyHash) {
+        return setPolicyAndLocals(composer, policy, locals, keyHash);
+    }
+
+    private static Integer setPolicyAndLocals(ch0 composer, Object policy, se3 locals, int keyHash) {
+        zc2.A(composer, sg0.e, policy);
+        zc2.A(composer, sg0.d, locals);
+        return keyHash;
+    }
+
+    /** Sets the key hash, runs the step after it and sets the modifier of the node being built. */
+    public static void u(ch0 composer, Integer keyHash, ch0 sameComposer, ch0 thirdComposer, oy2 modifier) {
+        na4.u(keyHash, composer, sg0.f, composer, sg0.g);
+        zc2.A(composer, sg0.c, modifier);
     }
 }

@@ -5,6 +5,6 @@ public final class en4 {
     private en4() {
     }
 
-    public static final long b = rc0.a(0xFF2F80ED);
-    public static final long c = rc0.a(0xFF9B51E0);
+    public static final long b = c33.i(0xFF2F80ED);
+    public static final long c = c33.i(0xFF9B51E0);
 }

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.ranges' until() and coerceIn (m) under an obfuscated name (g is the first index, h the last), Result.throwOnFailure (L) and Material's theme-attribute lookup (F).
+// Stand-in for kotlin.ranges' until() and coerceIn (m) under an obfuscated name (g is the first index, h the last), Result.throwOnFailure (L), Material's theme-attribute lookup (F) and Material 3's Snackbar (h).
 package unnamed
 
 object ff2 {
@@ -29,4 +29,15 @@ object ff2 {
     /** Compose's Icons.Filled.Phone. */
     @JvmStatic
     fun w(): v22 = phone
+
+    /** Material 3's Snackbar(modifier, action, dismissAction, ... content): a node holding its content, then its action. */
+    @JvmStatic
+    fun h(modifier: oy2, action: mf0?, dismissAction: mf0?, containerColor: Long, contentColor: Long, actionContentColor: Long,
+          dismissActionContentColor: Long, content: mf0, composer: ch0, changed: Int) {
+        ComposeNodes.node(composer, "Snackbar", modifier) {
+            content.invoke(composer, 0)
+            action?.invoke(composer, 0)
+            dismissAction?.invoke(composer, 0)
+        }
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose's RoundedCornerShape(dp) builder under an obfuscated name.
+// Stand-in for Compose's RoundedCornerShape(dp) builder and CircleShape (a, c) under an obfuscated name.
 package unnamed;
 
 public final class fv3 {
@@ -7,5 +7,13 @@ public final class fv3 {
 
     public static ev3 a(float radius) {
         return new ev3(radius);
+    }
+
+    /** RoundedCornerShape(50%), the shape IconButtons take. */
+    public static final ev3 a = new ev3(50f);
+
+    /** CircleShape */
+    public static ev3 c() {
+        return a;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Material 3's Button under an obfuscated name: a clickable node (enabled or not) around its content.
+// Stand-in for Material 3's Button under an obfuscated name: a clickable node (enabled or not) around its content, with its default mask.
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
@@ -13,7 +13,9 @@ public final class g93 {
 
     public static void b(bo1 onClick, oy2 modifier, boolean enabled, ev3 shape, k20 colors, Object elevation, Object border, ec3 contentPadding,
             mf0 content, ch0 composer, int changed, int defaults) {
-        Modifier2 clickable = ((Modifier2) modifier).chain(SemanticsElement.clickable(enabled, onClick));
+        // Bit 0x4 of defaults leaves enabled at its default, true; bit 0x2 the modifier at the empty one.
+        Modifier2 base = (defaults & 2) != 0 || modifier == null ? EmptyModifier.EMPTY : (Modifier2) modifier;
+        Modifier2 clickable = base.chain(SemanticsElement.clickable((defaults & 4) != 0 || enabled, onClick));
         ComposeNodes.node(composer, "Button", clickable, () -> ((Function3) content).invoke(ROW_SCOPE, composer, 0));
     }
 

@@ -1,11 +1,16 @@
-// Stand-in for Compose's maybeCachedBoxMeasurePolicy under an obfuscated name.
+// Stand-in for Compose's maybeCachedBoxMeasurePolicy (d) and the childless Box (a) under an obfuscated name.
 package unnamed;
 
 public final class i00 {
     private i00() {
     }
 
-    public static bt2 d(r71 alignment, boolean propagateMinConstraints) {
+    public static bt2 d(tw alignment, boolean propagateMinConstraints) {
         return new bt2(new LayoutPolicy("Box", null, alignment));
+    }
+
+    /** Compose's Box(modifier) with no content: an empty node carrying the modifier. */
+    public static void a(oy2 modifier, ch0 composer, int changed) {
+        composer.emitLeaf("Box", modifier == null ? EmptyModifier.EMPTY : modifier);
     }
 }

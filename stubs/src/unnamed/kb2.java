@@ -1,4 +1,4 @@
-// Stand-in for Kotlin collection helpers under an invented name: the index range of a collection (CollectionsKt.getIndices).
+// Stand-in for Kotlin collection helpers under an invented name: the index range of a collection (CollectionsKt.getIndices), listOf, throwIndexOverflow and Compose's Icons.Filled.Chat.
 package unnamed;
 
 import java.util.Collection;
@@ -25,5 +25,10 @@ public final class kb2 {
             chat = new v22("Filled.Chat", java.util.Collections.emptyList());
         }
         return chat;
+    }
+
+    /** throwIndexOverflow: an index went past Integer.MAX_VALUE. */
+    public static void Z() {
+        throw new ArithmeticException("Index overflow has happened.");
     }
 }

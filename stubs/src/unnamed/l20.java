@@ -1,4 +1,4 @@
-// Stand-in for Material 3's ButtonDefaults.buttonColors under an obfuscated name.
+// Stand-in for Material 3's ButtonDefaults (a) and its buttonColors under an obfuscated name.
 package unnamed;
 
 public final class l20 {
@@ -8,4 +8,7 @@ public final class l20 {
     public static k20 a(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor, ch0 composer, int defaults) {
         return new k20(containerColor, contentColor, disabledContainerColor, disabledContentColor);
     }
+
+    /** ButtonDefaults */
+    public static final ec3 a = new ec3(24f, 8f);
 }

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' launch$default under an obfuscated name: hands on to BuildersKt.launch.
+// Stand-in for kotlinx.coroutines' launch$default under an obfuscated name: hands on to BuildersKt.launch; the same name holds async, withContext and Compose's Color constants (j Black, q Transparent, r White).
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -29,5 +29,20 @@ public final class ps2 {
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static Object F(CoroutineContext context, Object block, kotlin.coroutines.Continuation continuation) {
         return BuildersKt.withContext(context, (Function2) block, continuation);
+    }
+
+    /** Color.Black */
+    public static long j() {
+        return rc0.b;
+    }
+
+    /** Color.Transparent */
+    public static long q() {
+        return rc0.l;
+    }
+
+    /** Color.White */
+    public static long r() {
+        return rc0.e;
     }
 }

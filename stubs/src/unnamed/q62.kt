@@ -1,4 +1,4 @@
-// Stand-in for Kotlin helpers under an obfuscated name: E is intercepted(), w is closeFinally.
+// Stand-in for Kotlin helpers under an obfuscated name: E is intercepted(), w is closeFinally; B is Compose's Icons.Filled.Explore.
 package unnamed
 
 import java.io.Closeable
@@ -23,4 +23,11 @@ object q62 {
             cause.addSuppressed(e)
         }
     }
+
+    private var explore: v22? = null
+
+    /** Compose's Icons.Filled.Explore, built once. */
+    @JvmStatic
+    @Synchronized
+    fun B(): v22 = explore ?: v22("Filled.Explore", emptyList<Any?>()).also { explore = it }
 }

@@ -1,4 +1,4 @@
-// Stand-in for obfuscated helper classes under one name: Gson's type helpers (hands on to TypeUtils) and Media3's Assertions.checkArgument.
+// Stand-in for obfuscated helper classes under one name: Gson's type helpers (hands on to TypeUtils), Media3's Assertions.checkArgument, Compose's paddings and Material 3's IconButton (l).
 package unnamed;
 
 import java.lang.reflect.Type;
@@ -53,5 +53,17 @@ public final class rb {
     /** Compose's Modifier.padding(all). */
     public static oy2 Y0(oy2 modifier, float all) {
         return modifier;
+    }
+
+    /** Compose's Modifier.padding(horizontal, vertical). */
+    public static oy2 Z0(oy2 modifier, float horizontal, float vertical) {
+        return modifier;
+    }
+
+    /** Material 3's IconButton: a clickable node around its content (the modifier's own click, if any, stays beside it). */
+    public static void l(bo1 onClick, oy2 modifier, boolean enabled, Object colors, Object interactionSource, mf0 content, ch0 composer, int changed,
+            int defaults) {
+        Modifier2 base = modifier == null ? EmptyModifier.EMPTY : (Modifier2) modifier;
+        ComposeNodes.node(composer, "IconButton", base.chain(SemanticsElement.clickable(true, onClick)), () -> content.invoke(composer, 0));
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose's ComposeUiNode companion under an obfuscated name: the node constructor (b) and its setters (c modifier, d locals, e measure policy, f key hash, g after key hash).
+// Stand-in for Compose's ComposeUiNode companion under an obfuscated name: the node constructor (b) and its setters (c modifier, d locals, e measure policy, f key hash, g after key hash); the methods a, b, c and d give them as the outlined node steps name them.
 package unnamed;
 
 public final class sg0 {
@@ -11,4 +11,21 @@ public final class sg0 {
     public static final sg e = new sg(UiNodeOps.SET_MEASURE_POLICY);
     public static final sg f = new sg(UiNodeOps.SET_KEY_HASH);
     public static final ua g = new ua();
+
+    /** The setters again, as the outlined node steps call them: a after the key hash, b the constructor, c the key hash, d the modifier. */
+    public static ua a() {
+        return g;
+    }
+
+    public static wh0 b() {
+        return b;
+    }
+
+    public static sg c() {
+        return f;
+    }
+
+    public static sg d() {
+        return c;
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.coroutines' CoroutineContext.plus under an obfuscated name.
+// Stand-in for kotlin.coroutines' CoroutineContext.plus under an obfuscated name; the same name holds Compose's BorderStroke (a) and the status editor's composable singletons (d to q).
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
@@ -12,4 +12,51 @@ object sq0 {
     fun a(width: Float, color: Long): Any = BorderStroke(width, color)
 
     class BorderStroke(@JvmField val width: Float, @JvmField val color: Long)
+
+    // The status editor's composable singletons: button contents, placeholders, icons and the label dialog's title.
+
+    /** The media pick button's content: an icon and "Photo or Video". */
+    @JvmField val d = mf0({ _: Any?, composer: Any?, _: Any? ->
+        icon("Photo or Video", composer)
+        label("Photo or Video", composer)
+    })
+
+    /** The text mode button's content ("Text Status"). */
+    @JvmField val e = mf0(SettingsContentLambda(2))
+
+    /** Compose's MutableInteractionSource(). */
+    @JvmStatic
+    fun e(): c13 = c13()
+
+    /** The status text's placeholder. */
+    @JvmField val f = mf0({ composer: Any?, _: Any? -> label("Type a status", composer) })
+
+    /** The post button's content ("Post Update"). */
+    @JvmField val g = mf0(SettingsContentLambda(3))
+
+    /** The caption's placeholder. */
+    @JvmField val h = mf0({ composer: Any?, _: Any? -> label("Add a caption...", composer) })
+
+    /** The tool buttons' icons: share the media, change the background, add a label, more, trim. */
+    @JvmField val i = iconContent("Share")
+    @JvmField val j = iconContent("Background")
+    @JvmField val k = iconContent("Add Label")
+    @JvmField val l = iconContent("More")
+    @JvmField val m = iconContent("Trim")
+
+    /** The label dialog's title. */
+    @JvmField val q = mf0({ composer: Any?, _: Any? -> label("Add Label", composer) })
+
+    private fun iconContent(description: String) = mf0({ composer: Any?, _: Any? -> icon(description, composer) })
+
+    private fun icon(description: String, composer: Any?): Any? {
+        z02.a(v22(description, emptyList<Any?>()), description, null, rc0.e, composer as ch0, 0, 0)
+        return iv4.a
+    }
+
+    private fun label(text: String, composer: Any?): Any? {
+        cm4.b(text, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer as ch0, 0, 0, 0)
+        return iv4.a
+    }
 }
+

@@ -1,4 +1,4 @@
-// Stand-in for Compose's TextUnit builders (Int.sp, Double.sp) under an obfuscated name: the sp value as float bits with the sp unit flag, as Compose packs it.
+// Stand-in for Compose's TextUnit builders (Int.sp, Double.sp, Float.sp) under an obfuscated name: the sp value as float bits with the sp unit flag, as Compose packs it.
 package unnamed;
 
 public final class ve2 {
@@ -13,5 +13,10 @@ public final class ve2 {
 
     public static long h(double value) {
         return SP | (Float.floatToRawIntBits((float) value) & 0xFFFFFFFFL);
+    }
+
+    /** Float.sp */
+    public static long i(float value) {
+        return SP | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose's size modifiers under an obfuscated name (e fillMaxWidth, g height): no layout is done, so the modifier stays as it is.
+// Stand-in for Compose's size modifiers under an obfuscated name (d fillMaxSize, e and f fillMaxWidth, g height, k size, o width): no layout is done, so the modifier stays as it is.
 package unnamed;
 
 public final class w64 {
@@ -20,6 +20,16 @@ public final class w64 {
 
     /** Compose's Modifier.width(width). */
     public static oy2 o(oy2 modifier, float width) {
+        return modifier;
+    }
+
+    /** Compose's Modifier.fillMaxSize(). */
+    public static oy2 d() {
+        return ly2.a;
+    }
+
+    /** Compose's Modifier.fillMaxWidth(). */
+    public static oy2 f(oy2 modifier) {
         return modifier;
     }
 }

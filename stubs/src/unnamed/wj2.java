@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class wj2 {
+public class wj2 {
     public final List colors;
     public final long start;
     public final long end;

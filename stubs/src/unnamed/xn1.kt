@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' newCoroutineContext under an obfuscated name.
+// Stand-in for kotlinx.coroutines' newCoroutineContext under an obfuscated name; the same name holds Compose's Modifier.background (h brush, i and j colour).
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
@@ -13,5 +13,13 @@ object xn1 {
 
     /** Compose's Modifier.background(brush, shape): no drawing here, so the modifier stays as it is. */
     @JvmStatic
-    fun h(modifier: oy2, brush: wj2, shape: ev3, defaults: Int): oy2 = modifier
+    fun h(modifier: oy2, brush: wj2, shape: ev3?, defaults: Int): oy2 = modifier
+
+    /** Compose's Modifier.background(color, shape) (hands on to Decorations.background). */
+    @JvmStatic
+    fun i(modifier: oy2, color: Long, shape: ev3?): oy2 = Decorations.background(modifier as Modifier2, color, shape)
+
+    /** Compose's Modifier.background(color), color first as the outlined call passes it. */
+    @JvmStatic
+    fun j(color: Long, modifier: oy2): oy2 = Decorations.background(modifier as Modifier2, color, null)
 }

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' MutableStateFlow(value) under an obfuscated name; the same name holds Compose's Arrangement constants (b, c, d) and composableLambda (Y).
+// Stand-in for kotlinx.coroutines' MutableStateFlow(value) under an obfuscated name; the same name holds Compose's Arrangement constants (b, c, d, e, g) and composableLambda (Y).
 package unnamed
 
 object xz {
@@ -20,4 +20,7 @@ object xz {
     /** composableLambda(composer, key, block): the block as a composable lambda (nothing is skipped, so no tracking is needed). */
     @JvmStatic
     fun Y(key: Int, block: Any?, composer: ch0): mf0 = mf0(block!!)
+
+    /** Arrangement.Center, as a column takes it */
+    @JvmField val e: tm = tm("Center")
 }

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' SupervisorJob() under an obfuscated name.
+// Stand-in for kotlinx.coroutines' SupervisorJob() under an obfuscated name; the same name holds Material 3's TextField (b).
 package unnamed
 
 import kotlinx.coroutines.SupervisorJob
@@ -6,4 +6,26 @@ import kotlinx.coroutines.SupervisorJob
 object yb2 {
     @JvmStatic
     fun a(): hf4 = hf4(SupervisorJob())
+
+    /**
+     * Material 3's TextField: a node carrying its value and onValueChange; its placeholder is composed
+     * inside it, and the placeholder's text is the label a run finds the field by.
+     */
+    @JvmStatic
+    fun b(value: String, onValueChange: do1, modifier: oy2?, enabled: Boolean, readOnly: Boolean, textStyle: xm4?, placeholder: mf0?,
+          label: Any?, leadingIcon: Any?, trailingIcon: Any?, prefix: Any?, suffix: Any?, singleLine: Boolean, maxLines: Int, minLines: Int,
+          shape: ev3?, colors: wj4?, composer: ch0, changed: Int, changed1: Int, defaults: Int) {
+        composer.e0()
+        if (composer.S) composer.k(sg0.b) else composer.n0()
+        var node: UiNode? = null
+        composer.apply(null) { n, _ -> node = n as UiNode; iv4.a }
+        placeholder?.invoke(composer, 0)
+        val labelText = node?.let { firstText(it) }
+        val base = (modifier ?: EmptyModifier.EMPTY) as Modifier2
+        composer.apply("TextField", UiNodeOps.SET_MEASURE_POLICY)
+        composer.apply(base.chain(TextInputElement(labelText, value, false) { text -> onValueChange.invoke(text) }), UiNodeOps.SET_MODIFIER)
+        composer.r()
+    }
+
+    private fun firstText(node: UiNode): String? = node.text ?: node.children.firstNotNullOfOrNull { firstText(it) }
 }

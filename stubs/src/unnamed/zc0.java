@@ -3,16 +3,16 @@ package unnamed;
 
 public final class zc0 {
     /** onBackground */
-    public final long o = rc0.a(0xFF1C1B1F);
+    public final long o = c33.i(0xFF1C1B1F);
     /** surfaceVariant */
-    public final long r = rc0.a(0xFFE7E0EC);
+    public final long r = c33.i(0xFFE7E0EC);
     /** errorContainer */
-    public final long y = rc0.a(0xFFF9DEDC);
+    public final long y = c33.i(0xFFF9DEDC);
     /** error */
-    public final long w = rc0.a(0xFFB3261E);
+    public final long w = c33.i(0xFFB3261E);
     /** outline */
-    public final long A = rc0.a(0xFF79747E);
+    public final long A = c33.i(0xFF79747E);
 
     /** onSurface */
-    public final long q = rc0.a(0xFF1C1B1F);
+    public final long q = c33.i(0xFF1C1B1F);
 }

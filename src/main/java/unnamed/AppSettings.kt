@@ -32,7 +32,13 @@ class AppSettings() {
     fun systemStatus(): AppSettings = this
     val state: AppConfigService get() = current()
 
+    /** The same name also stands for Compose's BoxScope: align places the content (no layout is run, so the modifier stays as it is). */
+    fun align(modifier: Modifier, alignment: BoxAlignment): Modifier = modifier
+
     companion object {
+        /** The BoxScope instance. */
+        @JvmField val INSTANCE = AppSettings()
+
         val instance: AppSettings get() = AppConfigService.fetchLimiter
     }
 }

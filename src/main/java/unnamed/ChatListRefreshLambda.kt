@@ -7,7 +7,7 @@ internal class ChatListRefreshLambda(
     private val viewModel: ChatService,
     private val caseIndex: Int,
     private val userId: Int,
-) : suspend (CoroutineScope) -> Unit {
+) : suspend (CoroutineScope) -> Unit, SuspendBlock2 {
     /** The form the status screen builds it in: (service, continuation, case). */
     constructor(viewModel: ChatService, continuation: Any?, caseIndex: Int) : this(viewModel, caseIndex, 0)
 

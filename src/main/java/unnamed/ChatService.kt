@@ -734,6 +734,8 @@ object ChatService {
 
     /** A reaction event: it names a reaction (reaction, reaction_emoji or emoji) and carries no content. */
     fun isReactionOnly(payload: JSONObject): Boolean {
+        // A status update names its emoji too, and is no reaction.
+        if (payload.optString("type") == "story") return false
         val p = payload.optJSONObject("payload") ?: payload
         val hasReaction = listOf("reaction", "reaction_emoji", "emoji").any { p.has(it) }
         return hasReaction && p.optString("content", "").isEmpty()
@@ -754,10 +756,16 @@ object ChatService {
 
     /**
      * A message (new or edited) from the socket: cached, shown in its conversation under each of
-     * its keys, and acknowledged as delivered when another user sent it.
+     * its keys, and acknowledged as delivered when another user sent it. A story event carries a
+     * status update another user posted instead: it joins the status updates.
      */
     suspend fun handleInboundMessage(payload: JSONObject) {
         val json = payload.optJSONObject("payload") ?: payload.optJSONObject("message") ?: payload
+        if (payload.optString("type") == "story") {
+            val story = com.gallatra.vipachat.models.Story.fromJson(json)
+            withContext(Dispatchers.Main) { addStory(story) }
+            return
+        }
         val me = resolveCurrentUserId()
         val raw = Message.fromJson(json)
         val message = parseIncomingMessage(raw, PayloadCodec.decode(raw.content))
@@ -905,6 +913,36 @@ object ChatService {
     /** Posts a status update ([createStory]): its type, emoji, text ([content]) and uploaded media URL. */
     suspend fun sendRemoteRequest(type: String?, emoji: String?, content: String?, mediaUrl: String?) =
         createStory(type, emoji, content, mediaUrl)
+
+    /**
+     * The status updates the server lists, the user's own and the others', oldest first; the status
+     * tray groups them by owner. A change puts a new list here (the tray tells lists apart by their
+     * contents), on the main thread.
+     */
+    @JvmField @Volatile var stories: ChatList = y94()
+
+    /** Fetches the status updates (GET /stories); a failed fetch keeps the ones shown. */
+    suspend fun refreshStories() {
+        val list = try {
+            api.fetch("/stories") as? JSONArray ?: return
+        } catch (e: Exception) {
+            Log.w("ChatService", "Failed to fetch status updates: ${e.message}")
+            return
+        }
+        val fetched = (0 until list.length()).map { com.gallatra.vipachat.models.Story.fromJson(list.getJSONObject(it)) }
+        withContext(Dispatchers.Main) { stories = y94().apply { addAll(fetched) } }
+    }
+
+    /** A status update another user just posted (the socket's story event), unless it is listed already. */
+    fun addStory(story: com.gallatra.vipachat.models.Story) {
+        if (stories.any { (it as com.gallatra.vipachat.models.Story).id == story.id }) return
+        stories = y94().apply { addAll(stories); add(story) }
+    }
+
+    /** The user opened another user's status update: it is listed as viewed from now on. */
+    fun markStoryViewed(story: com.gallatra.vipachat.models.Story) {
+        stories = y94().apply { stories.forEach { add(if ((it as com.gallatra.vipachat.models.Story).id == story.id) it.copy(isViewed = true) else it) } }
+    }
     // Conversation screen: the presence dividers between a one-to-one chat's days.
 
     /**

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.graphics.Color;
 
+import kotlin.Unit;
+
 import com.gallatra.vipachat.models.DiscoverItem;
 import com.gallatra.vipachat.models.User;
 

@@ -1,6 +1,10 @@
 package unnamed;
 
 public final class FontWeight implements Comparable {
+    /** FontWeight.Normal (400) and FontWeight.Bold (700), as the screens read them. */
+    public static final FontWeight NORMAL = new FontWeight(400);
+    public static final FontWeight BOLD = new FontWeight(700);
+
     public final int weight;
 
     public FontWeight(int weight) {

@@ -14,4 +14,8 @@ object Resources2 {
         while (bounds.outWidth / sample > maxSize || bounds.outHeight / sample > maxSize) sample *= 2
         return BitmapFactory.decodeByteArray(bytes, 0, bytes.size, BitmapFactory.Options().apply { inSampleSize = sample })
     }
+
+    /** The "add" icon (Icons.Filled.Add, g93.E), as the status tray's empty ring shows it. */
+    @JvmStatic
+    fun addIcon(): v22 = g93.E()
 }

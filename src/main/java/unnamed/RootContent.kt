@@ -48,11 +48,16 @@ object RootContent : (Any?, Any?) -> Any? {
                 }
                 user == null -> AuthScreen.content(composer)
                 SettingsScreen.open.value == true -> SettingsScreen.content(composer)
+                StatusScreen.open.value == true -> {
+                    button("Chats", composer) { StatusScreen.open.value = false }
+                    StatusScreen.content(composer)
+                }
                 openChat != null -> ConversationScreen.content(composer, openChat)
                 else -> {
                     text("Chats", composer)
                     chatRows(composer)
                     button("Settings", composer) { SettingsScreen.open.value = true }
+                    button("Status", composer) { StatusScreen.open.value = true }
                     // The settings' sign-out button (its label is SettingsContentLambda case 9).
                     val signOut = object : bo1 { override fun invoke(): Any? = auth.scope.launch { auth.logout() } }
                     g93.b(signOut, EmptyModifier.EMPTY, true, fv3.a(16f), l20.a(rc0.f, 0L, 0L, 0L, composer as ch0, 14), null, null, rb.z(3),

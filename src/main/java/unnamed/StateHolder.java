@@ -18,4 +18,12 @@ public final class StateHolder {
     public static String decodeContent(String content) {
         return PayloadCodec.INSTANCE.decode(content);
     }
+
+    /** The text field's minimum size as last measured (width high, height low, px) and what it was measured for. */
+    public LayoutDirection layoutDirection;
+    public Density density;
+    public MediaListener loader;
+    public MediaItem item;
+    public Object family;
+    public long size;
 }

@@ -81,7 +81,7 @@ public abstract class StoryUi {
         // last pass.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             ChatList stories = chatService.stories;
-            Integer currentUserId = DmpService.instance.currentUserId;
+            Integer currentUserId = DmpService.instance.userId;
             // -1 is used when no user id is set, so no story counts as the user's own.
             int currentId = currentUserId != null ? currentUserId.intValue() : -1;
             boolean obs0 = composer.changed(stories);

@@ -21,7 +21,7 @@ public final class go2 implements Function3<Object, Object, Object, Object> {
         if ((Boolean) isLoadingState.getValue()) {
             composer.emitLeaf("CircularProgressIndicator", ly2.a);
         } else {
-            cm4.b(variant == 1 ? "Sign In" : "Create Account", null, rc0.a(0xFFFFFFFFL), ve2.j(16), null, dl1.l, null, 0L, null, 0L, 0, false, 0, 0,
+            cm4.b(variant == 1 ? "Sign In" : "Create Account", null, c33.i(0xFFFFFFFFL), ve2.j(16), null, dl1.l, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 0, 0, 262122);
         }
         return iv4.a;

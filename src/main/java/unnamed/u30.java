@@ -3,6 +3,8 @@ package unnamed;
 /**
  * The auth screen's links between its two forms: variant 14 ("Create Account") shows the
  * registration form, variant 13 ("Sign In") the sign-in form. The error line is cleared either way.
+ * Variant 2 is the status editor's "Text Status": its two states are the media kind (set to text)
+ * and the editing flag (set).
  */
 public final class u30 implements bo1 {
     public final z13 errorState;
@@ -17,8 +19,12 @@ public final class u30 implements bo1 {
 
     @Override
     public Object invoke() {
+        if (variant == 2) {
+            errorState.setValue(MediaKind.text);
+            modeState.setValue(Boolean.TRUE);
+            return iv4.a;
+        }
         if (variant != 13 && variant != 14) {
-            // Other variants (e.g. 2 in the status editor) belong to screens not yet in the build.
             throw new UnsupportedOperationException("u30 variant " + variant);
         }
         errorState.setValue(null);

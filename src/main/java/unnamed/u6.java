@@ -3,7 +3,8 @@ package unnamed;
 /**
  * onValueChange of an auth screen field: stores the typed text in its state and clears the error
  * line. The variant tells the fields apart (2 sign-in password, 3 full name, 4 register username,
- * 5 sign-in username, 6 mobile number, 7 register password).
+ * 5 sign-in username, 6 mobile number, 7 register password). Variant 1 is the status editor's trim
+ * range: its two states take the range's start and end.
  */
 public final class u6 implements do1 {
     public final z13 valueState;
@@ -18,8 +19,13 @@ public final class u6 implements do1 {
 
     @Override
     public Object invoke(Object text) {
+        if (variant == 1) {
+            ac0 range = (ac0) text;
+            valueState.setValue(range.start);
+            errorState.setValue(range.endInclusive);
+            return iv4.a;
+        }
         if (variant < 2 || variant > 7) {
-            // Other variants (e.g. 1, a range change in the status editor) belong to screens not yet in the build.
             throw new UnsupportedOperationException("u6 variant " + variant);
         }
         String value = (String) text;

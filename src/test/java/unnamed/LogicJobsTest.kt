@@ -62,7 +62,7 @@ class LogicJobsTest : SignedInServerTest() {
     fun postingATextStatusUnlessStatusIsOff() {
         run { ChatService.createStory("text", "🎉", "Off to the beach", null) }
         val story = server.stories.single()
-        assertEquals(listOf(ann.id, "text", "🎉", "Off to the beach"), listOf(story.get("user_id"), story.get("type"), story.get("emoji"), story.get("text")))
+        assertEquals(listOf(ann.id, "text", "🎉", "Off to the beach"), listOf(story.get("owner_id"), story.get("type"), story.get("emoji"), story.get("text")))
         assertFalse(story.has("file_url"))
 
         AppConfigService.instance!!.applyConfig(JSONObject("{\"features\":{\"status\":false}}"))

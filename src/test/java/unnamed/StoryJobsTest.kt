@@ -84,7 +84,7 @@ class StoryJobsTest : ServerTest() {
         run { uploader(MediaKind.photo, Uri.fromFile(photo), null, "Off to the beach").invoke() }
 
         val story = server.stories.single()
-        assertEquals(listOf(ann.id, "image", "📸", "Off to the beach"), listOf(story.get("user_id"), story.get("type"), story.get("emoji"), story.get("text")))
+        assertEquals(listOf(ann.id, "image", "📸", "Off to the beach"), listOf(story.get("owner_id"), story.get("type"), story.get("emoji"), story.get("text")))
         val rendered = uploadedBytes(story).let { BitmapFactory.decodeByteArray(it, 0, it.size) }
         assertEquals(1080 to 1920, rendered.width to rendered.height)
         assertEquals(1, completed)
@@ -124,7 +124,7 @@ class StoryJobsTest : ServerTest() {
 
         // Bob's own view is not reported.
         view(CoroutineTask(StoryGroup(bob, listOf(story)), 0, story, null, 14))
-        assertFalse(server.stories.single().has("viewers"))
+        assertEquals(0, server.stories.single().getJSONArray("viewers").length())
 
         run { auth.login("ann", "secret1") }
         view(CoroutineTask(StoryGroup(bob, listOf(story)), 0, story, null, 14))

@@ -33,6 +33,25 @@ data class User(
     var isChatBlockedByMe: Boolean = false
 ) {
 
+    /**
+     * The constructor as compiled callers call it with a default mask: a set bit i leaves parameter i
+     * at its default. Parameters whose default is not null or false are set here; for the others the
+     * callers pass the default already.
+     */
+    constructor(
+        id: Int, username: String, fullName: String?, status: String?, avatarUrl: String?, mobileNumber: String?, bio: String?,
+        onlineStatus: Boolean, onlineStatusVisible: Boolean?, profileVisibility: String?, readReceiptsEnabled: Boolean?, lastSeen: Date?,
+        presenceStatus: String?, alias: String?, isAdmin: Boolean, isVerified: Boolean, festivalMode: Boolean, role: String?, isActive: Boolean,
+        isBot: Boolean, botType: String?, suspensionReason: String?, isBlockedByMe: Boolean, hasBlockedMe: Boolean, chatsBlocked: Boolean,
+        isChatBlockedByMe: Boolean, mask: Int, marker: Any?
+    ) : this(
+        id, username, fullName, if (mask and (1 shl 3) != 0) "Available" else status, avatarUrl, mobileNumber, bio, onlineStatus,
+        if (mask and (1 shl 8) != 0) true else onlineStatusVisible, if (mask and (1 shl 9) != 0) "Everyone" else profileVisibility,
+        if (mask and (1 shl 10) != 0) true else readReceiptsEnabled, lastSeen, presenceStatus, alias, isAdmin, isVerified, festivalMode, role,
+        if (mask and (1 shl 18) != 0) true else isActive, isBot, botType, suspensionReason, isBlockedByMe, hasBlockedMe, chatsBlocked,
+        isChatBlockedByMe
+    )
+
     companion object {
         /** Compose's stability flags for this class (0: stable), as compiled composables pass them. */
         @JvmField val `$stable`: Int = 0

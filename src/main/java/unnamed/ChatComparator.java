@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.gallatra.vipachat.models.Story;
+
+import java.util.Comparator;
+
+/** Orders of the app's lists: 21 and 22 put a user's stories in the order they were posted (the others' and the user's own). */
+public final class ChatComparator implements Comparator<Object> {
+    public final int kind;
+
+    public ChatComparator(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public int compare(Object first, Object second) {
+        switch (kind) {
+            case 21:
+            case 22:
+                return Long.compare(((Story) first).getCreatedAt(), ((Story) second).getCreatedAt());
+            default:
+                throw new UnsupportedOperationException("ChatComparator kind " + kind);
+        }
+    }
+}

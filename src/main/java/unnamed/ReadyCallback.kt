@@ -1,4 +1,0 @@
-package unnamed
-
-/** What runs once the incoming offer is applied: a plain block. */
-typealias ReadyCallback = Invokable

@@ -1,0 +1,5 @@
+// Stand-in for the setter type of Compose's layouts under an invented name (a NodeSetter).
+package unnamed;
+
+public interface FieldSetter extends NodeSetter {
+}

@@ -1,0 +1,24 @@
+// Stand-in for Compose's LocalDensity, LocalFontFamilyResolver and LocalLayoutDirection under an invented name, with their defaults: the app's display density, a Typeface resolver, left to right.
+package unnamed;
+
+public final class Locals {
+    private Locals() {
+    }
+
+    public static final LocalKey DENSITY = new LocalKey(() -> {
+        android.util.DisplayMetrics metrics = AppConfigService.appContext.getResources().getDisplayMetrics();
+        return new Density() {
+            @Override
+            public float densityScale() {
+                return metrics.density;
+            }
+
+            @Override
+            public float getFontScale() {
+                return metrics.scaledDensity / metrics.density;
+            }
+        };
+    });
+    public static final LocalKey FONT_LOADER = new LocalKey(MediaLoader::new);
+    public static final LocalKey LAYOUT_DIRECTION = new LocalKey(() -> IntSizeHolder.Ltr);
+}

@@ -1,0 +1,25 @@
+// Stand-in for Compose's size modifiers under another invented name: hands on to SizeModifiers.
+package unnamed;
+
+public final class Modifier3 {
+    private Modifier3() {
+    }
+
+    public static final ContentModifier FILL_MAX_SIZE = SizeModifiers.FILL_MAX_SIZE;
+
+    public static Modifier2 fillMaxWidth(Modifier2 modifier, float fraction) {
+        return SizeModifiers.fillMaxWidth(modifier, fraction);
+    }
+
+    public static Modifier2 size(Modifier2 modifier, float size) {
+        return SizeModifiers.size(modifier, size);
+    }
+
+    public static Modifier2 width(Modifier2 modifier, float width) {
+        return SizeModifiers.width(modifier, width);
+    }
+
+    public static Modifier2 height(Modifier2 modifier, float height) {
+        return SizeModifiers.height(modifier, height);
+    }
+}

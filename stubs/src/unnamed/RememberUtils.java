@@ -1,0 +1,11 @@
+// Stand-in for Compose's rowMeasurePolicy under an invented name: hands on to RowLayout.
+package unnamed;
+
+public final class RememberUtils {
+    private RememberUtils() {
+    }
+
+    public static RowPolicy rowMeasurePolicy(HorizontalArrangement arrangement, Paint2 alignment, Composer composer, int changed) {
+        return RowLayout.rowMeasurePolicy(arrangement, alignment, composer, changed);
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Material 3's SliderColors under an obfuscated name (kept, not drawn).
+package unnamed;
+
+public final class c74 {
+    public final long thumbColor;
+    public final long activeTrackColor;
+    public final long inactiveTrackColor;
+
+    public c74(long thumbColor, long activeTrackColor, long inactiveTrackColor) {
+        this.thumbColor = thumbColor;
+        this.activeTrackColor = activeTrackColor;
+        this.inactiveTrackColor = inactiveTrackColor;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Compose's AndroidCompositionLocals under an obfuscated name: d() is LocalContext.
+package unnamed;
+
+public final class zb {
+    private zb() {
+    }
+
+    public static LocalKey d() {
+        return AndroidLocals.LOCAL_CONTEXT;
+    }
+}

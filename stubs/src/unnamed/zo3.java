@@ -1,0 +1,10 @@
+// Stand-in for Compose's RecomposeScopeImpl under an obfuscated name: e sets the block that recomposes the scope (the whole root recomposes here, so it is only kept).
+package unnamed;
+
+public class zo3 {
+    public Object block;
+
+    public void e(Object block) {
+        this.block = block;
+    }
+}
