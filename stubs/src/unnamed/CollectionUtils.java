@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's List.firstOrNull, first, listOf and sortedWith under an obfuscated name.
+// Stand-in for Kotlin's List.firstOrNull, List.first, listOf and sortedWith under an obfuscated name.
 package unnamed;
 
 import java.util.List;
@@ -14,8 +14,8 @@ public final class CollectionUtils {
         return kotlin.collections.CollectionsKt.listOf(elements);
     }
 
-    /** List.first(): throws when the list is empty. */
-    public static Object first(List<?> list) {
+    /** List.first: the first element; a NoSuchElementException for an empty list. */
+    public static <T> T first(List<T> list) {
         if (list.isEmpty()) {
             throw new java.util.NoSuchElementException("List is empty.");
         }

@@ -1,4 +1,4 @@
-// Stand-in for Compose's Composer.Empty under an invented name: the marker rememberedValue() gives for an empty slot (the runtime's own, r71.EMPTY).
+// Stand-in for Compose's Composer.Companion and composition locals under an invented name: EMPTY is the empty-slot marker that rememberedValue() returns (r71.EMPTY, typed as each caller takes it); localContext is LocalContext (AndroidLocals holds it).
 package unnamed;
 
 public final class CompositionLocals {
@@ -6,4 +6,8 @@ public final class CompositionLocals {
     }
 
     public static final r71 EMPTY = r71.EMPTY;
+
+    public static Object localContext() {
+        return AndroidLocals.LOCAL_CONTEXT;
+    }
 }

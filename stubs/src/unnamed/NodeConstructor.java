@@ -1,4 +1,4 @@
-// Stand-in for Compose's node constructor type under another invented name (NodeFields.CONSTRUCTOR is one).
+// Stand-in for the node constructor type of Compose's layouts under another invented name (an Applier, a NodeFactory; NodeFields.CONSTRUCTOR is one).
 package unnamed;
 
 public interface NodeConstructor extends Applier {

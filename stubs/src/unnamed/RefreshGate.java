@@ -1,11 +1,19 @@
-// Stand-in for Compose's TextRange(start, end) under an invented name: start in the high and end in the low 32 bits.
+// Stand-in for Compose helpers under an invented name: matches compares two PointerIds, packRange (and pack) packs a TextRange (start in the high half, end in the low).
 package unnamed;
 
 public final class RefreshGate {
     private RefreshGate() {
     }
 
+    public static boolean matches(long id, long other) {
+        return id == other;
+    }
+
+    public static long packRange(int start, int end) {
+        return ((long) start << 32) | (end & 0xffffffffL);
+    }
+
     public static long pack(int start, int end) {
-        return ((long) start << 32) | (end & 0xFFFFFFFFL);
+        return packRange(start, end);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the app theme's colour scheme under an invented name: accent is the brand's primary colour (packed).
+// Stand-in for Compose's Color constants (White, Red, Black) and the app theme's accent (the brand's primary colour, packed) under an invented name.
 package unnamed;
 
 public final class ThemeColors {
@@ -6,4 +6,16 @@ public final class ThemeColors {
     }
 
     public static final long accent = c33.i(Colors.accent);
+
+    public static long white() {
+        return ColorValue.WHITE;
+    }
+
+    public static long red() {
+        return ColorValue.RED;
+    }
+
+    public static long black() {
+        return ColorValue.BLACK;
+    }
 }

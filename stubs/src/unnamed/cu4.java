@@ -1,4 +1,4 @@
-// Stand-in for obfuscated helpers: a precondition check (Gson's checkArgument), running a block for a context, Flow.first and Compose's rememberCoroutineScope (A).
+// Stand-in for obfuscated helpers: a precondition check (Gson's checkArgument), running a block for a context, Flow.first, Compose's RectangleShape (J) and rememberCoroutineScope (A).
 package unnamed;
 
 public final class cu4 {
@@ -31,4 +31,6 @@ public final class cu4 {
         kotlinx.coroutines.CoroutineScope scope = composer.scope;
         return scope::getCoroutineContext;
     }
+    /** Compose's RectangleShape. */
+    public static final ev3 J = new ev3(0.0F);
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose's Modifier.clickable under an obfuscated name (hands on to InteropHelpers.clickable); the same name holds rememberLauncherForActivityResult (L), AndroidView (a), HorizontalDivider (c) and the inset paddings (D, M).
+// Stand-in for Compose's Modifier.clickable (hands on to InteropHelpers.clickable), HorizontalDivider, statusBarsPadding and navigationBarsPadding (M, D), Icons.Filled.CallReceived (v), rememberLauncherForActivityResult (L) and AndroidView (a) under an obfuscated name.
 package unnamed;
 
 public final class d33 {
@@ -42,8 +42,13 @@ public final class d33 {
         return modifier;
     }
 
-    /** Compose's Modifier.statusBarsPadding(). */
-    public static oy2 M(oy2 modifier) {
-        return modifier;
+    /** Compose's Icons.Filled.CallReceived (an incoming call). */
+    public static v22 v() {
+        return Icons.named("Filled.CallReceived");
+    }
+
+    /** Compose's Modifier.statusBarsPadding: no insets here, so the modifier stays as it is. */
+    public static Modifier2 M(oy2 modifier) {
+        return (Modifier2) modifier;
     }
 }

@@ -1,7 +1,7 @@
-// Stand-in for Compose's FontWeight under an obfuscated name (j Medium, l Bold, n Black; h the companion).
+// Stand-in for Compose's FontWeight under an obfuscated name (i Normal, j Medium, k SemiBold, l Bold, n Black; h the companion).
 package unnamed;
 
-public final class dl1 {
+public class dl1 {
     public static final dl1 j = new dl1(500);
     public static final dl1 l = new dl1(700);
     public static final dl1 n = new dl1(900);
@@ -16,4 +16,6 @@ public final class dl1 {
 
     /** FontWeight.Companion */
     public static final dl1 h = null;
+    /** FontWeight.Normal */
+    public static final dl1 i = new dl1(400);
 }

@@ -1,8 +1,14 @@
-// Stand-in for Compose's BoxScopeInstance under an obfuscated name: A is Modifier.align(alignment) (no layout here, so the modifier stays as it is).
+// Stand-in for an obfuscated holder of Compose singletons: i is BoxScopeInstance, whose A(modifier, alignment)
+// aligns a child in its box (no layout is run, so the modifier stays as it is); l is MonotonicFrameClock.Key
+// (the frame clock's key in a coroutine context).
 package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
 
 public final class e53 implements BoxScope {
     public static final e53 i = new e53();
+
+    public static final CoroutineContext.Key<ChoreographerFrameClock> l = ChoreographerKey.INSTANCE;
 
     private e53() {
     }

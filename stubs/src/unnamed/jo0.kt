@@ -5,8 +5,8 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler
 
 object jo0 {
     @JvmField
-    val b = PointerInputEventHandler { scope ->
-        scope.awaitPointerEventScope<Unit> {
+    val b = PointerInputEventHandler {
+        awaitPointerEventScope<Unit> {
             while (true) {
                 awaitEvent(EventPass.Main).items.forEach { it.consume() }
             }

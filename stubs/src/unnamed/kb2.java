@@ -1,4 +1,4 @@
-// Stand-in for Kotlin collection helpers under an invented name: the index range of a collection (CollectionsKt.getIndices), listOf, throwIndexOverflow and Compose's Icons.Filled.Chat.
+// Stand-in for Kotlin collection helpers under an invented name: the index range of a collection (CollectionsKt.getIndices), listOf and throwIndexOverflow; also Compose's Icons.Filled.Chat (y) and CallMade (x).
 package unnamed;
 
 import java.util.Collection;
@@ -30,5 +30,10 @@ public final class kb2 {
     /** throwIndexOverflow: an index went past Integer.MAX_VALUE. */
     public static void Z() {
         throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    /** Compose's Icons.Filled.CallMade (an outgoing call). */
+    public static v22 x() {
+        return Icons.named("Filled.CallMade");
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Material 3's ButtonDefaults (a) and its buttonColors under an obfuscated name.
+// Stand-in for Material 3's ButtonDefaults (buttonColors, ContentPadding) under an obfuscated name.
 package unnamed;
 
 public final class l20 {
@@ -9,6 +9,6 @@ public final class l20 {
         return new k20(containerColor, contentColor, disabledContainerColor, disabledContentColor);
     }
 
-    /** ButtonDefaults */
-    public static final ec3 a = new ec3(24f, 8f);
+    /** ButtonDefaults.ContentPadding */
+    public static final ec3 a = new ec3(24.0F, 8.0F);
 }

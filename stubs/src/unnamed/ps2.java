@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' launch$default under an obfuscated name: hands on to BuildersKt.launch; the same name holds async, withContext and Compose's Color constants (j Black, q Transparent, r White).
+// Stand-in for kotlinx.coroutines' launch$default under an obfuscated name: hands on to BuildersKt.launch; also async, withContext, Compose's Icons.Filled.CallMissed (k) and Color constants (j Black, q Transparent, r White).
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -44,5 +44,10 @@ public final class ps2 {
     /** Color.White */
     public static long r() {
         return rc0.e;
+    }
+
+    /** Compose's Icons.Filled.CallMissed. */
+    public static v22 k() {
+        return Icons.named("Filled.CallMissed");
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose's Alignment (a two-dimensional alignment, as a Box takes it) under an obfuscated name; r71's constants are such alignments.
+// Stand-in for Compose's Alignment (a box's two-dimensional alignment) under an obfuscated name; r71's alignment constants are its values.
 package unnamed;
 
 public interface tw {

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' newCoroutineContext under an obfuscated name; the same name holds Compose's Modifier.background (h brush, i and j colour).
+// Stand-in for obfuscated helpers under one name: kotlinx.coroutines' newCoroutineContext, Compose's Modifier.background (h brush, i and j colour) and the app's avatar (Decorations.avatar).
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
@@ -17,9 +17,14 @@ object xn1 {
 
     /** Compose's Modifier.background(color, shape) (hands on to Decorations.background). */
     @JvmStatic
-    fun i(modifier: oy2, color: Long, shape: ev3?): oy2 = Decorations.background(modifier as Modifier2, color, shape)
+    fun i(modifier: oy2, color: Long, shape: ev3?): Modifier2 = Decorations.background(modifier as Modifier2, color, shape)
 
     /** Compose's Modifier.background(color), color first as the outlined call passes it. */
     @JvmStatic
     fun j(color: Long, modifier: oy2): oy2 = Decorations.background(modifier as Modifier2, color, null)
+
+    /** The app's avatar under this name (Decorations.avatar holds it). */
+    @JvmStatic
+    fun d(url: String?, name: String?, size: Float, modifier: Any?, showBadge: Boolean, composer: ch0, changed: Int, defaults: Int) =
+        Decorations.avatar(url, name, size, modifier, showBadge, composer, changed, defaults)
 }

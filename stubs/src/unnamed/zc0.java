@@ -15,4 +15,7 @@ public final class zc0 {
 
     /** onSurface */
     public final long q = c33.i(0xFF1C1B1F);
+
+    /** surface */
+    public final long p = c33.i(0xFFFFFBFE);
 }

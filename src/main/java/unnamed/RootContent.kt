@@ -9,7 +9,8 @@ import kotlinx.coroutines.launch
 /**
  * The root content (Coroutines.mainContent): the maintenance and forced-update gates, then the
  * account-suspended notice, then sign-in while logged out or the home screen while logged in,
- * with the 1:1 and group call screens over it.
+ * with the 1:1 and group call screens over it (a call on screen takes it whole; minimized, its bar
+ * sits on top).
  */
 object RootContent : (Any?, Any?) -> Any? {
     override fun invoke(composerArg: Any?, changed: Any?): Any? {
@@ -28,7 +29,8 @@ object RootContent : (Any?, Any?) -> Any? {
         val suspendMessage = StateHelpers.collectAsState(auth.suspendMsg, composer).value as String?
         val openChat = StateHelpers.collectAsState(ChatService.messagesFlow, composer).value as Chat?
         val callState = StateHelpers.collectAsState(calls.callState, composer).value as CallState2
-        val callerName = StateHelpers.collectAsState(calls.callerName, composer).value as String
+        val callMinimized = StateHelpers.collectAsState(calls.isMinimized, composer).value == true
+        val callShown = callState != CallState2.idle
         val groupManager = GroupCallManager.instance
         val groupRinging = groupManager?.let { StateHelpers.collectAsState(it.incomingCallFlow, composer).value } as IncomingGroupCallInfo?
 
@@ -47,40 +49,12 @@ object RootContent : (Any?, Any?) -> Any? {
                     text(suspendMessage ?: "", composer)
                 }
                 user == null -> AuthScreen.content(composer)
+                callShown && !callMinimized -> CallUiKt.CallScreen(calls, composer, 0)
                 SettingsScreen.open.value == true -> SettingsScreen.content(composer)
-                StatusScreen.open.value == true -> {
-                    button("Chats", composer) { StatusScreen.open.value = false }
-                    StatusScreen.content(composer)
-                }
                 openChat != null -> ConversationScreen.content(composer, openChat)
-                else -> {
-                    text("Chats", composer)
-                    chatRows(composer)
-                    button("Settings", composer) { SettingsScreen.open.value = true }
-                    button("Status", composer) { StatusScreen.open.value = true }
-                    // The settings' sign-out button (its label is SettingsContentLambda case 9).
-                    val signOut = object : bo1 { override fun invoke(): Any? = auth.scope.launch { auth.logout() } }
-                    g93.b(signOut, EmptyModifier.EMPTY, true, fv3.a(16f), l20.a(rc0.f, 0L, 0L, 0L, composer as ch0, 14), null, null, rb.z(3),
-                        xz.Y(SIGN_OUT_KEY, SettingsContentLambda(9), composer), composer, 0, 0)
-                    ChatService.users.toList().forEach { contact ->
-                        button(contact.getVipaDisplayName(), composer) {
-                            val key = ChatService.peerKey(contact.id)
-                            ChatService.activeChatKey = key
-                            ChatService.messagesFlow.value = Chat(key, contact.getVipaDisplayName(), "", "", contact.avatarUrl ?: "")
-                        }
-                    }
-                }
+                else -> home(composer, auth)
             }
-            if (callState != CallState2.idle && callState != CallState2.ended) {
-                text(callState.name.uppercase(), composer)
-                text(callerName, composer)
-                if (callState == CallState2.incoming) {
-                    button("Accept", composer) { calls.answerCall() }
-                    button("Decline", composer) { calls.declineCall(null, null) }
-                } else {
-                    button("End Call", composer) { calls.hangUp() }
-                }
-            }
+            if (callShown && callMinimized) CallUiKt.MinimizedCallBar(calls, composer, 0)
             if (groupRinging != null) {
                 text("${groupRinging.senderName} is calling...", composer)
                 button("Join Call", composer) { groupManager?.answer(groupRinging.groupId, groupRinging.groupTitle, groupRinging.isVideo) }
@@ -88,6 +62,57 @@ object RootContent : (Any?, Any?) -> Any? {
             }
         }
         return Unit
+    }
+
+    /**
+     * The signed-in home: the selected tab's screen over the bottom navigation bar (Chats when the home
+     * opens). Each tab shows its screen from [tabContent]; Settings opens the settings screen over the home.
+     */
+    private fun home(composer: Composer, auth: AuthRepository) {
+        composer.startReplaceGroup(HOME_KEY)
+        val selected = composer.rememberedValue() as? SnapshotState ?: SnapshotState(NavTab.CHATS).also { composer.updateRememberedValue(it) }
+        composer.endReplaceGroup()
+        val tab = selected.value as NavTab
+        composer.startReplaceGroup(HOME_KEY + 1 + tab.ordinal)
+        tabContent(tab, composer, auth)
+        composer.endReplaceGroup()
+        column(composer, EmptyModifier.EMPTY) {
+            for (item in NavTab.values()) button(item.label, composer) {
+                if (item == NavTab.SETTINGS) SettingsScreen.open.value = true else selected.value = item
+            }
+        }
+    }
+
+    /** The screen of each home tab: where a tab's own screen is in the build, its line here hands on to it. */
+    private fun tabContent(tab: NavTab, composer: Composer, auth: AuthRepository) {
+        when (tab) {
+            NavTab.CHATS -> chatList(composer, auth)
+            NavTab.STATUS -> StatusScreen.content(composer)
+            NavTab.CALLS -> {
+                text("Calls", composer)
+                @Suppress("UNCHECKED_CAST")
+                val calls = StateHelpers.collectAsState(ChatService.callHistory, composer).value as List<com.gallatra.vipachat.models.Message>
+                calls.forEach { text(it.content, composer) }
+            }
+            else -> text(tab.label, composer)
+        }
+    }
+
+    /** The Chats tab: the chat list, the sign-out button and a button per contact to start a chat. */
+    private fun chatList(composer: Composer, auth: AuthRepository) {
+        text("Chats", composer)
+        chatRows(composer)
+        // The settings' sign-out button (its label is SettingsContentLambda case 9).
+        val signOut = object : bo1 { override fun invoke(): Any? = auth.scope.launch { auth.logout() } }
+        g93.b(signOut, EmptyModifier.EMPTY, true, fv3.a(16f), l20.a(rc0.f, 0L, 0L, 0L, composer as ch0, 14), null, null, rb.z(3),
+            xz.Y(SIGN_OUT_KEY, SettingsContentLambda(9), composer), composer, 0, 0)
+        ChatService.users.toList().forEach { contact ->
+            button(contact.getVipaDisplayName(), composer) {
+                val key = ChatService.peerKey(contact.id)
+                ChatService.activeChatKey = key
+                ChatService.messagesFlow.value = Chat(key, contact.getVipaDisplayName(), "", "", contact.avatarUrl ?: "")
+            }
+        }
     }
 
     /** The chat list's rows (ChatItemComposable), with their selection kept across compositions. */
@@ -130,6 +155,7 @@ object RootContent : (Any?, Any?) -> Any? {
 
     private const val CHAT_ROWS_KEY = 0x43686174
     private const val SIGN_OUT_KEY = 0x536f7574
+    private const val HOME_KEY = 0x486f6d00
 
     private fun column(composer: Composer, modifier: Modifier2, children: () -> Unit) {
         val policy = ColumnLayout.columnMeasurePolicy(null, null, composer, 0)

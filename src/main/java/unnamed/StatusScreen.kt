@@ -16,9 +16,6 @@ import java.util.Locale
  * user's own statuses show how many have viewed them.
  */
 object StatusScreen {
-    /** Whether the status tab is open (the root opens it until the home's tabs do). */
-    @JvmField val open = SnapshotState(false)
-
     private val editing = SnapshotState(false)
     private val viewing = SnapshotState(null)
     private val shown = SnapshotState(0)

@@ -7,8 +7,8 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler
  * boxed as StoryDuration) and spreading or pinching two of them zooms it (its scale).
  */
 class go0(private val variant: Int, private val scale: z13, private val offset: z13) : PointerInputEventHandler {
-    override suspend fun invoke(scope: RenderableContext) {
-        scope.awaitPointerEventScope<Unit> {
+    override suspend fun RenderableContext.invoke() {
+        awaitPointerEventScope<Unit> {
             while (true) {
                 val moved = awaitEvent(EventPass.Main).items.filter { it.pressed && it.previousPressed && !it.isConsumed }
                 if (moved.isEmpty()) continue

@@ -51,7 +51,6 @@ class StatusScreenJobsTest : ServerTest() {
     fun closeAll() {
         started.forEach { it.pause().stop().destroy() }
         shadowOf(Looper.getMainLooper()).idle()
-        StatusScreen.open.value = false
         ChatService.stories = y94()
         AuthRepository.shared.userState.value = null
         CacheDatabase.helper?.close()
@@ -132,7 +131,11 @@ class StatusScreenJobsTest : ServerTest() {
     @Test
     fun anotherUsersStatusesAreFetchedAddedFromTheSocketAndMoveToViewedOnceOpened() {
         bobPosts("/stories/create", JSONObject().put("type", "text").put("emoji", "\ud83c\udf0a").put("text", "Surf's up"))
-        val activity = signedIn()
+        signedIn()
+        // A new start with the saved session opens the socket.
+        started.removeAt(0).pause().stop().destroy()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).also { started += it }.setup().get()
+        waitFor(activity, "text=\"Status\"")
         assertTrue(ContentHost.clickText(activity, "Status"))
         var tray = waitFor(activity, "RECENT UPDATES")
         // Bob has no avatar: his initial stands for it.
