@@ -1,11 +1,34 @@
-// Stand-in for Compose's Arrangement.Top and Material 3's CardDefaults.cardColors under an invented name.
+// Stand-in for Compose's Arrangement (Start, Top and the arrangement of sizes in a line) under an invented name; its instances are Compose's Alignment constants; colorsOf is Material 3's CardDefaults.cardColors.
 package unnamed;
 
 public final class Alignment {
     private Alignment() {
     }
 
-    public static final VerticalArrangement TOP = ArrangementValues.TOP;
+    public static final HorizontalArrangement START = new SpacedArrangement(0.0F, null);
+    public static final VerticalArrangement TOP = new SpacedArrangement(0.0F, null);
+
+    /** Places the sizes one after another from the start (or from the end when reversed) and writes each position. */
+    public static void arrange(int totalSize, int[] sizes, int[] outPositions, boolean reversed) {
+        int position = 0;
+        for (int i = 0; i < sizes.length; i++) {
+            int index = reversed ? sizes.length - 1 - i : i;
+            outPositions[index] = reversed ? totalSize - position - sizes[index] : position;
+            position += sizes[index];
+        }
+    }
+
+    // Also Compose's two-dimensional Alignment constants (UiDefaults holds them), named.
+    private String name;
+
+    public Alignment(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public String toString() {
+        return name != null ? name : super.toString();
+    }
 
     /** CardDefaults.cardColors(containerColor) */
     public static Object colorsOf(long containerColor, Composer composer, int changed) {

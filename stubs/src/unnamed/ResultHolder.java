@@ -1,7 +1,13 @@
 // Stand-in for an obfuscated Compose helper class name; as a type it is the filter a selection state carries; its statics are Compose's background modifiers and the app's user avatar.
+// waitingChildren is kotlinx.coroutines' COMPLETING_WAITING_CHILDREN marker (a job that waits for its children);
+// result is the value a finish listener (StateUpdater) leaves in the holder.
 package unnamed;
 
 public class ResultHolder {
+    public static final Object waitingChildren = new Object();
+
+    public Object result;
+
     /** Modifier.background(color, shape) (hands on to Decorations.background). */
     public static Modifier2 background(Modifier2 modifier, long color, Object shape) {
         return Decorations.background(modifier, color, shape);

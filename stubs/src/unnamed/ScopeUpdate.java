@@ -1,4 +1,4 @@
-// Stand-in for Compose's ScopeUpdateScope: what endRestartGroup returns; callers store the restart block in it (a RestartScope and a zo3, its other names).
+// Stand-in for Compose's ScopeUpdateScope: what endRestartGroup returns (a RecomposeScope, and its other names zo3 and RestartScope); callers store the restart block in it.
 package unnamed;
 
 public final class ScopeUpdate extends RestartScope {

@@ -1,19 +1,24 @@
-// Stand-in for Compose's Updater under an invented name: hands on to NodeUpdates.
+// Stand-in for Compose's Updater (set, set of the key hash, apply) under an invented name.
 package unnamed;
 
 public final class Updater {
     private Updater() {
     }
 
-    public static void set(Composer composer, FieldSetter setter, Object value) {
-        NodeUpdates.set(composer, setter, value);
+    public static void set(Composer composer, NodeProperty setter, Object value) {
+        composer.apply(value, setter);
     }
 
-    public static void setCompositeKey(Composer composer, Integer keyHash, FieldSetter setter) {
-        NodeUpdates.setKeyHash(composer, keyHash, setter);
+    public static void setKeyHash(Composer composer, Integer keyHash, NodeProperty setter) {
+        composer.apply(keyHash, setter);
     }
 
-    public static void apply(Composer composer, ApplyFn step) {
-        NodeUpdates.update(composer, step);
+    public static void apply(Composer composer, NodeUpdate block) {
+        composer.apply(iv4.a, block);
+    }
+
+    /** setKeyHash under the name the Discover card calls it by. */
+    public static void setCompositeKey(Composer composer, Integer keyHash, NodeProperty setter) {
+        setKeyHash(composer, keyHash, setter);
     }
 }

@@ -5,7 +5,7 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
-public final class e53 implements BoxScope {
+public final class e53 extends BoxScope {
     public static final e53 i = new e53();
 
     public static final CoroutineContext.Key<ChoreographerFrameClock> l = ChoreographerKey.INSTANCE;

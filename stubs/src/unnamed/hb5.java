@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' emitAllImpl under an obfuscated name: sends every value of the producer's channel to the collector (called with an explicit continuation); the same name holds Material 3's AlertDialog (a).
+// Stand-in for kotlinx.coroutines' emitAllImpl under an obfuscated name: sends every value of the producer's channel to the collector (called with an explicit continuation); also KeyboardOptions.Default (D) and Material 3's AlertDialog (a).
 package unnamed;
 
 import kotlin.coroutines.Continuation;
@@ -20,4 +20,6 @@ public final class hb5 {
         Dialogs.alertDialog(onDismissRequest, confirmButton, modifier, dismissButton, null, title, text, containerColor, iconContentColor,
                 titleContentColor, textContentColor, properties, composer, changed, defaults);
     }
+    /** Compose's KeyboardOptions.Default under this obfuscated name. */
+    public static final ac2 D = new ac2(0);
 }

@@ -1,8 +1,11 @@
-// Stand-in for Compose's Offset companion under an obfuscated name: a() is Offset.Zero as a state holds it (boxed: StoryDuration).
+// Stand-in for Compose's Size under an obfuscated name: a packed size (width and height as float halves), a; the static a() is Offset.Zero as a state holds it (boxed: StoryDuration).
 package unnamed;
 
 public final class i73 {
-    private i73() {
+    public final long a;
+
+    public i73(long a) {
+        this.a = a;
     }
 
     public static StoryDuration a() {

@@ -12,9 +12,12 @@ public final class rc0 {
     public static final long l = c33.i(0x00000000);
 
     public final long value;
+    /** value, under the obfuscated name */
+    public final long a;
 
     public rc0(long value) {
         this.value = value;
+        this.a = value;
     }
 
     /** Color.box-impl: the packed colour as an object, as lists and states hold it. */

@@ -23,4 +23,7 @@ object xz {
 
     /** Arrangement.Center, as a column takes it */
     @JvmField val e: tm = tm("Center")
+    /** Compose's Icons.Filled.Download. */
+    @JvmStatic
+    fun J(): v22 = Icons.named("Filled.Download")
 }

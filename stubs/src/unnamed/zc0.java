@@ -18,4 +18,7 @@ public final class zc0 {
 
     /** surface */
     public final long p = c33.i(0xFFFFFBFE);
+
+    /** onSurfaceVariant */
+    public final long s = c33.i(0xFF49454F);
 }

@@ -1,10 +1,6 @@
 package unnamed;
 
 public final class FontWeight implements Comparable {
-    /** FontWeight.Normal (400) and FontWeight.Bold (700), as the screens read them. */
-    public static final FontWeight NORMAL = new FontWeight(400);
-    public static final FontWeight BOLD = new FontWeight(700);
-
     public final int weight;
 
     public FontWeight(int weight) {
@@ -72,4 +68,9 @@ public final class FontWeight implements Comparable {
     public static final FontWeight Bold;
     public static final FontWeight ExtraBold;
     public static final FontWeight Black;
+
+    // The weights the group call screens name.
+    public static final FontWeight NORMAL = Normal;
+    public static final FontWeight MEDIUM = Medium;
+    public static final FontWeight BOLD = Bold;
 }
