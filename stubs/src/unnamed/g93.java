@@ -1,4 +1,4 @@
-// Stand-in for Material 3's Button under an obfuscated name: a clickable node (enabled or not) around its content, with its default mask.
+// Stand-in for Material 3's Button under an obfuscated name: a clickable node (enabled or not) around its content.
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
@@ -13,9 +13,11 @@ public final class g93 {
 
     public static void b(bo1 onClick, oy2 modifier, boolean enabled, ev3 shape, k20 colors, Object elevation, Object border, ec3 contentPadding,
             mf0 content, ch0 composer, int changed, int defaults) {
-        // Bit 0x4 of defaults leaves enabled at its default, true; bit 0x2 the modifier at the empty one.
-        Modifier2 base = (defaults & 2) != 0 || modifier == null ? EmptyModifier.EMPTY : (Modifier2) modifier;
-        Modifier2 clickable = base.chain(SemanticsElement.clickable((defaults & 4) != 0 || enabled, onClick));
+        // Bit 0x4 of defaults leaves enabled at its default, true.
+        if ((defaults & 4) != 0) {
+            enabled = true;
+        }
+        Modifier2 clickable = ((Modifier2) (modifier == null ? EmptyModifier.EMPTY : modifier)).chain(SemanticsElement.clickable(enabled, onClick));
         ComposeNodes.node(composer, "Button", clickable, () -> ((Function3) content).invoke(ROW_SCOPE, composer, 0));
     }
 
@@ -40,4 +42,7 @@ public final class g93 {
     public static final mf0 x = w;
     public static final mf0 y = w;
     public static final mf0 z = w;
+
+    /** The cache of Compose's Icons.Filled.CameraAlt, filled by its first caller. */
+    public static v22 x0;
 }
