@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import android.graphics.BitmapFactory
 import android.net.Uri
 import android.widget.ImageView
 
@@ -9,7 +10,7 @@ class c0(private val variant: Int, private val value: Any?) : do1 {
     override fun invoke(argument: Any?): Any? = when (variant) {
         8 -> ImageView(argument as Context).apply {
             scaleType = ImageView.ScaleType.FIT_CENTER
-            setImageURI(value as Uri)
+            setImageBitmap(context.contentResolver.openInputStream(value as Uri)?.use { BitmapFactory.decodeStream(it) })
         }
         9 -> ao0.intOffset((value as StoryLabel).offset)
         else -> throw UnsupportedOperationException("c0 variant $variant")

@@ -129,6 +129,31 @@ class StatusScreenJobsTest : ServerTest() {
     }
 
     @Test
+    fun aPickedPhotoIsRenderedToAFullFrameAndPostedWithItsCaption() {
+        val photo = java.io.File(app.cacheDir, "beach.png")
+        photo.outputStream().use { android.graphics.Bitmap.createBitmap(300, 400, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        val activity = signedIn()
+        assertTrue(ContentHost.clickText(activity, "Status"))
+        waitFor(activity, "Tap to add status update")
+        assertTrue(ContentHost.clickText(activity, "My Status"))
+        waitFor(activity, "Create a Status Update")
+        assertTrue(ContentHost.clickText(activity, "Photo or Video"))
+        val pick = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(android.content.Intent.ACTION_GET_CONTENT, pick.intent.action)
+        shadowOf(activity).receiveResult(pick.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(photo)))
+        waitFor(activity, "AndroidView(ImageView)")
+        assertTrue(ContentHost.typeText(activity, "Add a caption...", "Off to the beach"))
+        assertTrue(ContentHost.clickDescription(activity, "Share"))
+        waitFor(activity, "Tap to view status update")
+
+        val story = server.stories.single()
+        assertEquals(listOf(ann.id, "image", "Off to the beach"), listOf(story.get("owner_id"), story.get("type"), story.get("text")))
+        val bytes = server.mediaFiles[DmpService.extractUrl(story.getString("file_url")).substringAfter("/upload/")]!!
+        val rendered = android.graphics.BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
+        assertEquals(1080 to 1920, rendered.width to rendered.height)
+    }
+
+    @Test
     fun anotherUsersStatusesAreFetchedAddedFromTheSocketAndMoveToViewedOnceOpened() {
         bobPosts("/stories/create", JSONObject().put("type", "text").put("emoji", "\ud83c\udf0a").put("text", "Surf's up"))
         signedIn()

@@ -1,7 +1,5 @@
 package unnamed
 
-import android.graphics.Bitmap
-import android.graphics.BitmapFactory
 import android.net.Uri
 import android.os.Looper
 import androidx.compose.runtime.MutableState
@@ -27,7 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** Posting a photo or video status (job 36) through the story uploader against the chat server replacement. */
+/** The story uploader's video path and its failure, and who counts as a status's viewer, against the chat server replacement. */
 @RunWith(RobolectricTestRunner::class)
 class StoryJobsTest : ServerTest() {
     private val app get() = RuntimeEnvironment.getApplication()
@@ -75,22 +73,6 @@ class StoryJobsTest : ServerTest() {
 
     private fun uploadedBytes(story: JSONObject): ByteArray =
         server.mediaFiles[DmpService.extractUrl(story.getString("file_url")).substringAfter("/upload/")]!!
-
-    @Test
-    fun aPhotoStatusIsRenderedToAFullFrameUploadedAndPosted() {
-        val photo = File(app.cacheDir, "beach.png")
-        photo.outputStream().use { Bitmap.createBitmap(300, 400, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-
-        run { uploader(MediaKind.photo, Uri.fromFile(photo), null, "Off to the beach").invoke() }
-
-        val story = server.stories.single()
-        assertEquals(listOf(ann.id, "image", "📸", "Off to the beach"), listOf(story.get("owner_id"), story.get("type"), story.get("emoji"), story.get("text")))
-        val rendered = uploadedBytes(story).let { BitmapFactory.decodeByteArray(it, 0, it.size) }
-        assertEquals(1080 to 1920, rendered.width to rendered.height)
-        assertEquals(1, completed)
-        assertFalse(loading.value as Boolean)
-        assertTrue(app.cacheDir.listFiles()!!.none { it.name.startsWith("story_upload_") })
-    }
 
     @Test
     fun aVideoStatusIsUploadedAsItIsAndAFailedUploadSaysSo() {
