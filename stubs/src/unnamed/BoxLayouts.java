@@ -1,4 +1,4 @@
-// Stand-in for Compose's Box under another invented name (hands on to BoxLayout).
+// Stand-in for Compose's Box and maybeCachedBoxMeasurePolicy under another invented name (hands on to BoxLayout).
 package unnamed;
 
 public final class BoxLayouts {

@@ -90,4 +90,9 @@ public final class ChatUtils {
     public static long colorOfArgb(long argb) {
         return c33.i(argb);
     }
+
+    /** Color(argb as a Long): the packed colour (hands on to c33.i). */
+    public static long shiftToColor(long argb) {
+        return c33.i(argb);
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's List.firstOrNull and List.first under an obfuscated name.
+// Stand-in for Kotlin's List.firstOrNull, List.first, listOf and sortedWith under an obfuscated name.
 package unnamed;
 
 import java.util.List;
@@ -20,5 +20,10 @@ public final class CollectionUtils {
             throw new java.util.NoSuchElementException("List is empty.");
         }
         return list.get(0);
+    }
+
+    /** sortedWith (hands on to kc0.y0). */
+    public static List sortedWith(Iterable items, java.util.Comparator comparator) {
+        return kc0.y0(items, comparator);
     }
 }

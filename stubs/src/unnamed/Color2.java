@@ -1,4 +1,4 @@
-// Stand-in for Compose's Color (a packed long value) under an invented name.
+// Stand-in for Compose's Color (a packed long value) under an invented name, with Color.Gray and copy(alpha).
 package unnamed;
 
 public final class Color2 {
@@ -67,4 +67,7 @@ public final class Color2 {
     public static final long iconFill = rc0.b;
     public static final long onBubble = rc0.e;
     public static final long muted = rc0.d;
+
+    /** Color.Gray, packed. */
+    public static final long GRAY = rc0.d;
 }

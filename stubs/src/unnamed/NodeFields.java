@@ -11,4 +11,12 @@ public final class NodeFields {
     public static final Coordinator setKeyHash = UiNodeOps.SET_KEY_HASH::invoke;
     public static final Coordinator setModifier = UiNodeOps.SET_MODIFIER::invoke;
     public static final NodeInit initNode = (node, unit) -> iv4.a;
+    public static final NodeConstructor CONSTRUCTOR = UiNodeOps.CONSTRUCTOR::invoke;
+    public static final FieldSetter SET_MEASURE_POLICY = UiNodeOps.SET_MEASURE_POLICY::invoke;
+    public static final FieldSetter SET_LOCALS = UiNodeOps.SET_LOCAL_MAP::invoke;
+    public static final FieldSetter SET_KEY_HASH = UiNodeOps.SET_KEY_HASH::invoke;
+    public static final FieldSetter SET_COMPOSITE_KEY = SET_KEY_HASH;
+    public static final FieldSetter SET_MODIFIER = UiNodeOps.SET_MODIFIER::invoke;
+    public static final ApplyFn APPLY_KEY_HASH = UiNodeOps.APPLY_KEY_HASH::invoke;
+    public static final ApplyFn ON_ATTACH = APPLY_KEY_HASH;
 }

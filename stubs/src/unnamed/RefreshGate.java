@@ -1,4 +1,4 @@
-// Stand-in for Compose helpers under an invented name: matches compares two PointerIds, packRange packs a TextRange (start in the high half, end in the low).
+// Stand-in for Compose helpers under an invented name: matches compares two PointerIds, packRange (and pack) packs a TextRange (start in the high half, end in the low).
 package unnamed;
 
 public final class RefreshGate {
@@ -11,5 +11,9 @@ public final class RefreshGate {
 
     public static long packRange(int start, int end) {
         return ((long) start << 32) | (end & 0xffffffffL);
+    }
+
+    public static long pack(int start, int end) {
+        return packRange(start, end);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose's RoundedCornerShape(radius) builders and CircleShape under an invented name.
+// Stand-in for Compose's RoundedCornerShape(radius) builders and CircleShape under an invented name (fv3 under its obfuscated one).
 package unnamed;
 
 public final class RoundedCornerShapes {
@@ -17,4 +17,10 @@ public final class RoundedCornerShapes {
     }
 
     public static final RoundedShape FULL = full;
+
+    public static final ev3 circle = fv3.c();
+
+    public static ev3 rounded(float radius) {
+        return fv3.a(radius);
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose Material's Text under an invented name (hands on to TextComposables.text).
+// Stand-in for Compose Material's Text under another invented name: hands on to TextComposables.text (a maxLines of 0 is the default, unbounded).
 package unnamed;
 
 public final class SettingsField {

@@ -23,6 +23,10 @@ public final class SizeModifiers {
         return UiModifier.of(modifier);
     }
 
+    /** Modifier.size(width, height) */
+    public static UiModifier size(Modifier2 modifier, float width, float height) {
+        return UiModifier.of(modifier);
+    }
     public static UiModifier fillMaxWidth(Modifier2 modifier) {
         return UiModifier.of(modifier);
     }

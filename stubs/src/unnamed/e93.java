@@ -1,4 +1,4 @@
-// Stand-in for an outlined Kotlin/R8 helper that builds the exception thrown for a value that can't be handled.
+// Stand-in for outlined Kotlin/R8 and Compose helpers under an obfuscated name: the exception thrown for a value that can't be handled, a data-class hashCode step, spacer-then-value pairs and the node set-up steps (h, j, k, l, u).
 package unnamed;
 
 public final class e93 {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's maybeCachedBoxMeasurePolicy under an obfuscated name.
+// Stand-in for Compose's maybeCachedBoxMeasurePolicy (d) and the childless Box (a) under an obfuscated name.
 package unnamed;
 
 public final class i00 {

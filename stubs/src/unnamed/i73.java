@@ -1,4 +1,4 @@
-// Stand-in for Compose's Size under an obfuscated name: a packed size (width and height as float halves), a.
+// Stand-in for Compose's Size under an obfuscated name: a packed size (width and height as float halves), a; the static a() is Offset.Zero as a state holds it (boxed: StoryDuration).
 package unnamed;
 
 public final class i73 {
@@ -6,5 +6,9 @@ public final class i73 {
 
     public i73(long a) {
         this.a = a;
+    }
+
+    public static StoryDuration a() {
+        return new StoryDuration(0L);
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for an obfuscated Kotlin class: a plain lock object (constructed with a kind number), and Compose's Alignment constants; the same class gives the composer's empty-slot marker (wg0.a).
 package unnamed;
 
-public class r71 extends Alignments implements EmptyValue, EmptyMarker, UiConstants, tw, UiDefaults {
+public class r71 extends Alignments implements EmptyValue, EmptyMarker, UiConstants, tw, UiDefaults, AlignmentValues, MaterialTheme {
     /** The composer's empty-slot marker (Composer.EMPTY). */
     static final r71 EMPTY = new r71("Empty");
     /** Alignment.Top */
@@ -37,6 +37,8 @@ public class r71 extends Alignments implements EmptyValue, EmptyMarker, UiConsta
     public static final r71 i = new r71("TopCenter");
     /** Alignment.Start */
     public static final rw t = new rw("Start");
+    /** Alignment.BottomCenter */
+    public static final tw o = new r71("BottomCenter");
 
     /** Alignment.BottomEnd */
     public static final r71 p = new r71("BottomEnd");

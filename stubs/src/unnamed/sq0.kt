@@ -1,4 +1,4 @@
-// Stand-in for kotlin.coroutines' CoroutineContext.plus under an obfuscated name; also Compose's spring() (N) and tween() (R) with their defaults.
+// Stand-in for kotlin.coroutines' CoroutineContext.plus under an obfuscated name; also Compose's spring() (N), tween() (R) and infiniteRepeatable (B) with their defaults, Throwable.addSuppressed (l()), BorderStroke (a) and the status editor's composable singletons (d to q).
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
@@ -32,4 +32,50 @@ object sq0 {
     /** Throwable.addSuppressed */
     @JvmStatic
     fun l(exception: Throwable, suppressed: Throwable) = exception.addSuppressed(suppressed)
+    // The status editor's composable singletons: button contents, placeholders, icons and the label dialog's title.
+
+    /** The media pick button's content: an icon and "Photo or Video". */
+    @JvmField val d = mf0({ _: Any?, composer: Any?, _: Any? ->
+        icon("Photo or Video", composer)
+        label("Photo or Video", composer)
+    })
+
+    /** The text mode button's content ("Text Status"). */
+    @JvmField val e = mf0(SettingsContentLambda(2))
+
+    /** Compose's MutableInteractionSource(). */
+    @JvmStatic
+    fun e(): c13 = c13()
+
+    /** The status text's placeholder. */
+    @JvmField val f = mf0({ composer: Any?, _: Any? -> label("Type a status", composer) })
+
+    /** The post button's content ("Post Update"). */
+    @JvmField val g = mf0(SettingsContentLambda(3))
+
+    /** The caption's placeholder. */
+    @JvmField val h = mf0({ composer: Any?, _: Any? -> label("Add a caption...", composer) })
+
+    /** The tool buttons' icons: share the media, change the background, add a label, more, trim. */
+    @JvmField val i = iconContent("Share")
+    @JvmField val j = iconContent("Background")
+    @JvmField val k = iconContent("Add Label")
+    @JvmField val l = iconContent("More")
+    @JvmField val m = iconContent("Trim")
+
+    /** The label dialog's title. */
+    @JvmField val q = mf0({ composer: Any?, _: Any? -> label("Add Label", composer) })
+
+    private fun iconContent(description: String) = mf0({ composer: Any?, _: Any? -> icon(description, composer) })
+
+    private fun icon(description: String, composer: Any?): Any? {
+        z02.a(v22(description, emptyList<Any?>()), description, null, rc0.e, composer as ch0, 0, 0)
+        return iv4.a
+    }
+
+    private fun label(text: String, composer: Any?): Any? {
+        cm4.b(text, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer as ch0, 0, 0, 0)
+        return iv4.a
+    }
 }
+

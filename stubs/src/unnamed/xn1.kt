@@ -18,7 +18,7 @@ object xn1 {
 
     /** Compose's Modifier.background(color) on a modifier given second. */
     @JvmStatic
-    fun j(color: Long, modifier: oy2): oy2 = modifier
+    fun j(color: Long, modifier: oy2): oy2 = Decorations.background(modifier as Modifier2, color, null)
 
     /** Compose's Modifier.verticalScroll(state) (hands on to Decorations). */
     @JvmStatic
@@ -38,10 +38,10 @@ object xn1 {
 
     /** Compose's Modifier.background(color, shape) for any shape. */
     @JvmStatic
-    fun i(modifier: oy2, color: Long, shape: ry1): oy2 = modifier
+    fun i(modifier: oy2, color: Long, shape: ry1): oy2 = Decorations.background(modifier as Modifier2, color, shape)
 
     @JvmStatic
-    fun i(modifier: oy2, color: Long, shape: ev3): Modifier2 = modifier as Modifier2
+    fun i(modifier: oy2, color: Long, shape: ev3?): Modifier2 = Decorations.background(modifier as Modifier2, color, shape)
 
     /** The app's avatar under this name (Decorations.avatar holds it). */
     @JvmStatic

@@ -13,4 +13,8 @@ public final class ChatTheme {
     public final long textPrimary = textColor;
     public final long textSecondary = c33.i(0xFF6B7280L);
     public final long labelText = textColor;
+
+    // The status tray's and the Discover card's names for its surface's text colour.
+    public final long onSurface = textColor;
+    public final long primaryText = textColor;
 }
