@@ -10,4 +10,9 @@ public final class NullChecks {
         }
         return value;
     }
+
+    /** Kotlin's Intrinsics.throwNpe after a failed check: throws NullPointerException. */
+    public static void fail() {
+        throw new NullPointerException();
+    }
 }

@@ -17,4 +17,30 @@ public final class d82 {
 
     /** The cache of Compose's Icons.Filled.Face, filled by its first caller. */
     public static v22 X;
+
+    private static v22 call;
+
+    /** Compose's Icons.Filled.Call. */
+    public static synchronized v22 E() {
+        if (call == null) {
+            call = new v22("Filled.Call", java.util.Collections.emptyList());
+        }
+        return call;
+    }
+
+    private static v22 edit;
+
+    /**
+     * A ComposableSingletons content: the group header's edit icon ("Edit Group Details", the body
+     * of TopBarActionContent's case 18, which is not in the build yet).
+     */
+    public static final mf0 f = new mf0((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+        synchronized (d82.class) {
+            if (edit == null) {
+                edit = new v22("Filled.Edit", java.util.Collections.emptyList());
+            }
+        }
+        z02.a(edit, "Edit Group Details", null, en4.b, (ch0) composer, 432, 0);
+        return kotlin.Unit.INSTANCE;
+    });
 }

@@ -8,4 +8,7 @@ public final class fv3 {
     public static ev3 a(float radius) {
         return new ev3(radius);
     }
+
+    /** CircleShape (50% corners). */
+    public static final ev3 a = new ev3(Float.POSITIVE_INFINITY);
 }

@@ -38,4 +38,7 @@ public final class g93 {
     public static final mf0 x = w;
     public static final mf0 y = w;
     public static final mf0 z = w;
+
+    /** The cache of Compose's Icons.Filled.CameraAlt, filled by its first caller. */
+    public static v22 x0;
 }

@@ -39,4 +39,11 @@ public final class na4 {
     public static String k(String first, String second) {
         return first + second;
     }
+
+    /** PathBuilder().moveTo(x, y).lineTo(toX, toY) */
+    public static vx1 g(float x, float y, float toX, float toY) {
+        vx1 path = f(x, y);
+        path.l(toX, toY);
+        return path;
+    }
 }

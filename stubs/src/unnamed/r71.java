@@ -1,7 +1,7 @@
 // Stand-in for an obfuscated Kotlin class: a plain lock object (constructed with a kind number), and Compose's Alignment constants; the same class gives the composer's empty-slot marker (wg0.a).
 package unnamed;
 
-public class r71 extends Alignments implements EmptyValue {
+public class r71 extends Alignments implements EmptyValue, tw {
     /** The composer's empty-slot marker (Composer.EMPTY). */
     static final r71 EMPTY = new r71("Empty");
     /** Alignment.Top */
@@ -33,4 +33,7 @@ public class r71 extends Alignments implements EmptyValue {
     public static final r71 l = new r71("Center");
     /** Alignment.Start */
     public static final rw t = new rw("Start");
+
+    /** Alignment.BottomEnd */
+    public static final r71 p = new r71("BottomEnd");
 }

@@ -54,4 +54,10 @@ public final class rb {
     public static oy2 Y0(oy2 modifier, float all) {
         return modifier;
     }
+
+    /** Material 3's IconButton (hands on to ModifierUtils.iconButton). */
+    public static void l(bo1 onClick, oy2 modifier, boolean enabled, Object colors, Object interactionSource, mf0 content, ch0 composer, int changed,
+            int defaults) {
+        ModifierUtils.iconButton(onClick, (Modifier2) modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
+    }
 }

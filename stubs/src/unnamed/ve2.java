@@ -14,4 +14,14 @@ public final class ve2 {
     public static long h(double value) {
         return SP | (Float.floatToRawIntBits((float) value) & 0xFFFFFFFFL);
     }
+
+    private static v22 videocam;
+
+    /** Compose's Icons.Filled.Videocam. */
+    public static synchronized v22 k() {
+        if (videocam == null) {
+            videocam = new v22("Filled.Videocam", java.util.Collections.emptyList());
+        }
+        return videocam;
+    }
 }

@@ -59,4 +59,21 @@ public final class vx1 {
     public void m(float dx, float dy) {
         add('l', dx, dy);
     }
+
+    public vx1() {
+    }
+
+    /** PathBuilder() with its default mask */
+    public vx1(int defaults) {
+    }
+
+    /** verticalLineToRelative */
+    public void s(float dy) {
+        add('v', dy);
+    }
+
+    /** horizontalLineTo */
+    public void j(float x) {
+        add('H', x);
+    }
 }

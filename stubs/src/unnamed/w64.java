@@ -22,4 +22,7 @@ public final class w64 {
     public static oy2 o(oy2 modifier, float width) {
         return modifier;
     }
+
+    /** Compose's Modifier.fillMaxSize() (its shared element): the empty modifier, since no layout is done. */
+    public static final oy2 c = ly2.a;
 }

@@ -14,4 +14,13 @@ object xn1 {
     /** Compose's Modifier.background(brush, shape): no drawing here, so the modifier stays as it is. */
     @JvmStatic
     fun h(modifier: oy2, brush: wj2, shape: ev3, defaults: Int): oy2 = modifier
+
+    /** The app's avatar under this name (Decorations.avatar). */
+    @JvmStatic
+    fun d(url: String?, name: String?, size: Float, modifier: oy2?, showBadge: Boolean, composer: ch0, changed: Int, defaults: Int) =
+        Decorations.avatar(url, name, size, modifier, showBadge, composer, changed, defaults)
+
+    /** Compose's Modifier.background(color, shape): no drawing here, so the modifier stays as it is. */
+    @JvmStatic
+    fun i(modifier: oy2, color: Long, shape: ev3): oy2 = modifier
 }

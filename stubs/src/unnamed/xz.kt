@@ -20,4 +20,10 @@ object xz {
     /** composableLambda(composer, key, block): the block as a composable lambda (nothing is skipped, so no tracking is needed). */
     @JvmStatic
     fun Y(key: Int, block: Any?, composer: ch0): mf0 = mf0(block!!)
+
+    /** Arrangement.Center (as a row's arrangement) */
+    @JvmField val e: sm = sm("Center")
+
+    /** Arrangement.SpaceAround */
+    @JvmField val h: sm = sm("SpaceAround")
 }

@@ -15,4 +15,7 @@ public final class zc0 {
 
     /** onSurface */
     public final long q = rc0.a(0xFF1C1B1F);
+
+    /** surface */
+    public final long n = rc0.a(0xFFFFFBFE);
 }

@@ -116,7 +116,7 @@ public final class ChatHeaderContent implements to1 {
                     boolean launcherChanged = composer.h(launcher);
                     Object onAvatarClick = composer.P();
                     if (launcherChanged || onAvatarClick == wg0.a) {
-                        onAvatarClick = new Action(launcher, 5);
+                        onAvatarClick = new LauncherAction(launcher, 5);
                         composer.k0(onAvatarClick);
                     }
                     // A tap is ignored whenever avatarClickable is false, including while loading.
@@ -477,7 +477,7 @@ public final class ChatHeaderContent implements to1 {
                     // navigatorState captured on first composition is therefore kept.
                     Object onSearchClick = composer.P();
                     if (onSearchClick == wg0.a) {
-                        onSearchClick = new SearchActionLambda(this.navigatorState, 25);
+                        onSearchClick = new ResetStateAction(this.navigatorState, 25);
                         composer.k0(onSearchClick);
                     }
                     ChatMessageMedia.actionButton(3504, searchColor, composer, (bo1) onSearchClick, searchIcon, "Search");

@@ -85,6 +85,16 @@ abstract class ConversationTest : ServerTest() {
         return screen
     }
 
+    /** Starts MainActivity and opens Bob's chat from the chat list. */
+    protected fun openBobsChat(): MainActivity {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val row = ChatService.chats.single { it.conversationKey == ChatService.peerKey(bob.id) }
+        assertTrue(ContentHost.dump(activity), ContentHost.clickText(activity, row.name))
+        eventually(activity) { ContentHost.dump(activity).contains("Text text=\"Lunch at one?\"") }
+        return activity
+    }
+
     protected fun bobsHistory(): String {
         val request = Request.Builder().url(server.url() + "/messages?peer_id=${ann.id}&limit=50").header("Authorization", "Bearer $bobToken").build()
         OkHttpClient().newCall(request).execute().use { return it.body!!.string() }
