@@ -20,6 +20,21 @@ public final class PointerChange {
         this.previousUptimeMillis = previousUptimeMillis;
         this.previousPosition = previousPosition;
         this.previousPressed = previousPressed;
+        this.a = id;
+        this.c = position;
+        this.d = pressed;
+        this.g = previousPosition;
+    }
+
+    /** id, position, pressed and previousPosition under the obfuscated names that callers read. */
+    public final long a;
+    public final long c;
+    public final boolean d;
+    public final long g;
+
+    /** consume(), under its obfuscated name. */
+    public void a() {
+        consume();
     }
 
     /** Marks the change as used, so later handlers and passes leave it alone. */

@@ -8,5 +8,9 @@ public final class ResultList {
 
     public ResultList(List<PointerChange> items) {
         this.items = items;
+        this.a = items;
     }
+
+    /** The changes, under the obfuscated name that callers read. */
+    public final List<PointerChange> a;
 }

@@ -20,8 +20,8 @@ object c82 {
 
     /** Channel(capacity, onBufferOverflow): a null policy suspends the sender. */
     @JvmStatic
-    fun a(capacity: Int, mask: Int, overflow: BufferOverflow?): Channel<Any?> =
-        Channel(capacity, overflow ?: BufferOverflow.SUSPEND)
+    fun a(capacity: Int, mask: Int, overflow: BufferOverflow?): z10 =
+        z10(Channel(capacity, overflow ?: BufferOverflow.SUSPEND))
 
     @JvmStatic
     suspend fun t(block: suspend (CoroutineScope) -> Any?): Any? = coroutineScope { block(this) }

@@ -11,4 +11,8 @@ object kc0 {
     /** lastOrNull */
     @JvmStatic
     fun n0(items: List<Any?>): Any? = items.lastOrNull()
+
+    /** plus: the list with element added at its end. */
+    @JvmStatic
+    fun v0(items: Collection<Any?>, element: Any?): List<Any?> = items + element
 }

@@ -11,6 +11,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import java.io.File
 import java.io.IOException
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class lo3(
     private val context: Context,
@@ -42,4 +43,15 @@ class lo3(
         }
         file
     }
+
+    /** The context (a) and the memory cache (c) under their obfuscated names. */
+    val a: Context get() = context
+    val c: Lazy<Any?> get() = memoryCache
+
+    /** The engine's step (sa1): the request's file, fetched as [execute] does, decoded to a drawable; called with an explicit continuation. */
+    fun decode(request: m22, continuation: kotlin.coroutines.Continuation<Any?>): Any? = (suspend {
+        val file = execute(request) ?: throw IOException("No data for " + request.data)
+        val bitmap = android.graphics.BitmapFactory.decodeFile(file.path) ?: throw IOException("Cannot decode $file")
+        la1(android.graphics.drawable.BitmapDrawable(request.context.resources, bitmap), false, "DISK", request.diskCacheKey)
+    }).startCoroutineUninterceptedOrReturn(continuation)
 }

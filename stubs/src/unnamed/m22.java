@@ -15,4 +15,16 @@ public final class m22 {
         this.diskCacheKey = diskCacheKey;
         this.memoryCacheKey = memoryCacheKey;
     }
+
+    /** Coil's CachePolicy under its obfuscated name: h tells whether results are written to the cache. */
+    public static final class CachePolicy {
+        public final boolean h;
+
+        public CachePolicy(boolean writeEnabled) {
+            this.h = writeEnabled;
+        }
+    }
+
+    /** The request's memory cache policy (enabled, as Coil's default). */
+    public final CachePolicy p = new CachePolicy(true);
 }

@@ -60,4 +60,9 @@ public final class rb {
             int defaults) {
         ModifierUtils.iconButton(onClick, (Modifier2) modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
     }
+
+    /** Kotlin's toMap (an unmodifiable copy) under this name. */
+    public static java.util.Map<String, Object> x1(java.util.Map<String, ?> map) {
+        return java.util.Collections.unmodifiableMap(new java.util.LinkedHashMap<>(map));
+    }
 }

@@ -1,9 +1,15 @@
-// Stand-in for kotlinx.coroutines' BufferedChannel under an obfuscated name: hands on to a real channel.
+// Stand-in for kotlinx.coroutines' BufferedChannel under an obfuscated name: hands on to a real channel (and is one).
 package unnamed
 
 import kotlinx.coroutines.channels.Channel
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-class z10(@JvmField val a: Channel<Any?> = Channel(Channel.UNLIMITED)) : y50 {
+class z10(@JvmField val a: Channel<Any?> = Channel(Channel.UNLIMITED)) : y50, Channel<Any?> by a {
     override fun d(cause: CancellationException?) = a.cancel(cause)
+
+    override fun e(): Any? = a.tryReceive().let { if (it.isSuccess) it.getOrThrow() else j60 }
+
+    override fun g(continuation: Continuation<Any?>): Any? = (suspend { a.receive() }).startCoroutineUninterceptedOrReturn(continuation)
 }

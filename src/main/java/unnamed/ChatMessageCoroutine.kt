@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import android.content.ContentResolver
@@ -17,6 +19,7 @@ import java.util.UUID
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
@@ -158,14 +161,15 @@ class ChatMessageCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
      */
     override fun invoke(value: Any?, continuation: Any?): Any? = when (variant) {
         5 -> {
-            (create(value, continuation as Continuation<*>) as ChatMessageCoroutine).invokeSuspend(Unit)
+            (create(value, continuation as Continuation<*>) as ChatMessageCoroutine).invokeSuspend(Result.success(Unit))
             COROUTINE_SUSPENDED
         }
 
-        else -> (create(value, continuation as Continuation<*>) as ChatMessageCoroutine).invokeSuspend(Unit)
+        else -> (create(value, continuation as Continuation<*>) as ChatMessageCoroutine).invokeSuspend(Result.success(Unit))
     }
 
-    public override fun invokeSuspend(result: Any?): Any? {
+    public override fun invokeSuspend(outcome: Result<Any?>): Any? {
+        val result = ResultKt.unbox(outcome)
         return when (variant) {
             0 -> {
                 val decoded: Any?
@@ -311,7 +315,7 @@ class ChatMessageCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                                     if (replyTo.isFromMe) {
                                         "You"
                                     } else {
-                                        val displayName = replyTo.sender?.vipaDisplayName
+                                        val displayName = replyTo.sender?.getVipaDisplayName()
                                             ?: replyTo.sender?.fullName
                                             ?: replyTo.sender?.username
                                             ?: chat.name
@@ -340,14 +344,13 @@ class ChatMessageCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 val replyToId = replyTo?.id
                                 val message = Message(
                                     localId = localId,
-                                    content = text,
+                                    content = text.orEmpty(),
                                     isFromMe = true,
                                     status = sending,
                                     replyToContent = replyPreview,
-                                    replyToSenderName = replySenderName,
+                                    replyToName = replySenderName,
                                     replyToId = replyToId,
-                                    replyToMessage = replyTo,
-                                )
+                                ).also { it.parent = replyTo }
                                 // The label is set before the call so that a resume lands in the
                                 // checking branch.
                                 label = 2
@@ -359,7 +362,7 @@ class ChatMessageCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 label = 1
                                 // An edit runs on Dispatchers.IO, and a send only happens when no
                                 // message is being edited.
-                                if (withContext(
+                                if (ps2.F(
                                         Dispatchers.IO,
                                         EditMessageBlock(viewModel, editing, text, chatId, null),
                                         this,
@@ -611,7 +614,7 @@ class ChatMessageCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         seventh = handle
                         third = lastValue
                         label = 1
-                        if (collector.emit(lastValue, this) === COROUTINE_SUSPENDED) {
+                        if (suspend { collector.emit(lastValue) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     } catch (e: Throwable) {
@@ -742,7 +745,7 @@ class ChatMessageCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         third = newValue
                         label = 3
                         lastValue = newValue
-                        if (collector.emit(newValue, this) === COROUTINE_SUSPENDED) {
+                        if (suspend { collector.emit(newValue) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -779,10 +782,9 @@ class ChatMessageCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                             status = sending,
                             type = contactType,
                             replyToContent = replyPreview,
-                            replyToSenderName = replySenderName,
+                            replyToName = replySenderName,
                             replyToId = replyToId,
-                            replyToMessage = replyTo,
-                        )
+                        ).also { it.parent = replyTo }
                         val viewModel = second as ChatViewModel
                         val chatId = third as String?
                         label = 1
@@ -821,7 +823,7 @@ class ChatMessageCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         )
                         label = 1
                         // The upload runs on Dispatchers.IO.
-                        if (withContext(Dispatchers.IO, upload, this) === COROUTINE_SUSPENDED) {
+                        if (ps2.F(Dispatchers.IO, upload, this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -890,7 +892,7 @@ class ChatMessageCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                             third = collector
                             first = iterator
                             label = 1
-                            hasNext = iterator.b(this)
+                            hasNext = suspend { iterator.b() }.startCoroutineUninterceptedOrReturn(this)
                             if (hasNext === COROUTINE_SUSPENDED) {
                                 return COROUTINE_SUSPENDED
                             }
@@ -912,7 +914,7 @@ class ChatMessageCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         third = collector
                         first = iterator
                         label = 2
-                        if (collector.emit(scale, this) === COROUTINE_SUSPENDED) {
+                        if (suspend { collector.emit(scale) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                         awaitingNext = true

@@ -678,10 +678,7 @@ object ChatService {
     }
 
     /** Takes the conversation, under any of its keys, off the chat list. */
-    fun removeConversation(key: String, chatKey: String, keys: List<String>) {
-        val all = keys.toSet() + key + chatKey
-        synchronized(chats) { chats.removeAll { it.conversationKey in all } }
-    }
+    fun removeConversation(key: String, chatKey: String, keys: List<String>) = updateWith(chats, SyncMessagesBlock(key, chatKey, keys, 2))
 
     // b6a: presence in the open chat (ChatUserSyncJob)
     /** Users typing to the signed-in user, by user id. */
@@ -897,8 +894,8 @@ object ChatService {
 
     /** [sendMessage], called with an explicit continuation (COROUTINE_SUSPENDED while it waits). */
     @JvmName("sendMessageWithContinuation")
-    fun sendMessage(message: Message, conversationKey: String, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
-        suspend { sendMessage(message, conversationKey) }.startCoroutineUninterceptedOrReturn(continuation)
+    fun sendMessage(message: Message, conversationKey: String?, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+        suspend { sendMessage(message, conversationKey.orEmpty()) }.startCoroutineUninterceptedOrReturn(continuation)
     // Stories: the status post under the name the story uploader calls; the work is createStory's.
 
     /** Posts a status update ([createStory]): its type, emoji, text ([content]) and uploaded media URL. */

@@ -6,9 +6,12 @@ import com.gallatra.vipachat.models.Message
 class EditMessageTask(
     private val service: ChatService,
     private val message: Message,
-    private val text: String,
-    private val conversationKey: String,
+    private val text: String?,
+    private val conversationKey: String?,
     @Suppress("UNUSED_PARAMETER") continuation: Any?
 ) : suspend (Any?) -> Any? {
-    override suspend fun invoke(scope: Any?): Any? = EditMessageJob(service, message, text, conversationKey).run()
+    override suspend fun invoke(scope: Any?): Any? = EditMessageJob(service, message, text.orEmpty(), conversationKey.orEmpty()).run()
 }
+
+/** ChatMessageCoroutine's name for [EditMessageTask]. */
+typealias EditMessageBlock = EditMessageTask
