@@ -18,6 +18,10 @@ public final class Interactions {
         }
         ContractLauncher launcher = (ContractLauncher) slot;
         launcher.onResult = onResult;
+        Object context = composer.consume(AndroidLocals.LOCAL_CONTEXT);
+        if (context instanceof androidx.fragment.app.p) {
+            launcher.host = (androidx.fragment.app.p) context;
+        }
         return launcher;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' SupervisorJob() factory under obfuscated names.
+// Stand-in for kotlinx.coroutines' SupervisorJob() factory under obfuscated names; load is the GIF sheet's load under this name (GifSearchLoader).
 package unnamed;
 
 import kotlinx.coroutines.SupervisorKt;
@@ -13,5 +13,13 @@ public final class MessageUploader {
     /** The same SupervisorJob factory under the name the voice recorder calls. */
     public static ScopeContext createContext() {
         return newJob();
+    }
+
+    /** The GIF sheet's load: the GIFs for query ("Trending" or blank: the trending feed) into results, with loading and status (GifSearchLoader). */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void load(kotlinx.coroutines.CoroutineScope scope, MutableState2 loading, MutableState2 results, MutableState2 status, String query) {
+        loading.setValue(true);
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (kotlin.jvm.functions.Function2) new GifSearchLoader(query, loading, results, status, null));
     }
 }

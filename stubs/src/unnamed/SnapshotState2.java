@@ -1,4 +1,4 @@
-// Stand-in for the activity's androidx.activity.result.ActivityResultRegistry under an obfuscated name: permission requests go to the activity, results to the registered callback.
+// Stand-in for the activity's androidx.activity.result.ActivityResultRegistry under an obfuscated name: permission requests go to the activity, results to the registered callback; activities started for a result hand it to their handler.
 package unnamed;
 
 import android.app.Activity;
@@ -37,5 +37,29 @@ public final class SnapshotState2 extends l5 {
         if (callback != null) {
             callback.invoke(result);
         }
+    }
+
+    /** What an activity started for a result gets back: its result code and data. */
+    public interface ActivityResultHandler {
+        void onResult(int resultCode, android.content.Intent data);
+    }
+
+    private final HashMap<Integer, ActivityResultHandler> activityResults = new HashMap<>();
+
+    /** Starts intent's activity for a result that goes to handler. */
+    public void startForResult(android.content.Intent intent, ActivityResultHandler handler) {
+        int requestCode = 0x20000 + activityResults.size();
+        activityResults.put(requestCode, handler);
+        activity.startActivityForResult(intent, requestCode);
+    }
+
+    /** Hands an activity result to the handler of its request; false when the request is not one of these. */
+    public boolean dispatchActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        ActivityResultHandler handler = activityResults.remove(requestCode);
+        if (handler == null) {
+            return false;
+        }
+        handler.onResult(resultCode, data);
+        return true;
     }
 }

@@ -5,7 +5,7 @@ import java.util.concurrent.CancellationException;
 
 import kotlinx.coroutines.Job;
 
-public final class StandaloneJob implements cc4 {
+public final class StandaloneJob implements cc4, e92 {
     public final Job job;
 
     public StandaloneJob(Job job) {
@@ -20,5 +20,12 @@ public final class StandaloneJob implements cc4 {
     @Override
     public void d(CancellationException reason) {
         job.cancel(reason);
+    }
+
+    /** join */
+    @Override
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public Object M(kotlin.coroutines.Continuation continuation) {
+        return job.join(continuation);
     }
 }

@@ -17,6 +17,9 @@ import kotlinx.coroutines.launch
  * kind 6: CoroutineUtils.runWithDefaults - the tap and double-tap detector (see detectTaps).
  * kind 0: SuspendGate.execute - runs the callback as the gate's only mutator: a newer run cancels
  * the one in progress, and runs never overlap.
+ * kind 1: the GIF sheet's search as it is typed (ContactPickAction's second form): after a pause of
+ * [SEARCH_DEBOUNCE_MS] (a newer keystroke cancels the job first), the picked category is cleared and
+ * the GIFs for the text are loaded (MessageUploader.load).
  * The completion argument is unused: the body is started through invoke(scope, continuation).
  */
 class ChatActionCoroutine private constructor(private val kind: Int, private val args: Array<Any?>) : (Any?, Any?) -> Any? {
@@ -25,6 +28,9 @@ class ChatActionCoroutine private constructor(private val kind: Int, private val
 
     constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, fifth: Any?, completion: Continuation<*>?, kind: Int) :
         this(kind, arrayOf(first, second, third, fourth, fifth))
+
+    constructor(query: String?, category: z13, scope: gn0, loading: z13, results: z13, status: z13, completion: Continuation<*>?) :
+        this(1, arrayOf(query, category, scope, loading, results, status))
 
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         @Suppress("UNCHECKED_CAST")
@@ -35,7 +41,14 @@ class ChatActionCoroutine private constructor(private val kind: Int, private val
 
     private suspend fun run(scope: CoroutineScope): Any? = when (kind) {
         6 -> detectTaps(scope)
+        1 -> searchGifs()
         else -> mutate(scope, args[0] as SuspendGate, args[1] as Callback)
+    }
+
+    private suspend fun searchGifs() {
+        kotlinx.coroutines.delay(SEARCH_DEBOUNCE_MS)
+        (args[1] as z13).value = ""
+        MessageUploader.load(args[2] as gn0, args[3] as MutableState2, args[4] as MutableState2, args[5] as MutableState2, args[0] as String? ?: "")
     }
 
     private suspend fun mutate(scope: CoroutineScope, gate: SuspendGate, callback: Callback): Any? {
@@ -120,5 +133,9 @@ class ChatActionCoroutine private constructor(private val kind: Int, private val
                 val event = awaitEvent(EventPass.Final)
             } while (event.items.any { it.pressed })
         }
+    }
+
+    private companion object {
+        const val SEARCH_DEBOUNCE_MS = 500L
     }
 }

@@ -297,6 +297,9 @@ object ChatService {
     val aliasCache: ConcurrentHashMap<String, MutableStateFlow<List<Message>>> get() = ChatRepository.instance.conversationMessages
     val chatsState: ConcurrentHashMap<String, MutableStateFlow<List<Message>>> get() = aliasCache
 
+    /** The open group chat's members (the conversation screen keeps them; empty otherwise). */
+    @JvmField val members: MutableList<User> = java.util.concurrent.CopyOnWriteArrayList()
+
     /** Users known to the chats (the contacts). */
     @JvmField val users: MutableList<User> = contacts
 

@@ -18,12 +18,16 @@ object ComposeHelpers {
         composer: Composer, changed: Int, defaults: Int
     ) {
         composer.startReplaceGroup(MESSAGE_ROW_KEY)
-        column(composer) {
+        // A tap picks the message (its menu: reply, edit, forward, react ...).
+        column(composer, InteropHelpers.clickable(EmptyModifier.EMPTY, true, null, onHighlight, 14)) {
             if (senderName != null) text(senderName, composer)
+            if (message.isForwarded) text("Forwarded", composer)
             message.replyTo?.takeIf { it.isNotBlank() }?.let { text("${message.replyToName ?: ""}: $it", composer) }
             text(message.prettyContent.ifBlank { message.content }, composer)
+            message.reaction?.takeIf { it.isNotBlank() }?.let { text(it, composer) }
             val time = SimpleDateFormat("HH:mm", Locale.getDefault()).format(Date(message.createdAt))
-            text(if (message.isFromMe) "$time ${statusLabel(message.status)}".trim() else time, composer)
+            val edited = if (message.isEdited) " Edited" else ""
+            text(if (message.isFromMe) "$time$edited ${statusLabel(message.status)}".trim() else "$time$edited", composer)
         }
         composer.endReplaceGroup()
     }
@@ -43,12 +47,12 @@ object ComposeHelpers {
         else -> ""
     }
 
-    private fun column(composer: Composer, children: () -> Unit) {
+    private fun column(composer: Composer, modifier: Modifier2 = EmptyModifier.EMPTY, children: () -> Unit) {
         val policy = ColumnLayout.columnMeasurePolicy(null, null, composer, 0)
         composer.e0()
         if (composer.S) composer.k(UiNodeOps.CONSTRUCTOR) else composer.n0()
         NodeUpdates.set(composer, UiNodeOps.SET_MEASURE_POLICY, policy)
-        NodeUpdates.set(composer, UiNodeOps.SET_MODIFIER, EmptyModifier.EMPTY)
+        NodeUpdates.set(composer, UiNodeOps.SET_MODIFIER, modifier)
         children()
         composer.r()
     }

@@ -12,6 +12,8 @@ import com.gallatra.vipachat.models.User;
 
 import java.util.ListIterator;
 
+import kotlin.jvm.internal.Ref;
+
 /**
  * The mode is fixed by the constructor used. The Object fields are reused with different types per
  * mode, so each branch of invoke casts them to what its constructor stored.
@@ -89,10 +91,10 @@ public final class ContactPickAction implements do1 {
                                     // A missing display_name column falls back to the label
                                     // "Contact".
                                     String contactName = nameIndex >= 0 ? cursor.getString(nameIndex) : "Contact";
-                                    wq3 msgHolder = new wq3();
+                                    Ref.ObjectRef msgHolder = new Ref.ObjectRef();
                                     // Starts as "" so the coroutine still gets a value when no
                                     // phone row is found.
-                                    msgHolder.g = "";
+                                    msgHolder.element = "";
                                     boolean idBlank = sd4.j0(contactId);
                                     if (!idBlank) {
                                         // Only the first phone row for this contact_id is used.
@@ -104,7 +106,7 @@ public final class ContactPickAction implements do1 {
                                                     int numberIndex = phoneCursor.getColumnIndex("data1");
                                                     if (numberIndex >= 0) {
                                                         String phoneNumber = phoneCursor.getString(numberIndex);
-                                                        msgHolder.g = phoneNumber;
+                                                        msgHolder.element = phoneNumber;
                                                     }
                                                 }
                                             } catch (Throwable phoneError) {

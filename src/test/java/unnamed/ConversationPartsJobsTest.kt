@@ -1,13 +1,29 @@
 package unnamed
 
+import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.Intent
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.net.Uri
+import android.provider.ContactsContract
+import com.gallatra.vipachat.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
-/** The conversation header's jobs (ChatHeaderContent) through the screen opened from the chat list. */
+// Each job has a class of its own: the chat service keeps state between the tests of one class.
+
+/** Job 25: mute from the header (ChatActionCoroutine3, POST /chat/mute). */
 @RunWith(RobolectricTestRunner::class)
-class ConversationHeaderJobsTest : ConversationTest() {
+class ConversationMuteJobTest : ConversationTest() {
     @Test
     fun muteFromTheHeaderIsSavedOnTheServerAndTurnsIntoUnmute() {
         val activity = openBobsChat()
@@ -16,5 +32,206 @@ class ConversationHeaderJobsTest : ConversationTest() {
         assertTrue(ContentHost.clickText(activity, "Mute"))
         eventually(activity) { ContentHost.dump(activity).contains("Text text=\"Unmute\"") }
         assertTrue(server.muted[ann.id].toString(), server.muted[ann.id]!!.contains(bob.id.toString()))
+    }
+}
+
+/** Job 22: searching the conversation from the header. */
+@RunWith(RobolectricTestRunner::class)
+class ConversationSearchJobTest : ConversationTest() {
+    @Test
+    fun searchShowsOnlyTheMessagesThatHoldTheText() {
+        run { DmpService.instance.postRequest("/message/send", mapOf("recipient_id" to bob.id, "content" to "Or dinner later")) }
+        val activity = openBobsChat()
+        eventually(activity) { ContentHost.dump(activity).contains("Text text=\"Or dinner later\"") }
+        assertTrue(ContentHost.clickText(activity, "Search"))
+        assertTrue(ContentHost.typeText(activity, "Search messages\u2026", "LUNCH"))
+        val screen = eventually(activity) { !ContentHost.dump(activity).contains("Text text=\"Or dinner later\"") }
+        assertTrue(screen, screen.contains("Text text=\"Lunch at one?\""))
+    }
+}
+
+/** Job 22: "Clear Chat" from the chat menu (t70.clearChatHistory). */
+@RunWith(RobolectricTestRunner::class)
+class ConversationClearJobTest : ConversationTest() {
+    @Test
+    fun clearChatEmptiesTheConversationOnThisDeviceOnly() {
+        val activity = openBobsChat()
+        assertTrue(ContentHost.clickText(activity, "Menu"))
+        assertTrue(ContentHost.clickText(activity, "Clear Chat"))
+        assertTrue(ContentHost.dump(activity), ContentHost.dump(activity).contains("Text text=\"All messages will be deleted from this device.\""))
+        assertTrue(ContentHost.clickText(activity, "Clear"))
+        eventually(activity) { !ContentHost.dump(activity).contains("Text text=\"Lunch at one?\"") }
+        assertEquals("Chat history cleared", ShadowToast.getTextOfLatestToast())
+        val cached = CacheDatabase.getDatabase().rawQuery("SELECT COUNT(*) FROM cached_messages WHERE conversation_key = ?",
+            arrayOf(ChatService.peerKey(bob.id))).use { it.moveToFirst(); it.getInt(0) }
+        assertEquals(0, cached)
+        // Bob still has the message.
+        assertTrue(bobsHistory().contains("Lunch at one?"))
+    }
+}
+
+/** Job 14: reply from the message menu, and the typing report to the peer. */
+@RunWith(RobolectricTestRunner::class)
+class ConversationReplyJobTest : ConversationTest() {
+    private fun pick(activity: MainActivity, text: String) {
+        assertTrue(ContentHost.dump(activity), ContentHost.clickText(activity, text))
+        eventually(activity) { ContentHost.dump(activity).contains("Text text=\"Reply\"") }
+    }
+
+    @Test
+    fun replyGoesOutWithTheRepliedMessageAndTypingReachesThePeer() {
+        val activity = openBobsChat()
+        pick(activity, "Lunch at one?")
+        assertTrue(ContentHost.clickText(activity, "Reply"))
+        assertTrue(ContentHost.dump(activity), ContentHost.dump(activity).contains("Replying to"))
+        assertTrue(ContentHost.typeText(activity, "Message", "Yes, at one"))
+        // Typing is reported to Bob while the text is written.
+        eventually(activity) { server.typing["${ann.id}>${bob.id}"]?.optBoolean("is_typing") == true }
+        assertTrue(ContentHost.clickText(activity, "Send"))
+        eventually(activity) { bobsHistory().contains("Yes, at one") }
+        val lunch = bobsMessages().first { it.getString("content") == "Lunch at one?" }
+        assertEquals(lunch.getInt("id"), bobsMessages().first { it.getString("content") == "Yes, at one" }.getInt("parent_id"))
+        assertFalse(ContentHost.dump(activity).contains("Replying to"))
+    }
+}
+
+/** Job 15: editing an own message (POST /message/update); only own messages offer it. */
+@RunWith(RobolectricTestRunner::class)
+class ConversationEditJobTest : ConversationTest() {
+    private fun pick(activity: MainActivity, text: String) {
+        assertTrue(ContentHost.dump(activity), ContentHost.clickText(activity, text))
+        eventually(activity) { ContentHost.dump(activity).contains("Text text=\"Reply\"") }
+    }
+
+    private fun send(activity: MainActivity, text: String) {
+        assertTrue(ContentHost.typeText(activity, "Message", text))
+        assertTrue(ContentHost.clickText(activity, "Send"))
+        eventually(activity) { bobsHistory().contains(text) }
+    }
+
+    @Test
+    fun editingAnOwnMessageChangesItForThePeerAndOnlyOwnMessagesOfferEdit() {
+        val activity = openBobsChat()
+        pick(activity, "Lunch at one?")
+        assertFalse("Bob's message offers Edit", ContentHost.dump(activity).contains("Text text=\"Edit\""))
+        assertTrue(ContentHost.clickText(activity, "Close"))
+        send(activity, "See you at noon")
+        eventually(activity) { ContentHost.dump(activity).contains("Sent") }
+        pick(activity, "See you at noon")
+        assertTrue(ContentHost.clickText(activity, "Edit"))
+        assertTrue(ContentHost.dump(activity), ContentHost.dump(activity).contains("label=\"Edit message...\" value=\"See you at noon\""))
+        assertTrue(ContentHost.typeText(activity, "Edit message...", "See you at one"))
+        assertTrue(ContentHost.clickText(activity, "Send"))
+        eventually(activity) { bobsMessages().any { it.getString("content") == "See you at one" && it.optBoolean("is_edited") } }
+        assertFalse(bobsHistory().contains("See you at noon"))
+    }
+}
+
+/** Job 20: forwarding a message to the chats ticked in the picker (ForwardMessageJob). */
+@RunWith(RobolectricTestRunner::class)
+class ConversationForwardJobTest : ConversationTest() {
+    private fun pick(activity: MainActivity, text: String) {
+        assertTrue(ContentHost.dump(activity), ContentHost.clickText(activity, text))
+        eventually(activity) { ContentHost.dump(activity).contains("Text text=\"Reply\"") }
+    }
+
+    @Test
+    fun forwardSendsTheMessageToTheTickedChats() {
+        val cid = run { AuthRepository2().register("cid", "secret3", "Cid Fox", "5550001113") }!!
+        run { AuthRepository2().login("ann", "secret1") }
+        refreshChatList()
+        val activity = openBobsChat()
+        pick(activity, "Lunch at one?")
+        assertTrue(ContentHost.clickText(activity, "Forward"))
+        val cidRow = ChatService.chats.single { it.conversationKey == ChatService.peerKey(cid.id) }
+        assertTrue(ContentHost.dump(activity), ContentHost.clickText(activity, cidRow.name))
+        assertTrue(ContentHost.clickText(activity, "Forward"))
+        eventually(activity) {
+            server.messages.any { it.optInt("recipient_id") == cid.id && it.optString("content") == "Lunch at one?" && it.optBoolean("is_forwarded") }
+        }
+        assertEquals(1, server.messages.single { it.optInt("recipient_id") == cid.id }.optInt("forward_count"))
+    }
+}
+
+/** Job 21: a reaction from the message menu (the row's reaction action, POST /message/react). */
+@RunWith(RobolectricTestRunner::class)
+class ConversationReactionJobTest : ConversationTest() {
+    private fun pick(activity: MainActivity, text: String) {
+        assertTrue(ContentHost.dump(activity), ContentHost.clickText(activity, text))
+        eventually(activity) { ContentHost.dump(activity).contains("Text text=\"Reply\"") }
+    }
+
+    @Test
+    fun aReactionReachesThePeersCopyOfTheMessage() {
+        val activity = openBobsChat()
+        pick(activity, "Lunch at one?")
+        assertTrue(ContentHost.clickText(activity, "\ud83d\udc4d"))
+        eventually(activity) { bobsMessages().first { it.getString("content") == "Lunch at one?" }.optString("reaction") == "\ud83d\udc4d" }
+        eventually(activity) { ContentHost.dump(activity).contains("Text text=\"\ud83d\udc4d\"") }
+    }
+}
+
+/** Job 19: sharing a contact picked from the address book (ContactPickAction, ChatMessageCoroutine's contact message). */
+@RunWith(RobolectricTestRunner::class)
+class ConversationContactJobTest : ConversationTest() {
+    /** The address book of the device: one contact (id 7) with one phone number. */
+    class Contacts : ContentProvider() {
+        override fun onCreate() = true
+
+        override fun query(uri: Uri, projection: Array<String>?, selection: String?, selectionArgs: Array<String>?, sortOrder: String?): Cursor =
+            if (uri.toString().startsWith(ContactsContract.CommonDataKinds.Phone.CONTENT_URI.toString())) {
+                MatrixCursor(arrayOf("data1")).apply { if (selectionArgs?.toList() == listOf("7")) addRow(arrayOf("+1 555 0100")) }
+            } else {
+                MatrixCursor(arrayOf("_id", "display_name")).apply { addRow(arrayOf("7", "Dana Ray")) }
+            }
+
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, selectionArgs: Array<String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, selectionArgs: Array<String>?) = 0
+    }
+
+    @Test
+    fun aPickedContactIsSentAsAContactMessage() {
+        Robolectric.setupContentProvider(Contacts::class.java, ContactsContract.AUTHORITY)
+        val activity = openBobsChat()
+        assertTrue(ContentHost.clickText(activity, "Add attachment"))
+        assertTrue(ContentHost.clickText(activity, "Contact"))
+        val started = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_PICK, started.intent.action)
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK,
+            Intent().setData(Uri.withAppendedPath(ContactsContract.Contacts.CONTENT_URI, "7")))
+        eventually(activity) { bobsMessages().any { it.optString("type") == "contact" } }
+        val contact = org.json.JSONObject(bobsMessages().single { it.optString("type") == "contact" }.getString("content"))
+        assertEquals("Dana Ray", contact.getString("name"))
+        assertEquals("+1 555 0100", contact.getString("phone"))
+    }
+}
+
+/** An empty (blank) message is not sent. */
+@RunWith(RobolectricTestRunner::class)
+class EmptyMessageRuleTest : ConversationTest() {
+    @Test
+    fun anEmptyMessageIsNotSent() {
+        val activity = openBobsChat()
+        val before = server.messages.size
+        assertTrue(ContentHost.typeText(activity, "Message", "   "))
+        assertTrue(ContentHost.clickText(activity, "Send"))
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(before, server.messages.size)
+    }
+}
+
+/** The forward limit: a message forwarded four times is not forwarded again. */
+@RunWith(RobolectricTestRunner::class)
+class ForwardLimitTest : ConversationTest() {
+    @Test
+    fun aMessageForwardedFourTimesIsNotForwardedAgain() {
+        val lunch = com.gallatra.vipachat.models.Message(id = 1, content = "Lunch at one?", forwardCount = 4)
+        val before = server.messages.size
+        run { ChatService.forwardMessage(lunch, listOf(bob.id), null) }
+        assertEquals(before, server.messages.size)
+        run { ChatService.forwardMessage(lunch.copy(forwardCount = 3), listOf(bob.id), null) }
+        assertEquals(4, server.messages.last().optInt("forward_count"))
     }
 }

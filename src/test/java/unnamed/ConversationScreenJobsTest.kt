@@ -89,11 +89,16 @@ abstract class ConversationTest : ServerTest() {
     protected fun openBobsChat(): MainActivity {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
-        val row = ChatService.chats.single { it.conversationKey == ChatService.peerKey(bob.id) }
-        assertTrue(ContentHost.dump(activity), ContentHost.clickText(activity, row.name))
+        val row = ChatService.chats.singleOrNull { it.conversationKey == ChatService.peerKey(bob.id) }
+        assertTrue("chats: " + ChatService.chats.map { it.conversationKey } + " bob " + bob.id, row != null)
+        assertTrue(ContentHost.dump(activity), ContentHost.clickText(activity, row!!.name))
         eventually(activity) { ContentHost.dump(activity).contains("Text text=\"Lunch at one?\"") }
         return activity
     }
+
+    /** Bob's messages with Ann on the server, as Bob's client reads them. */
+    protected fun bobsMessages(): List<org.json.JSONObject> =
+        org.json.JSONArray(bobsHistory()).let { a -> (0 until a.length()).map { a.getJSONObject(it) } }
 
     protected fun bobsHistory(): String {
         val request = Request.Builder().url(server.url() + "/messages?peer_id=${ann.id}&limit=50").header("Authorization", "Bearer $bobToken").build()

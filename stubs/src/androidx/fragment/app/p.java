@@ -15,4 +15,11 @@ public class p extends CallBaseActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         o.dispatchResult(requestCode, grantResults.length > 0 && grantResults[0] == 0);
     }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        if (!o.dispatchActivityResult(requestCode, resultCode, data)) {
+            super.onActivityResult(requestCode, resultCode, data);
+        }
+    }
 }
