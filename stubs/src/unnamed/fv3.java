@@ -1,4 +1,4 @@
-// Stand-in for Compose's RoundedCornerShape(dp) builder under an obfuscated name.
+// Stand-in for Compose's RoundedCornerShape(dp) builder (a) and CircleShape (the field a) under an obfuscated name.
 package unnamed;
 
 public final class fv3 {
@@ -9,6 +9,6 @@ public final class fv3 {
         return new ev3(radius);
     }
 
-    /** CircleShape (50% corners). */
+    /** CircleShape */
     public static final ev3 a = new ev3(Float.POSITIVE_INFINITY);
 }

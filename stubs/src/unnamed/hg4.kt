@@ -1,6 +1,8 @@
-// Stand-in for Compose's AwaitPointerEventScope under an obfuscated name: the stand-in runtime's pointer handler (FrameDensityScope); c is awaitPointerEvent(pass).
+// Stand-in for Compose's AwaitPointerEventScope under an obfuscated name: FrameDensityScope (the runtime's pointer handler coroutine) is the implementation; c awaits the next pointer event of a pass.
 package unnamed
 
-typealias hg4 = FrameDensityScope<*>
+interface hg4 {
+    suspend fun awaitEvent(pass: EventPass): ResultList
 
-suspend fun FrameDensityScope<*>.c(pass: rh3): ResultList = awaitEvent(pass)
+    suspend fun c(pass: EventPass = EventPass.Main): ResultList = awaitEvent(pass)
+}

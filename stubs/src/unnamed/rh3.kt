@@ -1,4 +1,4 @@
-// Stand-in for Compose's PointerEventPass under an obfuscated name: the stand-in runtime's EventPass.
+// Stand-in name for Compose's PointerEventPass, the same enum as EventPass.
 package unnamed
 
 typealias rh3 = EventPass

@@ -1,4 +1,4 @@
-// Stand-in for Material 3's CircularProgressIndicator under an obfuscated name: a leaf node (nothing is drawn here).
+// Stand-in for Compose Material's CircularProgressIndicator under an obfuscated name: a node described as progress.
 package unnamed;
 
 public final class ul3 {
@@ -6,6 +6,6 @@ public final class ul3 {
     }
 
     public static void a(oy2 modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize, ch0 composer, int changed, int defaults) {
-        composer.emitLeaf("Progress", modifier == null ? EmptyModifier.EMPTY : modifier);
+        composer.emitLeaf("ProgressIndicator", ((Modifier2) (modifier == null ? EmptyModifier.EMPTY : modifier)).chain(SemanticsElement.description("Loading")));
     }
 }

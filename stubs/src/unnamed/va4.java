@@ -1,10 +1,10 @@
-// Stand-in for Coil's ComponentRegistry as a fetch step holds it, under another obfuscated name (LoaderComponents).
+// Stand-in for Coil's SourceResult under an obfuscated name: the fetched image source (a).
 package unnamed;
 
-import java.util.List;
+public class va4 {
+    public final Object a;
 
-public final class va4 extends LoaderComponents {
-    public va4(List<?> interceptors, List<?> mappers, List<?> keyers, List<?> fetchers, List<?> decoders) {
-        super(interceptors, mappers, keyers, fetchers, decoders);
+    public va4(Object source) {
+        this.a = source;
     }
 }

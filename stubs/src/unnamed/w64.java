@@ -2,6 +2,9 @@
 package unnamed;
 
 public final class w64 {
+    /** fillMaxSize() */
+    public static final FillModifier c = SizeModifiers.FILL_MAX_SIZE;
+
     private w64() {
     }
 
@@ -22,7 +25,4 @@ public final class w64 {
     public static oy2 o(oy2 modifier, float width) {
         return modifier;
     }
-
-    /** Compose's Modifier.fillMaxSize() (its shared element): the empty modifier, since no layout is done. */
-    public static final oy2 c = ly2.a;
 }

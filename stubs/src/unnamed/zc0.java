@@ -17,5 +17,8 @@ public final class zc0 {
     public final long q = rc0.a(0xFF1C1B1F);
 
     /** surface */
-    public final long n = rc0.a(0xFFFFFBFE);
+    public final long p = rc0.a(0xFFFFFBFE);
+
+    /** surface, under the other name callers read */
+    public final long n = p;
 }

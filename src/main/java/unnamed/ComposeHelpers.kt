@@ -18,6 +18,12 @@ object ComposeHelpers {
         composer: Composer, changed: Int, defaults: Int
     ) {
         composer.startReplaceGroup(MESSAGE_ROW_KEY)
+        if (CallLog.isCall(message)) {
+            // A call record shows as a call bubble (with "call back").
+            CallLog.row(message, currentUser?.id ?: ChatService.currentUserId(), composer)
+            composer.endReplaceGroup()
+            return
+        }
         // A tap picks the message (its menu: reply, edit, forward, react ...).
         column(composer, InteropHelpers.clickable(EmptyModifier.EMPTY, true, null, onHighlight, 14)) {
             if (senderName != null) text(senderName, composer)

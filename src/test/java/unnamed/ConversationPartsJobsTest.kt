@@ -56,6 +56,8 @@ class ConversationClearJobTest : ConversationTest() {
     @Test
     fun clearChatEmptiesTheConversationOnThisDeviceOnly() {
         val activity = openBobsChat()
+        // The history's background sync with the server has ended (it would bring the messages back).
+        eventually(activity) { ChatService.scope.coroutineContext[kotlinx.coroutines.Job]!!.children.none { it.isActive } }
         assertTrue(ContentHost.clickText(activity, "Menu"))
         assertTrue(ContentHost.clickText(activity, "Clear Chat"))
         assertTrue(ContentHost.dump(activity), ContentHost.dump(activity).contains("Text text=\"All messages will be deleted from this device.\""))
@@ -139,8 +141,8 @@ class ConversationForwardJobTest : ConversationTest() {
     fun forwardSendsTheMessageToTheTickedChats() {
         val cid = run { AuthRepository2().register("cid", "secret3", "Cid Fox", "5550001113") }!!
         run { AuthRepository2().login("ann", "secret1") }
-        refreshChatList()
         val activity = openBobsChat()
+        eventually(activity) { ChatService.chats.any { it.conversationKey == ChatService.peerKey(cid.id) } }
         pick(activity, "Lunch at one?")
         assertTrue(ContentHost.clickText(activity, "Forward"))
         val cidRow = ChatService.chats.single { it.conversationKey == ChatService.peerKey(cid.id) }
