@@ -6,7 +6,7 @@ public final class ChatMessageMedia {
     }
 
     /** The tint of an action whose state is off (e.g. "Mute"). */
-    public static final long defaultTint = rc0.a(0xFF2F80ED);
+    public static final long defaultTint = c33.i(0xFF2F80ED);
 
     public static void actionButton(int changed, long tint, ch0 composer, bo1 onClick, v22 icon, String label) {
         ComposeNodes.node(composer, "ActionButton", SemanticsElement.clickable(true, onClick), () -> {

@@ -274,6 +274,11 @@ public class Composer {
         return false;
     }
 
+    /** changedBoolean under the name other callers use. */
+    public boolean changedFlag(boolean value) {
+        return changedBoolean(value);
+    }
+
     public boolean changedBoolean(boolean value) {
         return changed(value);
     }
@@ -557,5 +562,16 @@ public class Composer {
 
     public final boolean e(long value) {
         return changed(value);
+    }
+
+    // Default-argument groups (startDefaults, getDefaultsInvalid, endDefaults): nothing is skipped, so they hold nothing.
+    public final void X() {
+    }
+
+    public final boolean B() {
+        return false;
+    }
+
+    public final void q() {
     }
 }

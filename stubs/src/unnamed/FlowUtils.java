@@ -1,4 +1,5 @@
-// Stand-in for Compose's rememberCoroutineScope and LaunchedEffect, and Kotlin's InputStream.copyTo, under an invented name.
+// Stand-in for Compose's rememberCoroutineScope and LaunchedEffect, and Kotlin's InputStream.copyTo, under an invented name;
+// beforeCheckcast and checkArity are Kotlin's TypeIntrinsics.beforeCheckcastToFunctionOfArity.
 package unnamed;
 
 import java.io.IOException;
@@ -27,5 +28,13 @@ public final class FlowUtils {
 
     public static long copyStream(InputStream input, OutputStream output) throws IOException {
         return ComposeRuntime.copyStream(input, output);
+    }
+
+    public static Object beforeCheckcast(int arity, Object function) {
+        return kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity);
+    }
+
+    public static Object checkArity(int arity, Object function) {
+        return kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity);
     }
 }

@@ -11,4 +11,8 @@ public final class TextWeight extends dl1 {
     public TextWeight(int weight) {
         super(weight);
     }
+
+    // The same weights under the names other callers read.
+    public static final TextWeight Bold = BOLD;
+    public static final TextWeight SemiBoldCopy = SEMI_BOLD;
 }

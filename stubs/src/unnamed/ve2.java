@@ -24,4 +24,9 @@ public final class ve2 {
         }
         return videocam;
     }
+
+    /** The app's verified badge (blue tick): an icon node described as "Verified". */
+    public static void b(float size, Object modifier, ch0 composer, int changed) {
+        z02.a(new v22("Filled.Verified", java.util.Collections.emptyList()), "Verified", (oy2) modifier, en4.b, composer, 0, 0);
+    }
 }

@@ -25,4 +25,15 @@ public final class w64 {
     public static oy2 o(oy2 modifier, float width) {
         return modifier;
     }
+
+
+    /** Compose's Modifier.fillMaxWidth(). */
+    public static oy2 f(oy2 modifier) {
+        return modifier;
+    }
+
+    /** Compose's Modifier.fillMaxSize() (the shared element c). */
+    public static oy2 d() {
+        return c;
+    }
 }

@@ -26,4 +26,15 @@ object xz {
 
     /** Arrangement.SpaceAround */
     @JvmField val h: sm = sm("SpaceAround")
+
+    /** CardDefaults.cardColors(containerColor). */
+    @JvmStatic
+    fun j(containerColor: Long, composer: ch0, changed: Int): a50 = a50(containerColor)
+
+    /** CardDefaults.cardElevation(defaultElevation) with its default mask. */
+    @JvmStatic
+    fun k(defaults: Int, elevation: Float): Any = elevation
+    /** Compose's Icons.Filled.Download. */
+    @JvmStatic
+    fun J(): v22 = Icons.named("Filled.Download")
 }

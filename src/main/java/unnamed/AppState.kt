@@ -16,4 +16,7 @@ object AppState {
      * each time it comes up, the list catches up with the server and the user shows as online.
      */
     val state: StateFlow<Boolean> get() = DmpService.instance.authStateFlow
+
+    /** The maintenance state (the app config service) the session code checks before logging out. */
+    val maintenance: AppConfigService get() = AppSettings.instance.current()
 }

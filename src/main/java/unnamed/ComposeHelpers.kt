@@ -26,7 +26,12 @@ object ComposeHelpers {
         }
         // A tap picks the message (its menu: reply, edit, forward, react ...).
         column(composer, InteropHelpers.clickable(EmptyModifier.EMPTY, true, null, onHighlight, 14)) {
-            if (senderName != null) text(senderName, composer)
+            if (senderName != null) {
+                // The sender's name opens their profile (the row's sender tap).
+                val tap = object : bo1 { override fun invoke(): Any? = message.senderId?.let { onSender.invoke(it) } }
+                TextComposables.text(senderName, InteropHelpers.clickable(EmptyModifier.EMPTY, true, null, tap, 14), 0L, 0L, null, null, null, 0L, null, 0L,
+                    0, true, Int.MAX_VALUE, 1, null, composer, 0, 0, 0)
+            }
             if (message.isForwarded) text("Forwarded", composer)
             message.replyTo?.takeIf { it.isNotBlank() }?.let { text("${message.replyToName ?: ""}: $it", composer) }
             text(message.prettyContent.ifBlank { message.content }, composer)
@@ -66,5 +71,35 @@ object ComposeHelpers {
     private fun text(text: String, composer: Composer) =
         TextComposables.text(text, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, true, Int.MAX_VALUE, 1, null, composer, 0, 0, 0)
 
+    // Inlined Compose steps under the names the group call screens use (ComposeShortcuts holds them).
+    @JvmStatic
+    fun updateKeyHash(keyHash: Int, composer: Composer, setKeyHash: NodeSetter, same: Composer, apply: NodeCallback) {
+        NodeUpdater.setCompositeKey(composer, keyHash, setKeyHash)
+        composer.apply(kotlin.Unit, apply)
+    }
+
+    @JvmStatic
+    fun endNodes(composer: Composer, first: Boolean, second: Boolean, third: Boolean) = ComposeShortcuts.endNodes(composer, first, second, third)
+
+    /** end(isNode), then a spacer of the height. */
+    @JvmStatic
+    fun endNodeAndSpacer(composer: Composer, isNode: Boolean, modifier: Modifier2, height: Float, same: Composer) {
+        composer.end(isNode)
+        Spacers.spacer(composer, SizeModifiers.height(modifier, height))
+    }
+
     private const val MESSAGE_ROW_KEY = 0x4d736752
+
+    /** Closes three groups or nodes in turn (true: a node, false: a group). */
+    @JvmStatic
+    fun endGroups(composer: Composer, first: Boolean, second: Boolean, third: Boolean) {
+        composer.end(first)
+        composer.end(second)
+        composer.end(third)
+    }
+
+    /** Sets the node's key hash and runs the step after it (hands on to InlineHelpers). */
+    @JvmStatic
+    fun updateKeyHash(keyHash: Int, composer: Composer, setter: NodeSetter, sameComposer: Composer, apply: NodeUpdater) =
+        InlineHelpers.applyKeyHash(keyHash, composer, setter, sameComposer, apply)
 }
