@@ -13,6 +13,10 @@ class AdminUiHelper(@JvmField val bias: Float) {
     fun align(size: Int, space: Int, layoutDirection: IntSizeHolder?): Int = ((space - size) / 2f * (1 + bias)).roundToInt()
 
     companion object {
+        /** Compose's Icons.Filled.Call (a voice call's icon). */
+        @JvmStatic
+        fun buildCallIcon(): IconVector = Icons.named("Filled.Call")
+
         @JvmStatic
         fun objectsEqual(a: Any?, b: Any?): Boolean = Objects.equals(a, b)
 

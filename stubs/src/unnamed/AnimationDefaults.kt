@@ -2,6 +2,10 @@
 package unnamed
 
 object AnimationDefaults {
+    /** Compose's Icons.Filled.Cancel. */
+    @JvmStatic
+    fun cancelIcon(): IconVector = Icons.named("Filled.Cancel")
+
     @JvmField
     val floatConverter: AnimationType = AnimationType({ sj(floatArrayOf((it as Number).toFloat())) }, { it.a(0) })
 

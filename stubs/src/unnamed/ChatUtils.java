@@ -81,4 +81,12 @@ public final class ChatUtils {
             }
         });
     }
+
+    /** The cache of Compose's Icons.Filled.CallReceived, filled by its first caller. */
+    public static v22 cachedIcon;
+
+    /** Compose's Color(argb as a Long). */
+    public static long shiftToColor(long argb) {
+        return c33.i(argb);
+    }
 }

@@ -62,4 +62,13 @@ public final class Color2 {
     public static long withAlpha(float alpha, long color) {
         return rc0.c(alpha, color);
     }
+
+    /** The conversation pieces' icon tint (grey), a delete icon's red, the icon paths' fill (black), light content on dark (white), black, muted text (grey) and the GIF badge's background. */
+    public static final long TINT = c33.i(0xFF8E8E93L);
+    public static final long DELETE_TINT = c33.i(0xFFFF3B30L);
+    public static final long FILL = c33.i(0xFF000000L);
+    public static final long LIGHT = c33.i(0xFFFFFFFFL);
+    public static final long BLACK = c33.i(0xFF000000L);
+    public static final long MUTED = c33.i(0xFF8E8E93L);
+    public static final long BADGE_BACKGROUND = c33.i(0x332F80EDL);
 }

@@ -34,4 +34,9 @@ public final class CoroutineUtil {
             throw new IllegalArgumentException("Failed requirement.");
         }
     }
+
+    /** Compose's Icons.Filled.VideoCall (a group video call). */
+    public static IconVector groupVideoIcon() {
+        return Icons.named("Filled.VideoCall");
+    }
 }

@@ -30,4 +30,9 @@ public final class DelayHelper {
             Object content, Composer composer, int changed, int defaults) {
         button(onClick, modifier, enabled, shape, colors, null, null, contentPadding, content, composer, changed, defaults);
     }
+
+    /** Compose's Icons.Filled.CallMissed. */
+    public static IconVector icon() {
+        return Icons.named("Filled.CallMissed");
+    }
 }

@@ -37,4 +37,9 @@ public final class FlowUtils {
     public static Object checkArity(int arity, Object function) {
         return kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity);
     }
+
+    /** Compose's Icons.Filled.CallMade (an outgoing call's icon). */
+    public static IconVector icon() {
+        return Icons.named("Filled.CallMade");
+    }
 }

@@ -20,4 +20,13 @@ public final class ImageVectorBuilder {
     public IconVector build() {
         return new IconVector(name, paths);
     }
+
+    /** addPath and build under other names. */
+    public static void appendPath(ImageVectorBuilder builder, List nodes, Object fill) {
+        addPath(builder, nodes, fill);
+    }
+
+    public IconVector create() {
+        return build();
+    }
 }

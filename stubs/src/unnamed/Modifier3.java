@@ -20,4 +20,8 @@ public final class Modifier3 {
     public static UiModifier width(Modifier2 modifier, float width) {
         return SizeModifiers.width(modifier, width);
     }
+
+    public static UiModifier size(Modifier2 modifier, float size) {
+        return SizeModifiers.size(modifier, size);
+    }
 }

@@ -25,4 +25,9 @@ public final class RandomHelper {
     public static long sp(int value) {
         return TextUnits.sp(value);
     }
+
+    /** Compose's Icons.Filled.Videocam. */
+    public static IconVector videoCallIcon() {
+        return Icons.named("Filled.Videocam");
+    }
 }

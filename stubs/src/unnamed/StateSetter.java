@@ -65,4 +65,12 @@ public final class StateSetter implements Callback {
     public static IllegalStateException fail(String message) {
         return new IllegalStateException(message);
     }
+
+    /** PathBuilder().moveTo(x, y).lineTo(toX, toY) */
+    public static VectorPath startPath(float x, float y, float toX, float toY) {
+        VectorPath path = new VectorPath();
+        path.moveTo(x, y);
+        path.line(toX, toY);
+        return path;
+    }
 }

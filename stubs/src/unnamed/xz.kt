@@ -37,4 +37,8 @@ object xz {
     /** Compose's Icons.Filled.Download. */
     @JvmStatic
     fun J(): v22 = Icons.named("Filled.Download")
+
+    /** Compose's Icons.Filled.Close. */
+    @JvmStatic
+    fun H(): v22 = Icons.named("Filled.Close")
 }

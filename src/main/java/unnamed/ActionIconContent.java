@@ -78,7 +78,7 @@ public final class ActionIconContent implements SuspendFunction2 {
                 if (composer4.S(flags4 & 1, z)) {
                     // A 12-unit icon with its own delete tint, smaller than the 16-unit lock icons
                     // above.
-                    z02.a(ErrorLog.closeIcon(), "Delete", Modifier3.size(emptyModifier, 12.0f), Color2.DELETE_TINT, composer4, 3504, 0);
+                    z02.a(ErrorLog.getCloseIcon(), "Delete", Modifier3.size(emptyModifier, 12.0f), Color2.DELETE_TINT, composer4, 3504, 0);
                 } else {
                     composer4.V();
                 }
@@ -116,7 +116,7 @@ public final class ActionIconContent implements SuspendFunction2 {
                     z = true;
                 }
                 if (composer7.S(flags7 & 1, z)) {
-                    z02.a(ErrorLog.closeIcon(), "Cancel edit", null, Color2.TINT, composer7, 3120, 4);
+                    z02.a(ErrorLog.getCloseIcon(), "Cancel edit", null, Color2.TINT, composer7, 3120, 4);
                 } else {
                     composer7.V();
                 }
@@ -128,7 +128,7 @@ public final class ActionIconContent implements SuspendFunction2 {
                     z = true;
                 }
                 if (composer8.S(flags8 & 1, z)) {
-                    z02.a(ErrorLog.closeIcon(), "Cancel reply", null, Color2.TINT, composer8, 3120, 4);
+                    z02.a(ErrorLog.getCloseIcon(), "Cancel reply", null, Color2.TINT, composer8, 3120, 4);
                 } else {
                     composer8.V();
                 }

@@ -58,7 +58,7 @@ class ConversationClearJobTest : ConversationTest() {
         val activity = openBobsChat()
         // The history's background sync with the server has ended (it would bring the messages back).
         eventually(activity) { ChatService.scope.coroutineContext[kotlinx.coroutines.Job]!!.children.none { it.isActive } }
-        assertTrue(ContentHost.clickText(activity, "Menu"))
+        assertTrue(ContentHost.clickDescription(activity, "Menu"))
         assertTrue(ContentHost.clickText(activity, "Clear Chat"))
         assertTrue(ContentHost.dump(activity), ContentHost.dump(activity).contains("Text text=\"All messages will be deleted from this device.\""))
         assertTrue(ContentHost.clickText(activity, "Clear"))
