@@ -82,6 +82,15 @@ public final class ChatUtils {
         });
     }
 
+    /** Compose's Color(argb long). */
+    public static long color(long argb) {
+        return c33.i(argb);
+    }
+
+    public static long colorOfArgb(long argb) {
+        return c33.i(argb);
+    }
+
     /** The cache of Compose's Icons.Filled.CallReceived, filled by its first caller. */
     public static v22 cachedIcon;
 

@@ -58,10 +58,15 @@ public final class Color2 {
     /** The app's secondary text colour (grey). */
     public static final long secondary = c33.i(0xFF8E8E93L);
 
-    /** Color.copy(alpha = alpha). */
+    /** Color.copy(alpha = alpha): hands on to rc0.c. */
     public static long withAlpha(float alpha, long color) {
         return rc0.c(alpha, color);
     }
+
+    /** The default icon fill (black), the text and icons on an own bubble (white), and muted detail text (grey). */
+    public static final long iconFill = rc0.b;
+    public static final long onBubble = rc0.e;
+    public static final long muted = rc0.d;
 
     /** The conversation pieces' icon tint (grey), a delete icon's red, the icon paths' fill (black), light content on dark (white), black, muted text (grey) and the GIF badge's background. */
     public static final long TINT = c33.i(0xFF8E8E93L);

@@ -8,4 +8,8 @@ public final class ColumnPolicies {
     public static ColumnPolicy measurePolicy(Object verticalArrangement, Object horizontalAlignment, Composer composer, int changed) {
         return ColumnLayout.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed);
     }
+
+    public static ColumnMeasurePolicy columnMeasurePolicy(Object verticalArrangement, Object horizontalAlignment, Composer composer, int changed) {
+        return ColumnLayout.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed);
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose's RoundedCornerShape(dp) builder under an invented name.
+// Stand-in for Compose's RoundedCornerShape(radius) builders and CircleShape under an invented name.
 package unnamed;
 
 public final class RoundedCornerShapes {
@@ -8,4 +8,13 @@ public final class RoundedCornerShapes {
     public static CornerShape of(float radius) {
         return new CornerShape(radius);
     }
+
+    /** CircleShape: fully rounded corners. */
+    public static final RoundedShape full = new RoundedShape(Float.POSITIVE_INFINITY);
+
+    public static RoundedShape withRadius(float radius) {
+        return new RoundedShape(radius);
+    }
+
+    public static final RoundedShape FULL = full;
 }
