@@ -65,7 +65,7 @@ public final class ChatUtils {
      * chat's name, last message and time, its unread count when there is one, and a check mark while
      * it is selected in selection mode. onLongClick is the row's long press.
      */
-    public static void ChatListItem(com.gallatra.vipachat.models.Chat chat, boolean selectionMode, boolean selected, Action onClick, Action onLongClick,
+    public static void ChatListItem(com.gallatra.vipachat.models.Chat chat, boolean selectionMode, boolean selected, bo1 onClick, bo1 onLongClick,
             Object modifier, ch0 composer, int changed, int defaults) {
         Modifier2 row = (modifier == null ? EmptyModifier.EMPTY : (Modifier2) modifier).chain(SemanticsElement.clickable(true, onClick));
         ComposeNodes.node(composer, "Row", row, () -> {

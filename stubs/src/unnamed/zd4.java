@@ -23,4 +23,9 @@ public final class zd4 {
     public static boolean U(String text, String prefix) {
         return text.startsWith(prefix);
     }
+
+    /** Kotlin's String.endsWith(suffix, ignoreCase). */
+    public static boolean L(String text, String suffix, boolean ignoreCase) {
+        return text.regionMatches(ignoreCase, text.length() - suffix.length(), suffix, 0, suffix.length());
+    }
 }

@@ -4,20 +4,18 @@ import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * A message row's file action: the file (a URL or path) it is called with becomes the file to show;
- * the time and text states are cleared for it.
+ * A message row's file action under the name the one-to-one row gives it: MessageRouter, the
+ * conversation's router of a tapped media message (an image, a video, a PDF to show in its state,
+ * any other file opened by an app).
  */
 open class ContextStateLambda(
-    private val scope: CoroutineScope,
-    private val timeState: MutableState2,
-    private val textState: MutableState2,
-    private val fileState: MutableState2,
-    private val context: Context
+    scope: CoroutineScope,
+    imageState: MutableState2,
+    videoState: MutableState2,
+    documentState: MutableState2,
+    context: Context
 ) : Callback {
-    override fun invoke(argument: Any?): Any? {
-        timeState.setValue(null)
-        textState.setValue(null)
-        fileState.setValue(argument)
-        return iv4.a
-    }
+    private val router = MessageRouter(scope as gn0, imageState as z13, videoState as z13, documentState as z13, context)
+
+    override fun invoke(argument: Any?): Any? = router.invoke(argument)
 }
