@@ -15,11 +15,16 @@ public final class MessageUploader {
         return newJob();
     }
 
-    /** The GIF sheet's load: the GIFs for query ("Trending" or blank: the trending feed) into results, with loading and status (GifSearchLoader). */
+    /** The GIF sheet's load: the GIFs for query ("Trending" or blank: the trending feed) into items, with loading and the status text (GifSearchLoader). */
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public static void load(kotlinx.coroutines.CoroutineScope scope, MutableState2 loading, MutableState2 results, MutableState2 status, String query) {
+    public static void fetch(kotlinx.coroutines.CoroutineScope scope, MutableState2 items, MutableState2 loading, MutableState2 status, String query) {
         loading.setValue(true);
         kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
-                (kotlin.jvm.functions.Function2) new GifSearchLoader(query, loading, results, status, null));
+                (kotlin.jvm.functions.Function2) new GifSearchLoader(query, loading, items, status, null));
+    }
+
+    /** fetch under another name. */
+    public static void load(kotlinx.coroutines.CoroutineScope scope, MutableState2 items, MutableState2 loading, MutableState2 status, String query) {
+        fetch(scope, items, loading, status, query);
     }
 }

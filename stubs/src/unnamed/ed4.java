@@ -9,10 +9,12 @@ public final class ed4 {
     }
 
     public static final class Record {
-        public final List<Object> c;
+        public final e2 c;
 
-        Record(List<Object> c) {
-            this.c = c;
+        Record(List<Object> items) {
+            y94 copy = new y94();
+            copy.addAll(items);
+            this.c = copy;
         }
     }
 

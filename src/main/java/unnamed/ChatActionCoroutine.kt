@@ -17,6 +17,8 @@ import kotlinx.coroutines.launch
  * kind 6: CoroutineUtils.runWithDefaults - the tap and double-tap detector (see detectTaps).
  * kind 0: SuspendGate.execute - runs the callback as the gate's only mutator: a newer run cancels
  * the one in progress, and runs never overlap.
+ * kind 2: the chats picked in the chat list are deleted (TaskAction's second form, after its dialog): each
+ * conversation is cleared (u70.clearConversation), then the pick is emptied and the pick mode ends.
  * kind 1: the GIF sheet's search as it is typed (ContactPickAction's second form): after a pause of
  * [SEARCH_DEBOUNCE_MS] (a newer keystroke cancels the job first), the picked category is cleared and
  * the GIFs for the text are loaded (MessageUploader.load).
@@ -28,6 +30,9 @@ class ChatActionCoroutine private constructor(private val kind: Int, private val
 
     constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, fifth: Any?, completion: Continuation<*>?, kind: Int) :
         this(kind, arrayOf(first, second, third, fourth, fifth))
+
+    constructor(picked: e2, service: ChatService, pick: ChatList, context: android.content.Context, pickMode: z13, completion: Continuation<*>?) :
+        this(2, arrayOf(picked, service, pick, context, pickMode))
 
     constructor(query: String?, category: z13, scope: gn0, loading: z13, results: z13, status: z13, completion: Continuation<*>?) :
         this(1, arrayOf(query, category, scope, loading, results, status))
@@ -42,7 +47,15 @@ class ChatActionCoroutine private constructor(private val kind: Int, private val
     private suspend fun run(scope: CoroutineScope): Any? = when (kind) {
         6 -> detectTaps(scope)
         1 -> searchGifs()
+        2 -> deletePicked()
         else -> mutate(scope, args[0] as SuspendGate, args[1] as Callback)
+    }
+
+    private suspend fun deletePicked() {
+        val service = args[1] as ChatService
+        for (key in args[0] as e2) service.clearConversation(key as String)
+        (args[2] as ChatList).clear()
+        (args[4] as z13).value = false
     }
 
     private suspend fun searchGifs() {

@@ -182,7 +182,7 @@ public final class TaskAction implements bo1 {
                 AuthRepository authRepository2 = (AuthRepository) t.fifth;
                 Context context5 = (Context) t.sixth;
                 dialogState2.setValue(Boolean.FALSE);
-                ps2.t(coroutineScope5, null, new ChatActionLambda(chatService2, chatObject, authRepository2, context5, null, 5), 3);
+                ps2.t(coroutineScope5, null, new ClearChatCoroutine(chatService2, chatObject, authRepository2, context5, null, 5), 3);
                 return s;
             }
 

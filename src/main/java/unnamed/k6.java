@@ -3,8 +3,9 @@ package unnamed;
 import android.content.Context;
 
 /**
- * The auth screen's "Sign In" action (the same action as TaskAction case 3): with a blank username
- * or password only the error text is set; otherwise the sign-in coroutine runs in scope.
+ * The auth screen's "Sign In" action under the name the auth screen gives it: TaskAction's case 3
+ * (with a blank username or password only the error text is set; otherwise the sign-in coroutine
+ * runs in scope).
  */
 public final class k6 implements bo1 {
     public final gn0 scope;
@@ -25,11 +26,6 @@ public final class k6 implements bo1 {
 
     @Override
     public Object invoke() {
-        if (sd4.j0((String) usernameState.getValue()) || sd4.j0((String) passwordState.getValue())) {
-            errorState.setValue("Please enter both your username and password.");
-        } else {
-            ps2.t(scope, null, new ChatCoroutine(repository, context, errorState, usernameState, passwordState, null, 10), 3);
-        }
-        return iv4.a;
+        return new TaskAction(scope, usernameState, passwordState, errorState, (AuthRepository) repository, context).invoke();
     }
 }
