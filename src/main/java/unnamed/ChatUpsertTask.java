@@ -8,6 +8,9 @@ import com.gallatra.vipachat.models.Message;
 import java.util.ListIterator;
 import java.util.Objects;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Action with two shapes, chosen by constructor and stored in kind. Kind 0 finds or builds a Chat
  * and passes it to a callback. Kind 1 raises a state flag and launches a coroutine. The fields are

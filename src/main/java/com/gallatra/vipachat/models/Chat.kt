@@ -28,6 +28,21 @@ data class Chat @JvmOverloads constructor(
     var isBot: Boolean = false,
     var botType: String? = null
 ) {
+    /**
+     * The constructor as the decompiled callers call Kotlin's default-argument form: a set bit of
+     * [mask] (by parameter position) takes that parameter's default, [marker] is unused.
+     */
+    constructor(
+        conversationKey: String, name: String, lastMessage: String, time: String, profileImage: String, isOnline: Boolean, unreadCount: Int,
+        lastMessageStatus: MessageStatus?, lastMessageFromMe: Boolean, lastMessageDate: Date?, isBlockedByMe: Boolean, hasBlockedMe: Boolean,
+        chatsBlocked: Boolean, isChatBlockedByMe: Boolean, isVerified: Boolean, isAdmin: Boolean, isBot: Boolean, botType: String?, mask: Int,
+        @Suppress("UNUSED_PARAMETER") marker: Any?
+    ) : this(
+        conversationKey, name, lastMessage, time, profileImage, isOnline, unreadCount, lastMessageStatus, lastMessageFromMe,
+        if (mask and (1 shl 9) != 0 || lastMessageDate == null) Date() else lastMessageDate, isBlockedByMe, hasBlockedMe, chatsBlocked,
+        isChatBlockedByMe, isVerified, isAdmin, isBot, botType
+    )
+
     // 1. Group/User Status Helpers
     val isGroup: Boolean get() = conversationKey.startsWith("group_")
 
