@@ -9,4 +9,7 @@ public final class DefaultDispatcher {
 
     public static final CoroutineDispatcher IO = Dispatchers.getIO();
     public static final CoroutineDispatcher io = IO;
+
+    /** Dispatchers.Default, as a launch's context. */
+    public static final CoroutineDispatcher CONTEXT = Dispatchers.getDefault();
 }

@@ -6,6 +6,10 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 object StateHelpers {
+    /** A Boolean state set (state.value = flag), under the name a busy flag is set by. */
+    @JvmStatic
+    fun setEnabled(state: MutableState2, flag: Boolean) = (state as MutableValue).setValue(flag)
+
     @JvmStatic
     fun mutableStateOf(value: Any?): MutableValue = SnapshotState(value)
 

@@ -17,6 +17,10 @@ import kotlinx.coroutines.launch
  * kind 6: CoroutineUtils.runWithDefaults - the tap and double-tap detector (see detectTaps).
  * kind 0: SuspendGate.execute - runs the callback as the gate's only mutator: a newer run cancels
  * the one in progress, and runs never overlap.
+ * kind 3: a message typed for the support desk is sent to the support account (ChatActions kind 2),
+ * the text is cleared and the follow-up runs.
+ * kind 4: the users picked for a group are added to it (POST /group/add, AppStore.addMembersToGroup).
+ * kind 5: the admin suspends an account with the typed reason (POST /admin/users/suspend).
  * kind 2: the chats picked in the chat list are deleted (TaskAction's second form, after its dialog): each
  * conversation is cleared (u70.clearConversation), then the pick is emptied and the pick mode ends.
  * kind 1: the GIF sheet's search as it is typed (ContactPickAction's second form): after a pause of
@@ -30,6 +34,15 @@ class ChatActionCoroutine private constructor(private val kind: Int, private val
 
     constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, fifth: Any?, completion: Continuation<*>?, kind: Int) :
         this(kind, arrayOf(first, second, third, fourth, fifth))
+
+    constructor(service: ChatService, onDone: Action, unused: MutableState2, text: MutableState2, unused2: MutableState2, busy: MutableState2,
+                completion: Continuation<*>?) : this(3, arrayOf(service, onDone, text, busy))
+
+    constructor(service: ChatService, group: com.gallatra.vipachat.models.VipaGroup?, picked: ChatList, onDone: Action,
+                context: android.content.Context, busy: MutableState2, completion: Continuation<*>?) : this(4, arrayOf(service, group, picked, onDone, context, busy))
+
+    constructor(userId: Int?, user: com.gallatra.vipachat.models.User?, context: android.content.Context, reason: MutableState2,
+                active: MutableState2, dialog: MutableState2, completion: Continuation<*>?) : this(5, arrayOf(userId, user, context, reason, active, dialog))
 
     constructor(picked: e2, service: ChatService, pick: ChatList, context: android.content.Context, pickMode: z13, completion: Continuation<*>?) :
         this(2, arrayOf(picked, service, pick, context, pickMode))
@@ -48,7 +61,58 @@ class ChatActionCoroutine private constructor(private val kind: Int, private val
         6 -> detectTaps(scope)
         1 -> searchGifs()
         2 -> deletePicked()
+        3 -> sendToSupport()
+        4 -> addMembers()
+        5 -> suspendUser()
         else -> mutate(scope, args[0] as SuspendGate, args[1] as Callback)
+    }
+
+    private suspend fun sendToSupport() {
+        val service = args[0] as ChatService
+        val text = args[2] as MutableState2
+        try {
+            val message = com.gallatra.vipachat.models.Message(content = (text.value as String).trim(), isFromMe = true)
+            service.sendMessage(message, service.peerKey(service.findSupportUserId()))
+            text.setValue("")
+            (args[1] as Action).invoke()
+        } finally {
+            (args[3] as MutableState2).setValue(false)
+        }
+    }
+
+    private suspend fun addMembers() {
+        val context = args[4] as android.content.Context
+        val group = args[1] as com.gallatra.vipachat.models.VipaGroup
+        val ids = (args[2] as ChatList).map { if (it is com.gallatra.vipachat.models.User) it.id else (it as Number).toInt() }
+        val added = AppStore.addMembersToGroup(group.id, ids)
+        (args[5] as MutableState2).setValue(false)
+        android.widget.Toast.makeText(context, if (added) "Participants added" else "Could not add participants", android.widget.Toast.LENGTH_SHORT).show()
+        if (added) (args[3] as Action).invoke()
+    }
+
+    private suspend fun suspendUser() {
+        val user = args[1] as com.gallatra.vipachat.models.User?
+        val context = args[2] as android.content.Context
+        val reasonState = args[3] as MutableState2
+        val reason = (reasonState.value as String).trim()
+        if (reason.isEmpty()) {
+            android.widget.Toast.makeText(context, "Please enter a reason for suspension", android.widget.Toast.LENGTH_SHORT).show()
+            return
+        }
+        val id = args[0] as Int? ?: user?.id ?: return
+        try {
+            kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+                DmpService.instance.postRequest("/admin/users/suspend", mapOf("user_id" to id, "reason" to reason))
+            }
+            (args[4] as MutableState2).setValue(false)
+            user?.isActive = false
+            user?.suspensionReason = reason
+            reasonState.setValue("")
+            (args[5] as MutableState2).setValue(false)
+            android.widget.Toast.makeText(context, "User suspended", android.widget.Toast.LENGTH_SHORT).show()
+        } catch (e: Exception) {
+            android.widget.Toast.makeText(context, e.message ?: "Could not suspend the user", android.widget.Toast.LENGTH_SHORT).show()
+        }
     }
 
     private suspend fun deletePicked() {

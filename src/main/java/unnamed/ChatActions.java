@@ -5,6 +5,8 @@ import android.content.Context;
 import com.gallatra.vipachat.models.User;
 import com.gallatra.vipachat.models.VipaGroup;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One Action class whose invoke branch is picked by kind (0 to 6). The untyped slots are cast
  * differently per kind, so each constructor must place values exactly where its branch reads them.
@@ -61,7 +63,7 @@ public final class ChatActions implements Action {
                     Dispatcher dispatcher = Defaults.DEFAULT_OPTIONS;
                     Coroutines.launch(coroutineScope, DefaultDispatcher.CONTEXT, new AppActionsTask(user, coroutineScope, mutableState23, mutableState24, null, 0), 2);
                 }
-                return Unit.a;
+                return iv4.a;
             case 1:
                 SessionEntry sessionEntry = (SessionEntry) obj3;
                 CoroutineScope coroutineScope2 = (CoroutineScope) obj2;
@@ -77,7 +79,7 @@ public final class ChatActions implements Action {
                     Dispatcher dispatcher2 = Defaults.DEFAULT_OPTIONS;
                     Coroutines.launch(coroutineScope2, DefaultDispatcher.CONTEXT, new AppActionsTask(sessionEntry, coroutineScope2, mutableState27, mutableState28, null, 2), 2);
                 }
-                return Unit.a;
+                return iv4.a;
             case 2:
                 CoroutineScope coroutineScope3 = (CoroutineScope) obj2;
                 final MutableState2 mutableState29 = (MutableState2) obj4;
@@ -92,7 +94,7 @@ public final class ChatActions implements Action {
                     StateHelpers.setEnabled(mutableState29, true);
                     Coroutines.launch(coroutineScope3, null, new ChatActionCoroutine(chatService, action, mutableState210, mutableState212, mutableState211, mutableState29, null), 3);
                 }
-                return Unit.a;
+                return iv4.a;
             case 3:
                 final ChatList chatList = (ChatList) obj3;
                 final Action action2 = (Action) obj2;
@@ -112,7 +114,7 @@ public final class ChatActions implements Action {
                 } else {
                     action2.invoke();
                 }
-                return Unit.a;
+                return iv4.a;
             case 4:
                 VipaGroup vipaGroup = (VipaGroup) obj3;
                 final ChatList chatList2 = (ChatList) obj4;
@@ -128,7 +130,7 @@ public final class ChatActions implements Action {
                     mutableState217.setValue(bool);
                     Coroutines.launch(coroutineScope4, null, new ChatActionCoroutine(chatService2, vipaGroup, chatList2, action3, context, mutableState217, null), 3);
                 }
-                return Unit.a;
+                return iv4.a;
             case 5:
                 CoroutineScope coroutineScope5 = (CoroutineScope) obj2;
                 final Integer num = (Integer) this.third;
@@ -138,7 +140,7 @@ public final class ChatActions implements Action {
                 MutableState2 mutableState219 = (MutableState2) obj;
                 // kind 5 launches without any precondition.
                 Coroutines.launch(coroutineScope5, null, new ChatActionCoroutine(num, user2, context2, this.flag, mutableState218, mutableState219, null), 3);
-                return Unit.a;
+                return iv4.a;
             default:
                 String str2 = (String) obj3;
                 MutableState2 mutableState220 = (MutableState2) obj4;
@@ -154,7 +156,7 @@ public final class ChatActions implements Action {
                     str = str2;
                 }
                 MessageUploader.load(coroutineScope6, mutableState221, mutableState222, mutableState223, str);
-                return Unit.a;
+                return iv4.a;
         }
     }
 
