@@ -1,4 +1,4 @@
-// Stand-in for AndroidX's ActivityResultContracts under an invented name: kind 0 GetContent (multiple when the flag is set), 5 the ringtone picker.
+// Stand-in for AndroidX's ActivityResultContracts under an invented name: kind 0 GetContent (multiple when the flag is set), 3 PickContact, 5 the ringtone picker.
 package unnamed;
 
 import android.app.Activity;
@@ -11,6 +11,9 @@ import android.net.Uri;
 import java.util.ArrayList;
 
 public final class ActivityContract extends a5 {
+    /** PickContact: a contact from the address book (its contact uri). */
+    public static final int PICK_CONTACT = 3;
+
     public final int kind;
     public final boolean multiple;
 
@@ -29,11 +32,14 @@ public final class ActivityContract extends a5 {
         if (kind == 5) {
             return (Intent) input;
         }
+        if (kind == PICK_CONTACT) {
+            return new Intent(Intent.ACTION_PICK, android.provider.ContactsContract.Contacts.CONTENT_URI);
+        }
         Intent intent = new Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType((String) input);
         return multiple ? intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true) : intent;
     }
 
-    /** The chosen uri (null when cancelled); a list of uris for a multiple GetContent; the picked ringtone's uri. */
+    /** The chosen uri (null when cancelled; a picked contact's too); a list of uris for a multiple GetContent; the picked ringtone's uri. */
     @Override
     public Object parseResult(int resultCode, Intent data) {
         boolean ok = resultCode == Activity.RESULT_OK && data != null;

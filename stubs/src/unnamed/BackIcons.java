@@ -1,4 +1,4 @@
-// Stand-in for Compose's mutableStateOf and collectAsState under an invented name; hands on to SnapshotState and StateHelpers.
+// Stand-in for Compose's mutableStateOf and collectAsState under an invented name (hands on to SnapshotState and StateHelpers); also Icons.AutoMirrored.Filled.ArrowBack (icon) and Icons.Filled.Search (searchIcon).
 package unnamed;
 
 public final class BackIcons {
@@ -17,5 +17,14 @@ public final class BackIcons {
     /** mutableStateOf (another name of stateOf). */
     public static MutableValue mutableStateOf(Object value) {
         return new SnapshotState(value);
+    }
+
+    /** Compose's Icons.AutoMirrored.Filled.ArrowBack and Icons.Filled.Search. */
+    public static IconVector icon() {
+        return Icons.named("AutoMirrored.Filled.ArrowBack");
+    }
+
+    public static IconVector searchIcon() {
+        return Icons.named("Filled.Search");
     }
 }

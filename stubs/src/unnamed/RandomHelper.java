@@ -30,4 +30,9 @@ public final class RandomHelper {
     /** Compose's invalidateLayout for a node: the stand-in runtime runs no layout pass, so there is nothing to redo. */
     public static void invalidate(InputNode node) {
     }
+
+    /** Compose's Icons.Filled.Videocam. */
+    public static IconVector videoCallIcon() {
+        return Icons.named("Filled.Videocam");
+    }
 }

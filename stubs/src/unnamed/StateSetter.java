@@ -1,4 +1,4 @@
-// Stand-in for small Kotlin helpers under an invented name: kotlinx.coroutines.flow.update, a boolean state write, string-building steps, the end of a draw transform, the exception of Kotlin's error() and outlined Compose steps (a spacer then fillMaxWidth, a node's key hash).
+// Stand-in for small Kotlin helpers under an invented name: kotlinx.coroutines.flow.update, a boolean state write, string-building steps, the end of a draw transform, the exception of Kotlin's error() and outlined Compose steps (a spacer then fillMaxWidth, a node's key hash) and a vector path's start (startPath).
 package unnamed;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -75,5 +75,13 @@ public final class StateSetter implements Callback {
     /** Sets the node's key hash, then runs the step after it (an outlined pair of Updater calls). */
     public static void setKeyHashAndApply(int keyHash, Composer composer, FieldSetter setter, Composer sameComposer, ApplyFn step) {
         UpdaterHelpers.setKeyAndApply(keyHash, composer, setter, sameComposer, step);
+    }
+
+    /** PathBuilder().moveTo(x, y).lineTo(toX, toY) */
+    public static VectorPath startPath(float x, float y, float toX, float toY) {
+        VectorPath path = new VectorPath();
+        path.moveTo(x, y);
+        path.line(toX, toY);
+        return path;
     }
 }

@@ -72,4 +72,9 @@ public final class rb {
             throw new IllegalStateException();
         }
     }
+
+    /** Kotlin's toMap (an unmodifiable copy) under this name. */
+    public static java.util.Map<String, Object> x1(java.util.Map<String, ?> map) {
+        return java.util.Collections.unmodifiableMap(new java.util.LinkedHashMap<>(map));
+    }
 }

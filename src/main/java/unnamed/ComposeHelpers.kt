@@ -24,18 +24,22 @@ object ComposeHelpers {
             composer.endReplaceGroup()
             return
         }
-        column(composer) {
+        // A tap picks the message (its menu: reply, edit, forward, react ...).
+        column(composer, InteropHelpers.clickable(EmptyModifier.EMPTY, true, null, onHighlight, 14)) {
             if (senderName != null) {
                 // The sender's name opens their profile (the row's sender tap).
                 val tap = object : bo1 { override fun invoke(): Any? = message.senderId?.let { onSender.invoke(it) } }
                 TextComposables.text(senderName, InteropHelpers.clickable(EmptyModifier.EMPTY, true, null, tap, 14), 0L, 0L, null, null, null, 0L, null, 0L,
                     0, true, Int.MAX_VALUE, 1, null, composer, 0, 0, 0)
             }
+            if (message.isForwarded) text("Forwarded", composer)
             message.replyTo?.takeIf { it.isNotBlank() }?.let { text("${message.replyToName ?: ""}: $it", composer) }
             text(message.prettyContent.ifBlank { message.content }, composer)
             MessageMedia.content(message, onFile, composer)
+            message.reaction?.takeIf { it.isNotBlank() }?.let { text(it, composer) }
             val time = SimpleDateFormat("HH:mm", Locale.getDefault()).format(Date(message.createdAt))
-            text(if (message.isFromMe) "$time ${statusLabel(message.status)}".trim() else time, composer)
+            val edited = if (message.isEdited) " Edited" else ""
+            text(if (message.isFromMe) "$time$edited ${statusLabel(message.status)}".trim() else "$time$edited", composer)
         }
         composer.endReplaceGroup()
     }
@@ -55,12 +59,12 @@ object ComposeHelpers {
         else -> ""
     }
 
-    private fun column(composer: Composer, children: () -> Unit) {
+    private fun column(composer: Composer, modifier: Modifier2 = EmptyModifier.EMPTY, children: () -> Unit) {
         val policy = ColumnLayout.columnMeasurePolicy(null, null, composer, 0)
         composer.e0()
         if (composer.S) composer.k(UiNodeOps.CONSTRUCTOR) else composer.n0()
         NodeUpdates.set(composer, UiNodeOps.SET_MEASURE_POLICY, policy)
-        NodeUpdates.set(composer, UiNodeOps.SET_MODIFIER, EmptyModifier.EMPTY)
+        NodeUpdates.set(composer, UiNodeOps.SET_MODIFIER, modifier)
         children()
         composer.r()
     }

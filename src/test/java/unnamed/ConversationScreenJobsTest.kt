@@ -85,6 +85,20 @@ abstract class ConversationTest : ServerTest() {
         return screen
     }
 
+    /** Starts MainActivity and opens Bob's chat from the chat list. */
+    protected fun openBobsChat(): MainActivity {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        eventually(activity) { ChatService.chats.any { it.conversationKey == ChatService.peerKey(bob.id) } }
+        val row = ChatService.chats.single { it.conversationKey == ChatService.peerKey(bob.id) }
+        assertTrue(ContentHost.dump(activity), ContentHost.clickText(activity, row.name))
+        eventually(activity) { ContentHost.dump(activity).contains("Text text=\"Lunch at one?\"") }
+        return activity
+    }
+
+    /** Bob's messages with Ann on the server, as Bob's client reads them. */
+    protected fun bobsMessages(): List<org.json.JSONObject> =
+        org.json.JSONArray(bobsHistory()).let { a -> (0 until a.length()).map { a.getJSONObject(it) } }
+
     protected fun bobsHistory(): String {
         val request = Request.Builder().url(server.url() + "/messages?peer_id=${ann.id}&limit=50").header("Authorization", "Bearer $bobToken").build()
         OkHttpClient().newCall(request).execute().use { return it.body!!.string() }
