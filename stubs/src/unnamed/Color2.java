@@ -1,4 +1,4 @@
-// Stand-in for Compose's Color (a packed long value) under an invented name, with Color.Gray and copy(alpha).
+// Stand-in for Compose's Color (a packed long value) under an invented name.
 package unnamed;
 
 public final class Color2 {
@@ -55,11 +55,14 @@ public final class Color2 {
                 + ((value >>> 32) & 0xff) / 255f + ", " + alphaOf(value) + ", sRGB IEC61966-2.1)";
     }
 
-    /** Color.Gray, packed. */
-    public static final long GRAY = rc0.d;
+    /** The app's secondary text colour (grey). */
+    public static final long secondary = c33.i(0xFF8E8E93L);
 
-    /** Color.copy(alpha = alpha) (hands on to rc0.c). */
+    /** Color.copy(alpha = alpha). */
     public static long withAlpha(float alpha, long color) {
         return rc0.c(alpha, color);
     }
+
+    /** Color.Gray, packed. */
+    public static final long GRAY = rc0.d;
 }

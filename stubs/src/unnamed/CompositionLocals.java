@@ -7,6 +7,7 @@ public final class CompositionLocals {
 
     public static final r71 EMPTY = r71.EMPTY;
 
+    public static final AlignmentConstants empty = r71.EMPTY;
     public static Object localContext() {
         return AndroidLocals.LOCAL_CONTEXT;
     }

@@ -2,11 +2,11 @@
 package unnamed
 
 object Easings {
-    @JvmField val standard: lj = object : lj {}
+    @JvmField val standard: lj = SpringSpec(1f, 1500f, null)
 
-    /** LinearEasing and FastOutSlowInEasing (named only: no frames run here). */
-    @JvmField val LINEAR: Easing = object : Easing { override fun toString() = "LinearEasing" }
-    @JvmField val FAST_OUT_SLOW_IN: Easing = object : Easing { override fun toString() = "FastOutSlowInEasing" }
+    /** LinearEasing and FastOutSlowInEasing. */
+    @JvmField val LINEAR: Easing = d71.b
+    @JvmField val FAST_OUT_SLOW_IN: Easing = d71.a
 
     @JvmStatic
     fun fastOutSlowIn(): Easing = FAST_OUT_SLOW_IN

@@ -1,8 +1,24 @@
-// Stand-in for Compose's size modifiers under another invented name: hands on to SizeModifiers.
+// Stand-in for Compose's size modifiers under an invented name (hands on to SizeModifiers).
 package unnamed;
 
 public final class Modifier3 {
     private Modifier3() {
+    }
+
+    public static UiModifier fillWidth(Modifier2 modifier, float fraction) {
+        return SizeModifiers.fillMaxWidth(modifier, fraction);
+    }
+
+    public static UiModifier squareSize(Modifier2 modifier, float size) {
+        return SizeModifiers.size(modifier, size);
+    }
+
+    public static UiModifier fixedHeight(Modifier2 modifier, float height) {
+        return SizeModifiers.height(modifier, height);
+    }
+
+    public static UiModifier width(Modifier2 modifier, float width) {
+        return SizeModifiers.width(modifier, width);
     }
 
     public static final ContentModifier FILL_MAX_SIZE = SizeModifiers.FILL_MAX_SIZE;
@@ -13,10 +29,6 @@ public final class Modifier3 {
 
     public static Modifier2 size(Modifier2 modifier, float size) {
         return SizeModifiers.size(modifier, size);
-    }
-
-    public static Modifier2 width(Modifier2 modifier, float width) {
-        return SizeModifiers.width(modifier, width);
     }
 
     public static Modifier2 height(Modifier2 modifier, float height) {

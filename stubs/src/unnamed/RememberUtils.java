@@ -1,11 +1,15 @@
-// Stand-in for Compose's rowMeasurePolicy under an invented name: hands on to RowLayout.
+// Stand-in for Compose's rowMeasurePolicy under an invented name (hands on to RowLayout).
 package unnamed;
 
 public final class RememberUtils {
     private RememberUtils() {
     }
 
+    public static RowPolicy rowPolicy(Object horizontalArrangement, Object verticalAlignment, Composer composer, int changed) {
+        return RowLayout.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, changed);
+    }
+
     public static RowPolicy rowMeasurePolicy(HorizontalArrangement arrangement, Paint2 alignment, Composer composer, int changed) {
-        return RowLayout.rowMeasurePolicy(arrangement, alignment, composer, changed);
+        return rowPolicy(arrangement, alignment, composer, changed);
     }
 }

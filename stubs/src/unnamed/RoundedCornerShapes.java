@@ -1,8 +1,12 @@
-// Stand-in for Compose's RoundedCornerShape and CircleShape under an invented name (fv3 under its obfuscated one).
+// Stand-in for Compose's RoundedCornerShape(dp) builder under an invented name; rounded and circle give the shape as fv3 (its obfuscated name) makes it.
 package unnamed;
 
 public final class RoundedCornerShapes {
     private RoundedCornerShapes() {
+    }
+
+    public static CornerShape of(float radius) {
+        return new CornerShape(radius);
     }
 
     public static final ev3 circle = fv3.c();

@@ -1,11 +1,10 @@
-// Stand-in for Compose's Color constants (White, Red, Black) and the app theme's accent (the brand's primary colour, packed) under an invented name.
+// Stand-in for Compose's Color constants (White, Red, Black) under an invented name; an instance is a ColorScheme's title, body and surface colours (ThemePalette extends it); accent is the app theme's accent (the brand's primary colour, packed).
 package unnamed;
 
-public final class ThemeColors {
-    private ThemeColors() {
-    }
-
-    public static final long accent = c33.i(Colors.accent);
+public class ThemeColors {
+    public long titleColor;
+    public long bodyColor;
+    public long surfaceColor;
 
     public static long white() {
         return ColorValue.WHITE;
@@ -18,4 +17,6 @@ public final class ThemeColors {
     public static long black() {
         return ColorValue.BLACK;
     }
+
+    public static final long accent = c33.i(Colors.accent);
 }

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' CoroutineScope(context), coroutineScope, cancel and Channel() under an obfuscated name, and Compose's FontWeight.Bold (D).
+// Stand-in for kotlinx.coroutines' CoroutineScope(context), coroutineScope, cancel and Channel() under an obfuscated name.
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
@@ -34,7 +34,15 @@ object c82 {
         return (suspend { coroutineScope { body(this) } }).startCoroutineUninterceptedOrReturn(continuation)
     }
 
-    /** FontWeight.Bold */
+    /** FontWeight.SemiBold */
     @JvmStatic
-    fun D(): dl1 = dl1.l
+    fun D(): dl1 = dl1.k
+
+    /** FontWeight.Medium */
+    @JvmStatic
+    fun I(): dl1 = dl1.j
+
+    /** FontWeight.SemiBold (the online status) */
+    @JvmStatic
+    fun J(): dl1 = dl1.k
 }

@@ -1,4 +1,4 @@
-// Stand-in for obfuscated helpers: a precondition check (Gson's checkArgument), running a block for a context, Flow.first, Compose's RectangleShape (J) and rememberCoroutineScope (A).
+// Stand-in for obfuscated helpers: a precondition check (Gson's checkArgument), running a block for a context, and Compose's RectangleShape (J); u is TypeIntrinsics.beforeCheckcastToFunctionOfArity.
 package unnamed;
 
 public final class cu4 {
@@ -26,11 +26,63 @@ public final class cu4 {
         return iv4.a;
     });
 
-    /** rememberCoroutineScope(): a scope of the composition, cancelled with it. */
+    /** rememberCoroutineScope's scope: the content's scope on the main thread (cancelled with it). */
     public static gn0 A(ch0 composer) {
-        kotlinx.coroutines.CoroutineScope scope = composer.scope;
-        return scope::getCoroutineContext;
+        kotlin.coroutines.CoroutineContext parent = composer.scope.getCoroutineContext();
+        kotlin.coroutines.CoroutineContext context = parent.plus(kotlinx.coroutines.JobKt.Job((kotlinx.coroutines.Job) parent.get(kotlinx.coroutines.Job.Key)))
+                .plus(kotlinx.coroutines.Dispatchers.getMain());
+        return () -> context;
+    }
+
+    private static final class Effect {
+        final Object key;
+        final kotlinx.coroutines.Job job;
+
+        Effect(Object key, kotlinx.coroutines.Job job) {
+            this.key = key;
+            this.job = job;
+        }
+    }
+
+    /** LaunchedEffect(key): launches the block when first composed and again (cancelling the last) when the key changes. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void k(ch0 composer, ro1 block, Object key) {
+        Object remembered = composer.P();
+        if (remembered instanceof Effect && java.util.Objects.equals(((Effect) remembered).key, key)) {
+            return;
+        }
+        if (remembered instanceof Effect) {
+            ((Effect) remembered).job.cancel(null);
+        }
+        kotlinx.coroutines.Job job = kotlinx.coroutines.BuildersKt.launch(A(composer), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) block);
+        composer.k0(new Effect(key, job));
+    }
+
+    /** Compose's Modifier.alpha(alpha): no drawing here, so the modifier stays as it is. */
+    public static oy2 s(oy2 modifier, float alpha) {
+        return modifier;
     }
     /** Compose's RectangleShape. */
     public static final ev3 J = new ev3(0.0F);
+
+    /** SideEffect: runs the block after each composition (here, at once). */
+    public static void q(bo1 block, ch0 composer) {
+        block.invoke();
+    }
+
+    /** DisposableEffect(key1, key2): runs the effect when first composed (its result is the dispose handle). */
+    public static void g(Object key1, Object key2, do1 effect, ch0 composer) {
+        Object remembered = composer.P();
+        if (remembered == Composer.EMPTY) {
+            composer.k0(effect.invoke(null));
+        }
+    }
+
+    /** Throws a ClassCastException when function is a Kotlin function of another arity. */
+    public static void u(int arity, Object function) {
+        if (function instanceof kotlin.jvm.internal.FunctionBase && ((kotlin.jvm.internal.FunctionBase<?>) function).getArity() != arity) {
+            throw new ClassCastException(function.getClass().getName() + " cannot be cast to kotlin.jvm.functions.Function" + arity);
+        }
+    }
 }

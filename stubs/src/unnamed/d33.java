@@ -37,11 +37,6 @@ public final class d33 {
         return InteropHelpers.clickable((Modifier2) modifier, (defaults & 4) != 0 || enabled, onClickLabel, onClick, 0);
     }
 
-    /** Compose's Modifier.navigationBarsPadding(): no insets here, so the modifier stays as it is. */
-    public static oy2 D(oy2 modifier) {
-        return modifier;
-    }
-
     /** Compose's Icons.Filled.CallReceived (an incoming call). */
     public static v22 v() {
         return Icons.named("Filled.CallReceived");
@@ -50,5 +45,20 @@ public final class d33 {
     /** Compose's Modifier.statusBarsPadding: no insets here, so the modifier stays as it is. */
     public static Modifier2 M(oy2 modifier) {
         return (Modifier2) modifier;
+    }
+
+    /** Compose's Modifier.systemBarsPadding(): no insets here, so the modifier stays as it is. */
+    public static oy2 D(oy2 modifier) {
+        return modifier;
+    }
+
+    private static v22 check;
+
+    /** Compose's Icons.Filled.CheckCircle. */
+    public static synchronized v22 w() {
+        if (check == null) {
+            check = new v22("Filled.CheckCircle", java.util.Collections.emptyList());
+        }
+        return check;
     }
 }

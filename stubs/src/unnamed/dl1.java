@@ -18,4 +18,7 @@ public class dl1 {
     public static final dl1 h = null;
     /** FontWeight.Normal */
     public static final dl1 i = new dl1(400);
+
+    /** FontWeight.ExtraBold */
+    public static final dl1 m = new dl1(800);
 }

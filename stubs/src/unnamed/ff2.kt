@@ -1,4 +1,4 @@
-// Stand-in for kotlin.ranges' until() and coerceIn (m) under an obfuscated name (g is the first index, h the last), Result.throwOnFailure (L), Material's theme-attribute lookup (F) and Material 3's Snackbar (h).
+// Stand-in for kotlin.ranges' until() and coerceIn (m) under an obfuscated name (g is the first index, h the last), Result.throwOnFailure (L) and Material's theme-attribute lookup (F) and Material 3's Snackbar (h).
 package unnamed
 
 object ff2 {
@@ -29,6 +29,17 @@ object ff2 {
     /** Compose's Icons.Filled.Phone. */
     @JvmStatic
     fun w(): v22 = phone
+
+    private class Keys(val first: Any?, val second: Any?)
+
+    /** DisposableEffect(key1, key2): runs the effect when first composed and again when a key changes. */
+    @JvmStatic
+    fun c(key1: Any?, key2: Any?, key3: Any?, effect: do1, composer: ch0, changed: Int) {
+        val remembered = composer.P()
+        if (remembered is Keys && remembered.first == key1 && remembered.second == key2) return
+        composer.k0(Keys(key1, key2))
+        effect.invoke(null)
+    }
 
     /** Material 3's Snackbar(modifier, action, dismissAction, ... content): a node holding its content, then its action. */
     @JvmStatic

@@ -1,4 +1,4 @@
-// Stand-in for Compose's RoundedCornerShape(dp) builder (a) and CircleShape (the field a, and c()) under an obfuscated name.
+// Stand-in for Compose's RoundedCornerShape(dp) builder (a) and CircleShape (the field a) under an obfuscated name.
 package unnamed;
 
 public final class fv3 {
@@ -9,11 +9,11 @@ public final class fv3 {
         return new ev3(radius);
     }
 
-    /** CircleShape (the field a) */
+    /** CircleShape (50% corners). */
+    public static final ev3 a = new ev3(Float.POSITIVE_INFINITY);
+
+    /** CircleShape */
     public static ev3 c() {
         return a;
     }
-
-    /** CircleShape */
-    public static final ev3 a = new ev3(Float.POSITIVE_INFINITY);
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose's maybeCachedBoxMeasurePolicy (d) and the childless Box (a) under an obfuscated name.
+// Stand-in for Compose's maybeCachedBoxMeasurePolicy under an obfuscated name.
 package unnamed;
 
 public final class i00 {
@@ -9,8 +9,9 @@ public final class i00 {
         return new bt2(new LayoutPolicy("Box", null, alignment));
     }
 
-    /** Compose's Box(modifier) with no content: an empty node carrying the modifier. */
+
+    /** Compose's Box(modifier) with no content (hands on to BoxLayout.box). */
     public static void a(oy2 modifier, ch0 composer, int changed) {
-        composer.emitLeaf("Box", modifier == null ? EmptyModifier.EMPTY : modifier);
+        BoxLayout.box((Modifier2) modifier, composer, changed);
     }
 }

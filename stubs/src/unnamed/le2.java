@@ -1,11 +1,20 @@
-// Stand-in for Compose's Modifier.scale(scale) under an obfuscated name: no drawing here, so the modifier stays as it is.
+// Stand-in for Coil's AsyncImage and Compose's Modifier.scale (A one scale, B x and y) under an obfuscated name: an image node described by its URL (nothing is loaded or drawn here).
 package unnamed;
 
 public final class le2 {
     private le2() {
     }
 
-    public static oy2 A(oy2 modifier, float scale) {
+    public static void b(String url, String contentDescription, oy2 modifier, ch0 composer, int changed) {
+        Modifier2 base = modifier == null ? EmptyModifier.EMPTY : (Modifier2) modifier;
+        composer.emitLeaf("Image", base.chain(SemanticsElement.description(contentDescription == null ? url : contentDescription)));
+    }
+
+    public static oy2 B(oy2 modifier, float scaleX, float scaleY) {
         return modifier;
+    }
+
+    public static oy2 A(oy2 modifier, float scale) {
+        return B(modifier, scale, scale);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' launch$default under an obfuscated name: hands on to BuildersKt.launch; also async, withContext, Compose's Icons.Filled.CallMissed (k) and Color constants (j Black, q Transparent, r White).
+// Stand-in for kotlinx.coroutines' launch$default under an obfuscated name: hands on to BuildersKt.launch; also Compose's Icons.Filled.CallMissed (k) and Color companion colours (j Black, n Gray, o Red, q Transparent, r White).
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -39,6 +39,16 @@ public final class ps2 {
     /** Color.Transparent */
     public static long q() {
         return rc0.l;
+    }
+
+    /** Color.Gray (the app's secondary text). */
+    public static long n() {
+        return c33.i(0xFF8E8E93L);
+    }
+
+    /** Color.Red (the app's errors). */
+    public static long o() {
+        return c33.i(0xFFE53935L);
     }
 
     /** Color.White */

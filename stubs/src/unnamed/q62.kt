@@ -1,4 +1,4 @@
-// Stand-in for Kotlin helpers under an obfuscated name: E is intercepted(), w is closeFinally; B is Compose's Icons.Filled.Explore.
+// Stand-in for Kotlin helpers under an obfuscated name: E is intercepted(), w is closeFinally; also Compose's Image (g), Dialog (f) and Icons.Filled.Explore (B).
 package unnamed
 
 import java.io.Closeable
@@ -22,6 +22,19 @@ object q62 {
         } catch (e: Throwable) {
             cause.addSuppressed(e)
         }
+    }
+
+    /** Compose's Image(painter): a leaf node described by its content description. */
+    @JvmStatic
+    fun g(painter: Any?, contentDescription: String?, modifier: oy2?, alignment: Any?, contentScale: Any?, alpha: Float, composer: ch0, changed: Int, defaults: Int) {
+        val base = (modifier ?: EmptyModifier.EMPTY) as Modifier2
+        composer.emitLeaf("Image", if (contentDescription == null) base else base.chain(SemanticsElement.description(contentDescription)))
+    }
+
+    /** Compose's Dialog(onDismissRequest): a dialog node around its content (shown in place). */
+    @JvmStatic
+    fun f(onDismissRequest: bo1, properties: Any?, content: mf0, composer: ch0, changed: Int, defaults: Int) {
+        ComposeNodes.node(composer, "Dialog", EmptyModifier.EMPTY) { content.invoke(composer, 0) }
     }
 
     private var explore: v22? = null

@@ -42,4 +42,5 @@ public class r71 extends Alignments implements EmptyValue, EmptyMarker, UiConsta
 
     /** Alignment.BottomEnd */
     public static final r71 p = new r71("BottomEnd");
+
 }

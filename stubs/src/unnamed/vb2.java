@@ -1,11 +1,21 @@
-// Stand-in for a Compose material icon holder under an obfuscated name: r() is the status editor's intro icon (Icons.Rounded.AddCircle), built once.
+// Stand-in for the cache of Compose's Icons.Filled.NotificationsActive under an obfuscated name (the first caller
+// builds it); the same name holds Kotlin's Intrinsics.checkNotNullParameter (i: the parameter's name, then its value) and
+// the status editor's intro icon (r: Icons.Rounded.AddCircle, built once).
 package unnamed;
 
 public final class vb2 {
-    private static v22 addCircle;
-
     private vb2() {
     }
+
+    public static v22 b;
+
+    public static void i(String name, Object value) {
+        if (value == null) {
+            throw new NullPointerException("Parameter specified as non-null is null: " + name);
+        }
+    }
+
+    private static v22 addCircle;
 
     public static synchronized v22 r() {
         if (addCircle == null) {

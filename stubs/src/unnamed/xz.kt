@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' MutableStateFlow(value) under an obfuscated name; the same name holds Compose's Arrangement constants (b, c, d, e, g) and composableLambda (Y).
+// Stand-in for kotlinx.coroutines' MutableStateFlow(value) under an obfuscated name; the same name holds Compose's Arrangement constants (b, c, d) and composableLambda (Y).
 package unnamed
 
 object xz {
@@ -21,8 +21,19 @@ object xz {
     @JvmStatic
     fun Y(key: Int, block: Any?, composer: ch0): mf0 = mf0(block!!)
 
-    /** Arrangement.Center, as a column takes it */
-    @JvmField val e: tm = tm("Center")
+    /** Arrangement.Center (as a row's arrangement) */
+    @JvmField val e: sm = sm("Center")
+
+    /** Arrangement.SpaceAround */
+    @JvmField val h: sm = sm("SpaceAround")
+
+    /** CardDefaults.cardColors(containerColor). */
+    @JvmStatic
+    fun j(containerColor: Long, composer: ch0, changed: Int): a50 = a50(containerColor)
+
+    /** CardDefaults.cardElevation(defaultElevation) with its default mask. */
+    @JvmStatic
+    fun k(defaults: Int, elevation: Float): Any = elevation
     /** Compose's Icons.Filled.Download. */
     @JvmStatic
     fun J(): v22 = Icons.named("Filled.Download")

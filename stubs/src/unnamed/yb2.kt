@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' SupervisorJob() under an obfuscated name; the same name holds Material 3's TextField (b).
+// Stand-in for kotlinx.coroutines' SupervisorJob() under an obfuscated name; the same name holds Compose's painterResource (p) and Material 3's TextField (b).
 package unnamed
 
 import kotlinx.coroutines.SupervisorJob
@@ -6,6 +6,10 @@ import kotlinx.coroutines.SupervisorJob
 object yb2 {
     @JvmStatic
     fun a(): hf4 = hf4(SupervisorJob())
+
+    /** Compose's painterResource(id) (the drawable's id is kept). */
+    @JvmStatic
+    fun p(id: Int?, changed: Int, composer: ch0): Any? = id
 
     /**
      * Material 3's TextField: a node carrying its value and onValueChange; its placeholder is composed

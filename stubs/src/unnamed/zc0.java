@@ -17,8 +17,27 @@ public final class zc0 {
     public final long q = c33.i(0xFF1C1B1F);
 
     /** surface */
-    public final long p = c33.i(0xFFFFFBFE);
+    public final long n = c33.i(0xFFFFFBFE);
+
+    /** background */
+    public long a() {
+        return c33.i(0xFFFFFBFE);
+    }
+
+    /** onBackground */
+    public long c() {
+        return o;
+    }
+
+    /** surface */
+    public long d() {
+        return n;
+    }
 
     /** onSurfaceVariant */
     public final long s = c33.i(0xFF49454F);
+
+    /** surface */
+    public final long p = c33.i(0xFFFFFBFE);
+
 }

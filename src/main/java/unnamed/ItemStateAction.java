@@ -1,23 +1,29 @@
 package unnamed;
 
-/** An action that makes its item the state's value: variant 0 picks a Discover item for the admin's editor. */
-public final class ItemStateAction implements bo1 {
-    public final Object item;
-    public final z13 state;
-    public final int variant;
+/**
+ * Two taps under one name. An option of an action sheet that opens a picker (its subject is the
+ * picker's launcher): the sheet closes, the picker's launcher starts. The admin's edit button on a
+ * Discover item (its subject is the item): the item becomes the state's value, the one the editor edits.
+ */
+public final class ItemStateAction implements ClickAction, bo1 {
+    private final Object subject;
+    private final MutableValue state;
+    private final int kind;
 
-    public ItemStateAction(Object item, z13 state, int variant) {
-        this.item = item;
+    public ItemStateAction(Object subject, MutableValue state, int kind) {
+        this.subject = subject;
         this.state = state;
-        this.variant = variant;
+        this.kind = kind;
     }
 
     @Override
     public Object invoke() {
-        if (variant != 0) {
-            throw new UnsupportedOperationException("ItemStateAction variant " + variant);
+        if (subject instanceof ReasonItem) {
+            state.setValue(Boolean.FALSE);
+            ((ReasonItem) subject).launch("*/*");
+        } else {
+            state.setValue(subject);
         }
-        state.setValue(item);
-        return iv4.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

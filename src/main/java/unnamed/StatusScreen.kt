@@ -91,9 +91,9 @@ object StatusScreen {
         }
     }
 
-    private fun text(text: String, composer: Composer) = screenText(text, composer)
+    private fun text(text: String, composer: Composer) = ProfileUi.label(text, composer)
 
-    private fun button(label: String, composer: Composer, onClick: () -> Unit) = screenButton(label, true, composer, onClick)
+    private fun button(label: String, composer: Composer, onClick: () -> Unit) = ProfileUi.textButton(label, composer, onClick)
 
     private const val STATUS_SCREEN_KEY = 0x53746174
     private const val EDITOR_KEY = 1
@@ -101,13 +101,10 @@ object StatusScreen {
     private const val TRAY_KEY = 3
 }
 
-/** A plain line of text on the status and Discover screens. */
-internal fun screenText(text: String, composer: Composer) =
-    cm4.b(text, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer as ch0, 0, 0, 0)
-
-/** A button labelled with its text on the status and Discover screens. */
-internal fun screenButton(label: String, enabled: Boolean, composer: Composer, onClick: () -> Unit) =
-    g93.b(bo1Of(onClick), ly2.a, enabled, null, null, null, null, null, xz.Y(label.hashCode(), { _: Any?, c: Any?, _: Any? ->
-        screenText(label, c as Composer)
-        iv4.a
-    }, composer as ch0), composer, 0, 0)
+/** A button's onClick from a Kotlin block. */
+internal fun bo1Of(block: () -> Unit): bo1 = object : bo1 {
+    override fun invoke(): Any? {
+        block()
+        return iv4.a
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for Compose animation defaults under an invented name: the Float converter (Float.VectorConverter) under the names the files give it; the same name holds Compose's Modifier.border and Material 3's Card (handing on to CardUi).
+package unnamed
+
+object AnimationDefaults {
+    @JvmField
+    val floatConverter: AnimationType = AnimationType({ sj(floatArrayOf((it as Number).toFloat())) }, { it.a(0) })
+
+    @JvmField
+    val FLOAT_CONVERTER: AnimationType = floatConverter
+
+    @JvmField
+    val DEFAULT_SPRING: AnimationType = floatConverter
+
+    @JvmStatic
+    fun border(modifier: Modifier2, width: Float, color: Long, shape: Any?): Modifier = CardUi.border(modifier, width, color, shape)
+
+    @JvmStatic
+    fun card(modifier: Modifier2, shape: Any?, colors: Any?, elevation: Any?, border: Any?, content: Any?, composer: Composer, changed: Int, defaults: Int) =
+        CardUi.card(modifier, shape, colors, elevation, border, content, composer, changed, defaults)
+}
