@@ -1,4 +1,4 @@
-// Stand-in for Compose's IntervalList binary search under an invented name: the index of the segment holding a flat item index.
+// Stand-in for Compose's IntervalList binary search under an invented name: the index of the segment holding a flat item index; and materializeModifier.
 package unnamed;
 
 public final class AccountStatusComposables {
@@ -17,5 +17,10 @@ public final class AccountStatusComposables {
             }
         }
         return low;
+    }
+
+    /** Compose's materializeModifier: hands on to zn1.C. */
+    public static Modifier2 materializeModifier(Composer composer, Modifier2 modifier) {
+        return (Modifier2) zn1.C((ch0) composer, modifier);
     }
 }

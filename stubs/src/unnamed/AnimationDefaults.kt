@@ -1,4 +1,5 @@
-// Stand-in for Compose animation defaults under an invented name: the Float converter (Float.VectorConverter) under the names the files give it; the same name holds Compose's Modifier.border and Material 3's Card (handing on to CardUi).
+// Stand-in for Compose animation defaults under an invented name: the Float converter (Float.VectorConverter) under the names the files give it;
+// the same name holds Modifier.clip, Modifier.border and Material 3's Card (hand on to CardUi).
 package unnamed
 
 object AnimationDefaults {
@@ -10,6 +11,9 @@ object AnimationDefaults {
 
     @JvmField
     val DEFAULT_SPRING: AnimationType = floatConverter
+
+    @JvmStatic
+    fun clip(modifier: Modifier2, shape: Any?): Modifier2 = CardUi.clip(modifier, shape)
 
     @JvmStatic
     fun border(modifier: Modifier2, width: Float, color: Long, shape: Any?): Modifier = CardUi.border(modifier, width, color, shape)

@@ -82,6 +82,15 @@ public final class ChatUtils {
         });
     }
 
+    /** Compose's Color(argb long). */
+    public static long color(long argb) {
+        return c33.i(argb);
+    }
+
+    public static long colorOfArgb(long argb) {
+        return c33.i(argb);
+    }
+
     /** Color(argb as a Long): the packed colour (hands on to c33.i). */
     public static long shiftToColor(long argb) {
         return c33.i(argb);

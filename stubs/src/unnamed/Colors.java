@@ -7,6 +7,14 @@ public final class Colors {
 
     public static final long accent = BrandColors.PRIMARY;
 
+    public static final long BLACK = rc0.b;
+    public static final long WHITE = rc0.e;
+
+    /** Color.copy(alpha): hands on to rc0.c. */
+    public static long withAlpha(float alpha, long color) {
+        return rc0.c(alpha, color);
+    }
+
     /** The Discover card's default gradient, packed: the brand's primary, then its secondary colour. */
     public static final long GRADIENT_START = c33.i(BrandColors.PRIMARY);
     public static final long GRADIENT_END = c33.i(BrandColors.SECONDARY);

@@ -1,4 +1,4 @@
-// Stand-in for Compose Material's Icon under another invented name (hands on to IconUi).
+// Stand-in for Compose Material's Icon under another invented name: hands on to IconUi.
 package unnamed;
 
 public final class IconView {
@@ -13,7 +13,11 @@ public final class IconView {
         render(icon, contentDescription, modifier, tint, composer, changed, defaults);
     }
 
-    public static void icon(Object icon, String contentDescription, Modifier2 modifier, long tint, Composer composer, int changed, int defaults) {
+    public static void draw(Object icon, String contentDescription, Modifier2 modifier, long tint, Composer composer, int changed, int defaults) {
         render(icon, contentDescription, modifier, tint, composer, changed, defaults);
+    }
+
+    public static void icon(Object icon, String contentDescription, Modifier2 modifier, long tint, Composer composer, int changed, int defaults) {
+        IconUi.icon(icon, contentDescription, modifier, tint, composer, changed, defaults);
     }
 }

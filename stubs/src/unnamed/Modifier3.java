@@ -1,4 +1,4 @@
-// Stand-in for Compose's size modifiers under an invented name (hands on to SizeModifiers).
+// Stand-in for Compose's size modifiers (fillMaxWidth, size, width, height, fillMaxSize) under an invented name: hand on to SizeModifiers.
 package unnamed;
 
 public final class Modifier3 {
@@ -21,17 +21,17 @@ public final class Modifier3 {
         return SizeModifiers.width(modifier, width);
     }
 
-    public static final ContentModifier FILL_MAX_SIZE = SizeModifiers.FILL_MAX_SIZE;
-
-    public static Modifier2 fillMaxWidth(Modifier2 modifier, float fraction) {
+    public static UiModifier fillMaxWidth(Modifier2 modifier, float fraction) {
         return SizeModifiers.fillMaxWidth(modifier, fraction);
     }
 
-    public static Modifier2 size(Modifier2 modifier, float size) {
+    public static UiModifier size(Modifier2 modifier, float size) {
         return SizeModifiers.size(modifier, size);
     }
 
-    public static Modifier2 height(Modifier2 modifier, float height) {
+    public static UiModifier height(Modifier2 modifier, float height) {
         return SizeModifiers.height(modifier, height);
     }
+
+    public static final ContentModifier FILL_MAX_SIZE = SizeModifiers.FILL_MAX_SIZE;
 }

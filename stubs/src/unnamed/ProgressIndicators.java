@@ -9,4 +9,9 @@ public final class ProgressIndicators {
             int changed, int defaults) {
         composer.emitLeaf("CircularProgressIndicator", modifier == null ? EmptyModifier.EMPTY : modifier);
     }
+
+    public static void progress(Modifier2 modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize, Composer composer, int changed,
+            int defaults) {
+        circular(modifier, color, strokeWidth, trackColor, strokeCap, gapSize, composer, changed, defaults);
+    }
 }

@@ -10,6 +10,6 @@ public final class RememberUtils {
     }
 
     public static RowPolicy rowMeasurePolicy(HorizontalArrangement arrangement, Paint2 alignment, Composer composer, int changed) {
-        return rowPolicy(arrangement, alignment, composer, changed);
+        return RowLayout.rowMeasurePolicy(arrangement, alignment, composer, changed);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose's ScopeUpdateScope under an invented name (a RecomposeScope): callers store the restart block in updateScope (kept only: the whole root recomposes here).
+// Stand-in for Compose's ScopeUpdateScope under an invented name (a RecomposeScope, and zo3): callers store the restart block in updateScope (kept only: the whole root recomposes here).
 package unnamed;
 
 public class RestartScope extends RecomposeScope {

@@ -4,15 +4,15 @@
 package unnamed;
 
 public class ResultHolder {
-    /** Compose's Modifier.background(color, shape) under this name (no drawing is done, so the modifier stays as it is). */
-    public static UiModifier background(Modifier2 modifier, long color, Object shape) {
-        return UiModifier.of(modifier);
-    }
 
     public static final Object waitingChildren = new Object();
 
     public Object result;
 
+    /** Modifier.background(color, shape) (hands on to Decorations.background). */
+    public static UiModifier background(Modifier2 modifier, long color, Object shape) {
+        return Decorations.background(modifier, color, shape);
+    }
 
     /** Modifier.background(color, shape), typed as the Discover card takes it. */
     public static Modifier backgroundColor(Modifier2 modifier, long color, Object shape) {

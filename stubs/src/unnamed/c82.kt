@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' CoroutineScope(context), coroutineScope, cancel and Channel() under an obfuscated name.
+// Stand-in for kotlinx.coroutines' CoroutineScope(context), coroutineScope, cancel and Channel() under an obfuscated name, and Compose's FontWeight.Bold (D).
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
@@ -34,9 +34,9 @@ object c82 {
         return (suspend { coroutineScope { body(this) } }).startCoroutineUninterceptedOrReturn(continuation)
     }
 
-    /** FontWeight.SemiBold */
+    /** FontWeight.Bold */
     @JvmStatic
-    fun D(): dl1 = dl1.k
+    fun D(): dl1 = dl1.l
 
     /** FontWeight.Medium */
     @JvmStatic

@@ -37,6 +37,11 @@ public final class d33 {
         return InteropHelpers.clickable((Modifier2) modifier, (defaults & 4) != 0 || enabled, onClickLabel, onClick, 0);
     }
 
+    /** Compose's Modifier.navigationBarsPadding() (also read as systemBarsPadding()): no insets here, so the modifier stays as it is. */
+    public static oy2 D(oy2 modifier) {
+        return modifier;
+    }
+
     /** Compose's Icons.Filled.CallReceived (an incoming call). */
     public static v22 v() {
         return Icons.named("Filled.CallReceived");
@@ -45,11 +50,6 @@ public final class d33 {
     /** Compose's Modifier.statusBarsPadding: no insets here, so the modifier stays as it is. */
     public static Modifier2 M(oy2 modifier) {
         return (Modifier2) modifier;
-    }
-
-    /** Compose's Modifier.systemBarsPadding(): no insets here, so the modifier stays as it is. */
-    public static oy2 D(oy2 modifier) {
-        return modifier;
     }
 
     private static v22 check;

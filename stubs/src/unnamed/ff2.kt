@@ -1,4 +1,4 @@
-// Stand-in for kotlin.ranges' until() and coerceIn (m) under an obfuscated name (g is the first index, h the last), Result.throwOnFailure (L) and Material's theme-attribute lookup (F) and Material 3's Snackbar (h).
+// Stand-in for kotlin.ranges' until() and coerceIn (m) under an obfuscated name (g is the first index, h the last), Result.throwOnFailure (L), Material's theme-attribute lookup (F) Material 3's Snackbar (h) and Compose's DisposableEffect (c).
 package unnamed
 
 object ff2 {

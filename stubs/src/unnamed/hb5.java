@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' emitAllImpl under an obfuscated name: sends every value of the producer's channel to the collector (called with an explicit continuation); also KeyboardOptions.Default (D).
+// Stand-in for kotlinx.coroutines' emitAllImpl under an obfuscated name: sends every value of the producer's channel to the collector (called with an explicit continuation); also KeyboardOptions.Default (D) and Material 3's AlertDialog (a).
 package unnamed;
 
 import kotlin.coroutines.Continuation;

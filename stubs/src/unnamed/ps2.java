@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' launch$default under an obfuscated name: hands on to BuildersKt.launch; also Compose's Icons.Filled.CallMissed (k) and Color companion colours (j Black, n Gray, o Red, q Transparent, r White).
+// Stand-in for kotlinx.coroutines' launch$default under an obfuscated name: hands on to BuildersKt.launch; also async, withContext, Compose's Icons.Filled.CallMissed (k) and Color constants (j Black, n Gray, o Red, q Transparent, r White).
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -31,14 +31,11 @@ public final class ps2 {
         return BuildersKt.withContext(context, (Function2) block, continuation);
     }
 
+    // Compose's Color.Companion colours under the same name.
+
     /** Color.Black */
     public static long j() {
         return rc0.b;
-    }
-
-    /** Color.Transparent */
-    public static long q() {
-        return rc0.l;
     }
 
     /** Color.Gray (the app's secondary text). */
@@ -46,9 +43,14 @@ public final class ps2 {
         return c33.i(0xFF8E8E93L);
     }
 
-    /** Color.Red (the app's errors). */
+    /** Color.Red (the app's error colour). */
     public static long o() {
         return c33.i(0xFFE53935L);
+    }
+
+    /** Color.Transparent */
+    public static long q() {
+        return rc0.l;
     }
 
     /** Color.White */

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin helpers under an obfuscated name: E is intercepted(), w is closeFinally; also Compose's Image (g), Dialog (f) and Icons.Filled.Explore (B).
+// Stand-in for Kotlin helpers under an obfuscated name: E is intercepted(), w is closeFinally; B is Compose's Icons.Filled.Explore.
 package unnamed
 
 import java.io.Closeable
@@ -36,7 +36,6 @@ object q62 {
     fun f(onDismissRequest: bo1, properties: Any?, content: mf0, composer: ch0, changed: Int, defaults: Int) {
         ComposeNodes.node(composer, "Dialog", EmptyModifier.EMPTY) { content.invoke(composer, 0) }
     }
-
     private var explore: v22? = null
 
     /** Compose's Icons.Filled.Explore, built once. */

@@ -1,4 +1,4 @@
-// Stand-in for Compose's Color under an obfuscated name: a packed colour (ARGB in the upper 32 bits, as Compose packs sRGB colours) its boxing (a) and its constants.
+// Stand-in for Compose's Color under an obfuscated name: a packed colour (ARGB in the upper 32 bits, as Compose packs sRGB colours), its boxing (a) and its constants.
 package unnamed;
 
 public final class rc0 {

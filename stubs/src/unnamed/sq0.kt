@@ -1,4 +1,4 @@
-// Stand-in for kotlin.coroutines' CoroutineContext.plus under an obfuscated name; also Compose's spring() (N) and tween() (R) with their defaults, BorderStroke (a), MutableInteractionSource (e()) and the status editor's composable singletons (d to q).
+// Stand-in for kotlin.coroutines' CoroutineContext.plus under an obfuscated name; also Compose's spring() (N), tween() (R) and infiniteRepeatable (B) with their defaults, Throwable.addSuppressed (l()), BorderStroke (a) and the status editor's composable singletons (d to q).
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
@@ -32,7 +32,6 @@ object sq0 {
     /** Throwable.addSuppressed */
     @JvmStatic
     fun l(exception: Throwable, suppressed: Throwable) = exception.addSuppressed(suppressed)
-
     // The status editor's composable singletons: button contents, placeholders, icons and the label dialog's title.
 
     /** The media pick button's content: an icon and "Photo or Video". */
@@ -79,3 +78,4 @@ object sq0 {
         return iv4.a
     }
 }
+

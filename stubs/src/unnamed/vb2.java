@@ -1,6 +1,6 @@
 // Stand-in for the cache of Compose's Icons.Filled.NotificationsActive under an obfuscated name (the first caller
-// builds it); the same name holds Kotlin's Intrinsics.checkNotNullParameter (i: the parameter's name, then its value) and
-// the status editor's intro icon (r: Icons.Rounded.AddCircle, built once).
+// builds it); the same name holds Kotlin's Intrinsics.checkNotNullParameter (i: the parameter's name, then its value)
+// and the status editor's intro icon (r(): Icons.Rounded.AddCircle, built once).
 package unnamed;
 
 public final class vb2 {
@@ -9,12 +9,6 @@ public final class vb2 {
 
     public static v22 b;
 
-    public static void i(String name, Object value) {
-        if (value == null) {
-            throw new NullPointerException("Parameter specified as non-null is null: " + name);
-        }
-    }
-
     private static v22 addCircle;
 
     public static synchronized v22 r() {
@@ -22,5 +16,11 @@ public final class vb2 {
             addCircle = new v22("Rounded.AddCircle", java.util.Collections.emptyList());
         }
         return addCircle;
+    }
+
+    public static void i(String name, Object value) {
+        if (value == null) {
+            throw new NullPointerException("Parameter specified as non-null is null: " + name);
+        }
     }
 }

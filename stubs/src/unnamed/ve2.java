@@ -1,4 +1,4 @@
-// Stand-in for Compose's TextUnit builders (Int.sp, Double.sp, Float.sp) under an obfuscated name: the sp value as float bits with the sp unit flag, as Compose packs it.
+// Stand-in for Compose's TextUnit builders (Int.sp, Double.sp, Float.sp) under an obfuscated name: the sp value as float bits with the sp unit flag, as Compose packs it; the same name holds Icons.Filled.Videocam (k) and the app's verified badge (b).
 package unnamed;
 
 public final class ve2 {
@@ -25,13 +25,13 @@ public final class ve2 {
         return videocam;
     }
 
-    /** The app's verified badge (blue tick): an icon node described as "Verified". */
-    public static void b(float size, Object modifier, ch0 composer, int changed) {
-        z02.a(new v22("Filled.Verified", java.util.Collections.emptyList()), "Verified", (oy2) modifier, en4.b, composer, 0, 0);
-    }
-
     /** Float.sp */
     public static long i(float value) {
         return SP | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
+    }
+
+    /** The app's verified badge (blue tick): an icon node described as "Verified". */
+    public static void b(float size, Object modifier, ch0 composer, int changed) {
+        z02.a(new v22("Filled.Verified", java.util.Collections.emptyList()), "Verified", (oy2) modifier, en4.b, composer, 0, 0);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose's snapshotFlow under an obfuscated name: a flow of the block's value (the stand-in runtime emits the current one).
+// Stand-in for Compose's snapshotFlow under an obfuscated name: a flow of the block's value (the stand-in runtime emits the current one); H is mutableStateOf.
 package unnamed
 
 import kotlinx.coroutines.flow.flow

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' SupervisorJob() under an obfuscated name; the same name holds Compose's painterResource (p) and Material 3's TextField (b).
+// Stand-in for kotlinx.coroutines' SupervisorJob() under an obfuscated name; the same name holds Material 3's TextField (b).
 package unnamed
 
 import kotlinx.coroutines.SupervisorJob

@@ -1,4 +1,4 @@
-// Stand-in for Compose's unit conversion helpers under an obfuscated name: M is IntSize.toSize; D is Float.VectorConverter.
+// Stand-in for Compose's unit conversion helpers under an obfuscated name: M is IntSize.toSize; D is Float.VectorConverter; the composite key hash (q); Modifier.border (g, h), Modifier.clip (k) and Card (a); z is Media3's ChannelMixingAudioProcessor mixing (16-bit PCM).
 package unnamed;
 
 public final class yp0 {
@@ -11,9 +11,9 @@ public final class yp0 {
         return Units.packFloats((int) (intSize >> 32), (int) intSize);
     }
 
-    /** Compose's Modifier.border(width, color, shape): no drawing here, so the modifier stays as it is. */
+    /** Compose's Modifier.border(width, color, shape) (hands on to CardUi.border). */
     public static oy2 g(oy2 modifier, float width, long color, ev3 shape) {
-        return modifier;
+        return CardUi.border((Modifier2) modifier, width, color, shape);
     }
 
     /** The composer's compound key hash (currentCompositeKeyHash). */
@@ -38,4 +38,27 @@ public final class yp0 {
 
     /** The revoked notice's button content ("Continue"). */
     public static final mf0 k = AccountNotices.continueLabel();
+
+    /**
+     * Media3's channel mixing of 16-bit PCM: each output sample of a frame is the sum of the frame's
+     * input samples weighted by the matrix, clipped to the 16-bit range (added to what the output
+     * holds when accumulating).
+     */
+    public static void z(java.nio.ByteBuffer input, yp inputFormat, java.nio.ByteBuffer output, yp outputFormat, h60 matrix, int frames,
+            boolean accumulate) {
+        for (int frame = 0; frame < frames; frame++) {
+            float[] mixed = new float[outputFormat.b];
+            for (int in = 0; in < inputFormat.b; in++) {
+                short sample = input.getShort();
+                for (int out = 0; out < outputFormat.b; out++) {
+                    mixed[out] += matrix.coefficient(in, out) * sample;
+                }
+            }
+            for (int out = 0; out < outputFormat.b; out++) {
+                int position = output.position();
+                float value = accumulate ? mixed[out] + output.getShort(position) : mixed[out];
+                output.putShort((short) Math.max(Short.MIN_VALUE, Math.min(Short.MAX_VALUE, Math.round(value))));
+            }
+        }
+    }
 }

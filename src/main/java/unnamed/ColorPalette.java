@@ -1,6 +1,9 @@
 package unnamed;
 
-/** The app's colours (packed Compose colours): the report form's accent, muted text and text on the accent; the brand's primary and secondary colours. */
+/**
+ * The app's colours (packed Compose colours): the report form's accent, muted text and text on the
+ * accent; the brand's primary and secondary colours.
+ */
 public final class ColorPalette {
     private ColorPalette() {
     }

@@ -73,4 +73,5 @@ public final class FontWeight implements Comparable {
     public static final FontWeight NORMAL = Normal;
     public static final FontWeight MEDIUM = Medium;
     public static final FontWeight BOLD = Bold;
+    public static final FontWeight titleWeight = SemiBold;
 }

@@ -1,28 +1,28 @@
 package unnamed;
 
 /**
- * Two taps under one name. An option of an action sheet that opens a picker (its subject is the
- * picker's launcher): the sheet closes, the picker's launcher starts. The admin's edit button on a
- * Discover item (its subject is the item): the item becomes the state's value, the one the editor edits.
+ * A click action over an item and a state. When the item is a picker's launcher (an action sheet's
+ * option), the sheet closes and the picker starts; otherwise the item becomes the state's value
+ * (variant 0 of the Discover card: the admin's editor opens on the item).
  */
-public final class ItemStateAction implements ClickAction, bo1 {
-    private final Object subject;
-    private final MutableValue state;
-    private final int kind;
+public final class ItemStateAction implements ClickAction {
+    public final Object item;
+    public final MutableValue state;
+    public final int kind;
 
-    public ItemStateAction(Object subject, MutableValue state, int kind) {
-        this.subject = subject;
+    public ItemStateAction(Object item, MutableValue state, int kind) {
+        this.item = item;
         this.state = state;
         this.kind = kind;
     }
 
     @Override
     public Object invoke() {
-        if (subject instanceof ReasonItem) {
+        if (item instanceof ReasonItem) {
             state.setValue(Boolean.FALSE);
-            ((ReasonItem) subject).launch("*/*");
+            ((ReasonItem) item).launch("*/*");
         } else {
-            state.setValue(subject);
+            state.setValue(item);
         }
         return kotlin.Unit.INSTANCE;
     }

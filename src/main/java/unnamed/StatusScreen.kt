@@ -100,11 +100,3 @@ object StatusScreen {
     private const val VIEWER_KEY = 2
     private const val TRAY_KEY = 3
 }
-
-/** A button's onClick from a Kotlin block. */
-internal fun bo1Of(block: () -> Unit): bo1 = object : bo1 {
-    override fun invoke(): Any? {
-        block()
-        return iv4.a
-    }
-}

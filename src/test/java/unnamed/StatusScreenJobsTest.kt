@@ -36,9 +36,16 @@ class StatusScreenJobsTest : ServerTest() {
         ChatService.appContext = app
         CacheDatabase.helper?.close()
         CacheDatabase.helper = null
-        // Ann and Bob register on the server from their own phones: this app keeps no token of theirs.
-        ann = com.gallatra.vipachat.models.User.fromJson(registerOnServer("ann", "secret1", "Ann Lee", "5550001111").getJSONObject("user"))
-        bobToken = registerOnServer("bob", "secret2", "Bob Roy", "5550001112").getString("token")
+        offMain {
+            val auth = AuthRepository2()
+            ann = auth.register("ann", "secret1", "Ann Lee", "5550001111")!!
+            auth.register("bob", "secret2", "Bob Roy", "5550001112")
+            auth.login("bob", "secret2")
+            bobToken = DmpService.instance.authToken!!
+        }
+        DmpService.instance.disconnect()
+        app.getSharedPreferences("vipachat_auth_prefs", Context.MODE_PRIVATE).edit().clear().commit()
+        app.getSharedPreferences("vipachat_secure_prefs", Context.MODE_PRIVATE).edit().clear().commit()
     }
 
     @After
@@ -161,7 +168,6 @@ class StatusScreenJobsTest : ServerTest() {
         assertTrue(tray, tray.contains("StoryRing(1, new)") && tray.contains("Avatar(B) description=\"bob\""))
 
         // A status Bob posts while the tray is shown arrives over the socket.
-        waitUntil { server.isSocketConnected(ann.id) }
         bobPosts("/stories/create", JSONObject().put("type", "text").put("emoji", "\ud83d\ude80").put("text", "Second wave"))
         waitFor(activity, "StoryRing(2, new)")
 

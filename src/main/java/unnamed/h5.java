@@ -1,6 +1,9 @@
-// Stand-in for an obfuscated multi-kind value under one name: a back-handler info value (kind 7: no transition), and an action that does nothing (kind 10: a tap on a status label, which only keeps the tap on it).
 package unnamed;
 
+/**
+ * A value by kind: 7 a back handler's info value (no transition); 10 an action that does nothing (a
+ * tap on a status label, which only keeps the tap on it).
+ */
 public final class h5 implements bo1 {
     public final int kind;
 
