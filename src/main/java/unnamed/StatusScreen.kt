@@ -11,9 +11,9 @@ import java.util.Locale
 /**
  * The status tab: the status tray (StoryUi.StoryTray), whose statuses are fetched each time it is
  * shown. "My Status" opens the status editor (StatusUpdateScreen) or, once the user has statuses,
- * those; a user's row opens that user's statuses, one at a time, fetched again when opened. Another user's status that is
- * shown is reported as viewed (CoroutineTask branch 14) and listed under "VIEWED" from then on; the
- * user's own statuses show how many have viewed them.
+ * those; a user's row opens that user's statuses, one at a time, fetched again when opened. Another
+ * user's status that is shown is reported as viewed (CoroutineTask branch 14) and listed under
+ * "VIEWED" from then on; the user's own statuses show how many have viewed them.
  */
 object StatusScreen {
     private val editing = SnapshotState(false)
