@@ -11,9 +11,9 @@ import java.util.Locale
 /**
  * The status tab: the status tray (StoryUi.StoryTray), whose statuses are fetched each time it is
  * shown. "My Status" opens the status editor (StatusUpdateScreen) or, once the user has statuses,
- * those; a user's row opens that user's statuses, one at a time, fetched again when opened. Another user's status that is
- * shown is reported as viewed (CoroutineTask branch 14) and listed under "VIEWED" from then on; the
- * user's own statuses show how many have viewed them.
+ * those; a user's row opens that user's statuses, one at a time, fetched again when opened. Another
+ * user's status that is shown is reported as viewed (CoroutineTask branch 14) and listed under
+ * "VIEWED" from then on; the user's own statuses show how many have viewed them.
  */
 object StatusScreen {
     private val editing = SnapshotState(false)
@@ -91,23 +91,12 @@ object StatusScreen {
         }
     }
 
-    private fun text(text: String, composer: Composer) = screenText(text, composer)
+    private fun text(text: String, composer: Composer) = ProfileUi.label(text, composer)
 
-    private fun button(label: String, composer: Composer, onClick: () -> Unit) = screenButton(label, true, composer, onClick)
+    private fun button(label: String, composer: Composer, onClick: () -> Unit) = ProfileUi.textButton(label, composer, onClick)
 
     private const val STATUS_SCREEN_KEY = 0x53746174
     private const val EDITOR_KEY = 1
     private const val VIEWER_KEY = 2
     private const val TRAY_KEY = 3
 }
-
-/** A plain line of text on the status and Discover screens. */
-internal fun screenText(text: String, composer: Composer) =
-    cm4.b(text, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer as ch0, 0, 0, 0)
-
-/** A button labelled with its text on the status and Discover screens. */
-internal fun screenButton(label: String, enabled: Boolean, composer: Composer, onClick: () -> Unit) =
-    g93.b(bo1Of(onClick), ly2.a, enabled, null, null, null, null, null, xz.Y(label.hashCode(), { _: Any?, c: Any?, _: Any? ->
-        screenText(label, c as Composer)
-        iv4.a
-    }, composer as ch0), composer, 0, 0)
