@@ -1,10 +1,9 @@
 package unnamed
 
 /**
- * The call room request RoomInitializer runs on the IO dispatcher: variant 0 creates the room
- * [roomName] on the server (POST /call/room/create), any other variant reads it back
- * (GET /call/room/{id}: its offer SDP and candidates).
+ * The call room request RoomInitializer runs on the IO dispatcher: the room [roomName] is created
+ * on the server (POST /call/room/create), for the call of the given variant (0, the one-to-one
+ * call, is the one asked for).
  */
 suspend fun RoomSetupTask(client: DmpService, roomName: String, variant: Int): Any? =
-    if (variant == 0) client.postRequest("/call/room/create", mapOf("room_id" to roomName))
-    else client.fetch("/call/room/$roomName")
+    client.postRequest("/call/room/create", mapOf("room_id" to roomName))

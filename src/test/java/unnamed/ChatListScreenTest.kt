@@ -142,7 +142,8 @@ class ChatListScreenTest : ServerTest() {
         signIn(activity)
         waitFor(activity, "Text text=\"Call me back\"")
         assertTrue(ContentHost.clickText(activity, "Calls"))
-        val calls = waitFor(activity, "Text text=\"Voice call\"")
+        // The calls list shows Bob's call record as a call bubble (CallsList).
+        val calls = waitFor(activity, "Text text=\"Incoming voice call • 00:00\"")
         assertTrue(calls, !calls.contains("Call me back"))
         assertTrue(ContentHost.clickText(activity, "Chats"))
         waitFor(activity, "Text text=\"Call me back\"")
