@@ -1,4 +1,5 @@
 // Stand-in for Kotlin's Intrinsics.areEqual under an obfuscated name; also Compose's awaitEachGesture (collectWithContext) and, as an instance, Compose's BiasAlignment.Vertical (-1 top, 0 centre, 1 bottom).
+// resumeCancellable is kotlinx.coroutines' resumeCancellableWith (an intercepted continuation dispatches its resume).
 package unnamed
 
 import kotlinx.coroutines.currentCoroutineContext
@@ -17,6 +18,10 @@ class AdminUiHelper(@JvmField val bias: Float) {
 
         @JvmStatic
         fun areEqual(a: Any?, b: Any?): Boolean = Objects.equals(a, b)
+
+        @JvmStatic
+        fun resumeCancellable(continuation: kotlin.coroutines.Continuation<Any?>, value: Any?) =
+            continuation.resumeWith(Result.success(value))
 
         // Kotlin's throwUninitializedPropertyAccessException.
         @JvmStatic

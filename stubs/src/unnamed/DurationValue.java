@@ -1,4 +1,4 @@
-// Stand-in for a boxed packed value (an Offset: two floats in a Long) under an invented name; the PDF viewer's pan offset.
+// Stand-in for a boxed packed value (an Offset: two floats in a Long; or kotlin.time.Duration, whose callers only name the type) under an invented name; the PDF viewer's pan offset.
 package unnamed;
 
 public final class DurationValue {

@@ -1,4 +1,4 @@
-// Stand-in for Media3's TsUtil.readPcrFromPacket under an invented name: the program clock reference (90 kHz) of the transport packet at offset when its PID is pcrPid, else C.TIME_UNSET.
+// Stand-in for helpers under an invented name: Media3's TsUtil.readPcrFromPacket (the program clock reference, 90 kHz, of the transport packet at offset when its PID is pcrPid, else C.TIME_UNSET), and Compose's Int.sp (hands on to TextUnits).
 package unnamed;
 
 public final class RandomHelper {
@@ -20,5 +20,9 @@ public final class RandomHelper {
             pcr = (pcr << 8) | (data[offset + i] & 0xFF);
         }
         return (pcr << 1) | ((data[offset + 10] & 0xFF) >> 7);
+    }
+
+    public static long sp(int value) {
+        return TextUnits.sp(value);
     }
 }

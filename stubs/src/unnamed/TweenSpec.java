@@ -1,14 +1,8 @@
-// Stand-in for Compose's TweenSpec under an invented name: duration, delay and easing.
+// Stand-in for Compose's TweenSpec under an invented name (tt4 under the obfuscated one): duration, delay and easing.
 package unnamed;
 
-public final class TweenSpec {
-    public final int durationMillis;
-    public final int delayMillis;
-    public final Object easing;
-
+public final class TweenSpec extends tt4 {
     public TweenSpec(int durationMillis, int delayMillis, Object easing) {
-        this.durationMillis = durationMillis;
-        this.delayMillis = delayMillis;
-        this.easing = easing;
+        super(durationMillis, delayMillis, (Easing) easing);
     }
 }

@@ -9,6 +9,11 @@ public final class fv3 {
         return new ev3(radius);
     }
 
-    /** CircleShape */
+    /** CircleShape (50% corners). */
     public static final ev3 a = new ev3(Float.POSITIVE_INFINITY);
+
+    /** CircleShape */
+    public static ev3 c() {
+        return a;
+    }
 }

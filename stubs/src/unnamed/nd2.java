@@ -1,3 +1,4 @@
+// Stand-in for the cache of Compose's Icons.Filled.RemoveCircleOutline under an obfuscated name (the first caller builds it).
 // Stand-in for the cache of Compose's Icons.Filled.RemoveCircleOutline under an obfuscated name (the first caller builds it), and Icons.Filled.VolumeOff (r).
 package unnamed;
 

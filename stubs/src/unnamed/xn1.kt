@@ -1,4 +1,4 @@
-// Stand-in for obfuscated helpers under one name: kotlinx.coroutines' newCoroutineContext, Compose's Modifier.background and the app's avatar (Decorations.avatar).
+// Stand-in for obfuscated helpers under one name: kotlinx.coroutines' newCoroutineContext, Compose's Modifier.background and the app's avatar (Decorations.avatar); o is kotlinx.coroutines' COMPLETING_WAITING_CHILDREN marker and F its unboxState.
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
@@ -13,9 +13,33 @@ object xn1 {
 
     /** Compose's Modifier.background(brush, shape): no drawing here, so the modifier stays as it is. */
     @JvmStatic
-    fun h(modifier: oy2, brush: wj2, shape: ev3, defaults: Int): oy2 = modifier
+    fun h(modifier: oy2, brush: wj2, shape: ev3?, defaults: Int): oy2 = modifier
 
-    /** Compose's Modifier.background(color, shape): no drawing here, so the modifier stays as it is. */
+
+    /** Compose's Modifier.background(color) on a modifier given second. */
+    @JvmStatic
+    fun j(color: Long, modifier: oy2): oy2 = modifier
+
+    /** Compose's Modifier.verticalScroll(state) (hands on to Decorations). */
+    @JvmStatic
+    fun H(modifier: oy2, state: Any?): oy2 = Decorations.verticalScroll(modifier as Modifier2, state, true)
+
+    /** Compose's rememberScrollState() (hands on to Decorations). */
+    @JvmStatic
+    fun A(composer: ch0): Any? = Decorations.rememberScrollState(composer)
+
+    /** Compose's Modifier.verticalScroll(state, enabled) (hands on to Decorations). */
+    @JvmStatic
+    fun C(modifier: oy2, state: Any?, enabled: Boolean): oy2 = Decorations.verticalScroll(modifier as Modifier2, state, enabled)
+
+    /** Compose's Modifier.background(radial brush, shape): no drawing here, so the modifier stays as it is. */
+    @JvmStatic
+    fun h(modifier: oy2, brush: mn3, shape: ev3?, defaults: Int): oy2 = modifier
+
+    /** Compose's Modifier.background(color, shape) for any shape. */
+    @JvmStatic
+    fun i(modifier: oy2, color: Long, shape: ry1): oy2 = modifier
+
     @JvmStatic
     fun i(modifier: oy2, color: Long, shape: ev3): Modifier2 = modifier as Modifier2
 
@@ -23,4 +47,10 @@ object xn1 {
     @JvmStatic
     fun d(url: String?, name: String?, size: Float, modifier: Any?, showBadge: Boolean, composer: ch0, changed: Int, defaults: Int) =
         Decorations.avatar(url, name, size, modifier, showBadge, composer, changed, defaults)
+
+    @JvmField val o: Any = Any()
+
+    /** unboxState: a final state as the coroutine's result. */
+    @JvmStatic
+    fun F(state: Any?): Any? = state
 }

@@ -581,6 +581,10 @@ object ChatService {
         deletedConversationIds.addAll(saved)
     }
 
+    /** [buildChatList] of [service] as a suspending call (SuspendContinuation2 resumes it); no users give only the groups. */
+    @JvmStatic suspend fun buildChatList(service: ChatService, users: List<User>?, ownerId: Int): List<Chat> =
+        service.buildChatList(users.orEmpty(), ownerId)
+
     /**
      * The chat list: one entry per user (one-to-one chat) and per group, each with its newest cached
      * message, newest first; users without messages come last with a zero date. Deleted
@@ -821,6 +825,10 @@ object ChatService {
 
     /** A user's online state or profile changed: the contact and its chat show it. */
     fun updatePresence(payload: JSONObject) {
+        // people: a change of the signed-in user's own verification raises its notice
+        if (payload.optString("type") == "verification_status_changed" || payload.optString("event") == "verification_status_changed") {
+            scope.launch { AuthStateHandler(AuthRepository.shared).handleVerificationChange(payload) }
+        }
         val userJson = payload.optJSONObject("user")
         val userId = userJson?.optInt("id", 0) ?: payload.optInt("user_id", payload.optInt("sender_id", 0))
         if (userId <= 0) return
@@ -949,6 +957,26 @@ object ChatService {
         if (sameDay.format(java.util.Date(left)) != sameDay.format(day)) return null
         return LastSeenStatus("$name was in this chat at " + java.text.SimpleDateFormat("HH:mm", java.util.Locale.getDefault()).format(java.util.Date(left)))
     }
+
+    // people: what the profile screen reads (BooleanConverter.CommonAppearance)
+    /** The peer's id in a one-to-one conversation key, 0 for none. */
+    fun getPeerUserId(conversationKey: String): Int = resolvePeerId(conversationKey) ?: 0
+
+    /** Each conversation's messages (the live flows of [aliasCache]), by conversation key. */
+    @Suppress("UNCHECKED_CAST")
+    fun getConversationMessages(): java.util.LinkedHashMap<String, rc4> =
+        java.util.LinkedHashMap(aliasCache.mapValues { rc4(it.value as MutableStateFlow<Any?>) })
+
+    /** "Last seen" and the time of [lastSeen] (the day too when it was not today); empty without one. */
+    @JvmStatic
+    fun formatLastSeen(lastSeen: java.util.Date?): String {
+        if (lastSeen == null) return ""
+        val today = java.text.SimpleDateFormat("yyyyMMdd", java.util.Locale.US).format(java.util.Date())
+        val sameDay = java.text.SimpleDateFormat("yyyyMMdd", java.util.Locale.US).format(lastSeen) == today
+        val pattern = if (sameDay) "'today at' HH:mm" else "MMM d 'at' HH:mm"
+        return "Last seen " + java.text.SimpleDateFormat(pattern, java.util.Locale.getDefault()).format(lastSeen)
+    }
+
     // Home: the chat list's effects (ChatListRefreshLambda, ChatListCollector).
 
     /**

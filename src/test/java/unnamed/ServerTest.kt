@@ -17,6 +17,19 @@ abstract class ServerTest {
         System.setProperty("vipachat.socket", server.socketUrl())
         DmpService.appContext = RuntimeEnvironment.getApplication()
         SecureStorage.prefs = null
+        // As on a fresh install: no token is left from another test's server.
+        RuntimeEnvironment.getApplication().getSharedPreferences("vipachat_secure_prefs", android.content.Context.MODE_PRIVATE).edit().clear().commit()
+    }
+
+    /** Registers a user on the server as another device would (the app under test keeps no token of it); its JSON. */
+    fun registerOnServer(username: String, password: String, fullName: String, mobile: String): org.json.JSONObject {
+        val connection = java.net.URL(server.url() + "/register").openConnection() as java.net.HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/json")
+        val body = org.json.JSONObject().put("username", username).put("password", password).put("full_name", fullName).put("mobile_number", mobile)
+        connection.outputStream.use { it.write(body.toString().toByteArray()) }
+        return org.json.JSONObject(connection.inputStream.bufferedReader().readText())
     }
 
     @After
@@ -44,6 +57,7 @@ abstract class SignedInServerTest : ServerTest() {
         val auth = AuthRepository2()
         ann = auth.register("ann", "secret1", "Ann Lee", "555")!!
         bob = auth.register("bob", "secret2", "Bob Roy", "556")!!
+        server.makeAdmin(ann.id)
         registerMore(auth)
         auth.login("ann", "secret1")
         ChatService.appContext = app
