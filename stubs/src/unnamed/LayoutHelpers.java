@@ -1,4 +1,4 @@
-// Stand-in for Compose's padding modifiers and IconButton under an invented name (sizes only: no layout is run; ModifierUtils.iconButton holds the button).
+// Stand-in for Compose's padding modifiers, IconButton and node helpers under an invented name (sizes only: no layout is run; ModifierUtils.iconButton holds the button; a node's key hash and block; several groups ended at once).
 package unnamed;
 
 public final class LayoutHelpers {
@@ -24,5 +24,16 @@ public final class LayoutHelpers {
     public static void iconButton(Object onClick, Modifier2 modifier, boolean enabled, Object colors, Object interactionSource, Object content,
             Composer composer, int changed, int defaults) {
         ModifierUtils.iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
+    }
+
+    public static void setKeyHashAndUpdate(int keyHash, Composer composer, NodeSetter setKeyHash, Composer sameComposer, NodeUpdate update) {
+        Updater.setKeyHash(composer, keyHash, setKeyHash);
+        Updater.apply(sameComposer, update);
+    }
+
+    public static void endGroups(Composer composer, boolean first, boolean second, boolean third) {
+        composer.end(first);
+        composer.end(second);
+        composer.end(third);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose's size modifiers under an invented name (hands on to SizeModifiers).
+// Stand-in for Compose's size modifiers (fillMaxWidth, size, width, height) under an invented name: hand on to SizeModifiers.
 package unnamed;
 
 public final class Modifier3 {
@@ -19,5 +19,17 @@ public final class Modifier3 {
 
     public static UiModifier width(Modifier2 modifier, float width) {
         return SizeModifiers.width(modifier, width);
+    }
+
+    public static UiModifier fillMaxWidth(Modifier2 modifier, float fraction) {
+        return SizeModifiers.fillMaxWidth(modifier, fraction);
+    }
+
+    public static UiModifier size(Modifier2 modifier, float size) {
+        return SizeModifiers.size(modifier, size);
+    }
+
+    public static UiModifier height(Modifier2 modifier, float height) {
+        return SizeModifiers.height(modifier, height);
     }
 }

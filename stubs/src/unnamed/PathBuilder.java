@@ -76,4 +76,9 @@ public class PathBuilder implements ShapePath {
         add("Z");
         path.close();
     }
+
+    public void horizontalLineTo(float x) {
+        lineToRelative(x - lastX, 0f);
+        nodes.set(nodes.size() - 1, "H " + x);
+    }
 }

@@ -33,6 +33,7 @@ object ComposeHelpers {
             }
             message.replyTo?.takeIf { it.isNotBlank() }?.let { text("${message.replyToName ?: ""}: $it", composer) }
             text(message.prettyContent.ifBlank { message.content }, composer)
+            MessageMedia.content(message, onFile, composer)
             val time = SimpleDateFormat("HH:mm", Locale.getDefault()).format(Date(message.createdAt))
             text(if (message.isFromMe) "$time ${statusLabel(message.status)}".trim() else time, composer)
         }
@@ -98,4 +99,15 @@ object ComposeHelpers {
     @JvmStatic
     fun updateKeyHash(keyHash: Int, composer: Composer, setter: NodeSetter, sameComposer: Composer, apply: NodeUpdater) =
         InlineHelpers.applyKeyHash(keyHash, composer, setter, sameComposer, apply)
+    /** Compose's Updater: sets the node's key hash and runs its init block. */
+    @JvmStatic
+    fun setKeyAndInit(keyHash: Int, composer: Composer, setKeyHash: Coordinator, sameComposer: Composer, init: NodeInit) {
+        WithTimeoutHelper.setKey(composer, keyHash, setKeyHash)
+        WithTimeoutHelper.init(sameComposer, init)
+    }
+
+    /** A vector path that starts at (x, y), with a horizontal line to x2 (a material icon's "M x y H x2"). */
+    @JvmStatic
+    fun startPath(x: Float, y: Float, x2: Float, y2: Float): PathBuilder =
+        PathBuilder(android.graphics.Path()).apply { moveTo(x, y); horizontalLineTo(x2) }
 }

@@ -350,7 +350,7 @@ public final class DocumentScreenContent implements ro1 {
                 composer.k0(action);
                 downloadAction = action;
             }
-            rb.l((bo1) downloadAction, downloadModifier, canDownload, null, null, xz.Y(-956530642, new StateContentLambda(downloading, 8), composer), composer, 1572912, 56);
+            rb.l((bo1) downloadAction, downloadModifier, canDownload, null, null, xz.Y(-956530642, new ChatActionLambda2(downloading, 8), composer), composer, 1572912, 56);
             na4.y(composer, true, true, true);
 
         } else {
