@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's Intrinsics.areEqual under an obfuscated name; also Compose's awaitEachGesture (collectWithContext) and, as an instance, Compose's BiasAlignment.Vertical (-1 top, 0 centre, 1 bottom).
+// Stand-in for Kotlin's Intrinsics.areEqual under an obfuscated name; also Compose's awaitEachGesture (collectWithContext), Modifier.layout (withLayout) and, as an instance, Compose's BiasAlignment.Vertical (-1 top, 0 centre, 1 bottom).
 // resumeCancellable is kotlinx.coroutines' resumeCancellableWith (an intercepted continuation dispatches its resume).
 package unnamed
 
@@ -13,11 +13,19 @@ class AdminUiHelper(@JvmField val bias: Float) {
     fun align(size: Int, space: Int, layoutDirection: IntSizeHolder?): Int = ((space - size) / 2f * (1 + bias)).roundToInt()
 
     companion object {
+        /** Compose's Icons.Filled.Call (a voice call's icon). */
+        @JvmStatic
+        fun buildCallIcon(): IconVector = Icons.named("Filled.Call")
+
         @JvmStatic
         fun objectsEqual(a: Any?, b: Any?): Boolean = Objects.equals(a, b)
 
         @JvmStatic
         fun areEqual(a: Any?, b: Any?): Boolean = Objects.equals(a, b)
+
+        /** Compose's Modifier.layout(measure): no layout is run here, so the modifier stays as it is. */
+        @JvmStatic
+        fun withLayout(modifier: Modifier2, measure: ThreeArgFunction): Modifier = UiModifier.of(modifier)
 
         @JvmStatic
         fun resumeCancellable(continuation: kotlin.coroutines.Continuation<Any?>, value: Any?) =

@@ -1,4 +1,4 @@
-// Stand-in for Compose's Color (a packed long value) under an invented name.
+// Stand-in for Compose's Color (a packed long value) under an invented name, with Color.Gray and copy(alpha).
 package unnamed;
 
 public final class Color2 {
@@ -67,4 +67,15 @@ public final class Color2 {
     public static final long iconFill = rc0.b;
     public static final long onBubble = rc0.e;
     public static final long muted = rc0.d;
+
+    /** Color.Gray, packed. */
+    public static final long GRAY = rc0.d;
+    /** The conversation pieces' icon tint (grey), a delete icon's red, the icon paths' fill (black), light content on dark (white), black, muted text (grey) and the GIF badge's background. */
+    public static final long TINT = c33.i(0xFF8E8E93L);
+    public static final long DELETE_TINT = c33.i(0xFFFF3B30L);
+    public static final long FILL = c33.i(0xFF000000L);
+    public static final long LIGHT = c33.i(0xFFFFFFFFL);
+    public static final long BLACK = c33.i(0xFF000000L);
+    public static final long MUTED = c33.i(0xFF8E8E93L);
+    public static final long BADGE_BACKGROUND = c33.i(0x332F80EDL);
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose's size modifiers (fillMaxWidth, size, width, height) under an invented name: hand on to SizeModifiers.
+// Stand-in for Compose's size modifiers (fillMaxWidth, size, width, height, fillMaxSize) under an invented name: hand on to SizeModifiers.
 package unnamed;
 
 public final class Modifier3 {
@@ -32,4 +32,6 @@ public final class Modifier3 {
     public static UiModifier height(Modifier2 modifier, float height) {
         return SizeModifiers.height(modifier, height);
     }
+
+    public static final ContentModifier FILL_MAX_SIZE = SizeModifiers.FILL_MAX_SIZE;
 }

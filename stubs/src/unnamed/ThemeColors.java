@@ -1,10 +1,12 @@
-// Stand-in for Compose's Color constants (White, Red, Black) under an invented name; an instance is a ColorScheme's title, body and surface colours (ThemePalette extends it).
+// Stand-in for Compose's Color constants (White, Red, Black) and the app theme's accent (the brand's primary colour, packed) under an invented name; an instance is a ColorScheme's title, body and surface colours (ThemePalette extends it).
 package unnamed;
 
 public class ThemeColors {
     public long titleColor;
     public long bodyColor;
     public long surfaceColor;
+
+    public static final long accent = c33.i(Colors.accent);
 
     public static long white() {
         return ColorValue.WHITE;

@@ -1,4 +1,4 @@
-// Stand-in for Compose's Updater (set, set of the key hash, init) under an invented name.
+// Stand-in for Compose's Updater (set, set of the key hash, init) under an invented name; moreIcon is Compose's Icons.Filled.MoreVert.
 package unnamed;
 
 public final class WithTimeoutHelper {
@@ -15,5 +15,9 @@ public final class WithTimeoutHelper {
 
     public static void init(Composer composer, NodeInit block) {
         composer.apply(iv4.a, block);
+    }
+
+    public static IconVector moreIcon() {
+        return Icons.named("Filled.MoreVert");
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' CoroutineScope(context), coroutineScope, cancel and Channel() under an obfuscated name.
+// Stand-in for kotlinx.coroutines' CoroutineScope(context), coroutineScope, cancel and Channel() under an obfuscated name, and Compose's FontWeight.Bold (D).
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
@@ -20,8 +20,8 @@ object c82 {
 
     /** Channel(capacity, onBufferOverflow): a null policy suspends the sender. */
     @JvmStatic
-    fun a(capacity: Int, mask: Int, overflow: BufferOverflow?): Channel<Any?> =
-        Channel(capacity, overflow ?: BufferOverflow.SUSPEND)
+    fun a(capacity: Int, mask: Int, overflow: BufferOverflow?): z10 =
+        z10(Channel(capacity, overflow ?: BufferOverflow.SUSPEND))
 
     @JvmStatic
     suspend fun t(block: suspend (CoroutineScope) -> Any?): Any? = coroutineScope { block(this) }
@@ -34,9 +34,9 @@ object c82 {
         return (suspend { coroutineScope { body(this) } }).startCoroutineUninterceptedOrReturn(continuation)
     }
 
-    /** FontWeight.SemiBold */
+    /** FontWeight.Bold */
     @JvmStatic
-    fun D(): dl1 = dl1.k
+    fun D(): dl1 = dl1.l
 
     /** FontWeight.Medium */
     @JvmStatic

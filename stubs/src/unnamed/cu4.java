@@ -1,4 +1,4 @@
-// Stand-in for obfuscated helpers: a precondition check (Gson's checkArgument), running a block for a context, and Compose's RectangleShape (J); u is TypeIntrinsics.beforeCheckcastToFunctionOfArity.
+// Stand-in for obfuscated helpers: a precondition check (Gson's checkArgument), running a block for a context, Flow.first, Compose's RectangleShape (J) and rememberCoroutineScope (A); u is TypeIntrinsics.beforeCheckcastToFunctionOfArity.
 package unnamed;
 
 public final class cu4 {

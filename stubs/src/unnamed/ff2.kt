@@ -1,4 +1,4 @@
-// Stand-in for kotlin.ranges' until() and coerceIn (m) under an obfuscated name (g is the first index, h the last), Result.throwOnFailure (L) and Material's theme-attribute lookup (F).
+// Stand-in for kotlin.ranges' until() and coerceIn (m) under an obfuscated name (g is the first index, h the last), Result.throwOnFailure (L), Material's theme-attribute lookup (F) Material 3's Snackbar (h) and Compose's DisposableEffect (c).
 package unnamed
 
 object ff2 {
@@ -39,5 +39,16 @@ object ff2 {
         if (remembered is Keys && remembered.first == key1 && remembered.second == key2) return
         composer.k0(Keys(key1, key2))
         effect.invoke(null)
+    }
+
+    /** Material 3's Snackbar(modifier, action, dismissAction, ... content): a node holding its content, then its action. */
+    @JvmStatic
+    fun h(modifier: oy2, action: mf0?, dismissAction: mf0?, containerColor: Long, contentColor: Long, actionContentColor: Long,
+          dismissActionContentColor: Long, content: mf0, composer: ch0, changed: Int) {
+        ComposeNodes.node(composer, "Snackbar", modifier) {
+            content.invoke(composer, 0)
+            action?.invoke(composer, 0)
+            dismissAction?.invoke(composer, 0)
+        }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin collection helpers under an invented name: the index range of a collection (CollectionsKt.getIndices); also Compose's Icons.Filled.Chat (y) and CallMade (x).
+// Stand-in for Kotlin collection helpers under an invented name: the index range of a collection (CollectionsKt.getIndices), listOf and throwIndexOverflow; also Compose's Icons.Filled.Chat (y) and CallMade (x).
 package unnamed;
 
 import java.util.Collection;
@@ -25,6 +25,11 @@ public final class kb2 {
             chat = new v22("Filled.Chat", java.util.Collections.emptyList());
         }
         return chat;
+    }
+
+    /** throwIndexOverflow: an index went past Integer.MAX_VALUE. */
+    public static void Z() {
+        throw new ArithmeticException("Index overflow has happened.");
     }
 
     /** Compose's Icons.Filled.CallMade (an outgoing call). */

@@ -28,4 +28,7 @@ object kc0 {
     /** toList */
     @JvmStatic
     fun w0(items: Iterable<Any?>): List<Any?> = items.toList()
+    /** plus: the list with element added at its end. */
+    @JvmStatic
+    fun v0(items: Collection<Any?>, element: Any?): List<Any?> = items + element
 }

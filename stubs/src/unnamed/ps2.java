@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' launch$default under an obfuscated name: hands on to BuildersKt.launch; also Compose's Icons.Filled.CallMissed (k).
+// Stand-in for kotlinx.coroutines' launch$default under an obfuscated name: hands on to BuildersKt.launch; also async, withContext, Compose's Icons.Filled.CallMissed (k) and Color constants (j Black, n Gray, o Red, q Transparent, r White).
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -31,19 +31,31 @@ public final class ps2 {
         return BuildersKt.withContext(context, (Function2) block, continuation);
     }
 
-    /** The app theme's secondary text colour. */
+    // Compose's Color.Companion colours under the same name.
+
+    /** Color.Black */
+    public static long j() {
+        return rc0.b;
+    }
+
+    /** Color.Gray (the app's secondary text). */
     public static long n() {
         return c33.i(0xFF8E8E93L);
     }
 
-    /** The app theme's error colour. */
+    /** Color.Red (the app's error colour). */
     public static long o() {
         return c33.i(0xFFE53935L);
     }
 
-    /** The app theme's primary text colour. */
+    /** Color.Transparent */
+    public static long q() {
+        return rc0.l;
+    }
+
+    /** Color.White */
     public static long r() {
-        return c33.i(0xFF1A1A2EL);
+        return rc0.e;
     }
 
     /** Compose's Icons.Filled.CallMissed. */

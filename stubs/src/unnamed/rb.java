@@ -60,6 +60,7 @@ public final class rb {
         return modifier;
     }
 
+
     /** Compose Material's IconButton: hands on to ModifierUtils.iconButton. */
     public static void l(bo1 onClick, oy2 modifier, boolean enabled, Object colors, Object interactionSource, Object content, ch0 composer, int changed, int defaults) {
         ModifierUtils.iconButton(onClick, (Modifier2) modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
@@ -70,5 +71,10 @@ public final class rb {
         if (value == null) {
             throw new IllegalStateException();
         }
+    }
+
+    /** Kotlin's toMap (an unmodifiable copy) under this name. */
+    public static java.util.Map<String, Object> x1(java.util.Map<String, ?> map) {
+        return java.util.Collections.unmodifiableMap(new java.util.LinkedHashMap<>(map));
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose's ComposeUiNode companion under an obfuscated name: the node constructor (b) and its setters (c modifier, d locals, e measure policy, f key hash, g after key hash).
+// Stand-in for Compose's ComposeUiNode companion under an obfuscated name: the node constructor (b) and its setters (c modifier, d locals, e measure policy, f key hash, g after key hash); the methods a, b, c and d give them as the outlined node steps name them.
 package unnamed;
 
 public final class sg0 {

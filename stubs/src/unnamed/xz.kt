@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' MutableStateFlow(value) under an obfuscated name; the same name holds Compose's Arrangement constants (b, c, d) and composableLambda (Y).
+// Stand-in for kotlinx.coroutines' MutableStateFlow(value) under an obfuscated name; the same name holds Compose's Arrangement constants (b, c, d, e, g) and composableLambda (Y).
 package unnamed
 
 object xz {
@@ -37,4 +37,8 @@ object xz {
     /** Compose's Icons.Filled.Download. */
     @JvmStatic
     fun J(): v22 = Icons.named("Filled.Download")
+
+    /** Compose's Icons.Filled.Close. */
+    @JvmStatic
+    fun H(): v22 = Icons.named("Filled.Close")
 }

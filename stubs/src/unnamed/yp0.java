@@ -1,4 +1,4 @@
-// Stand-in for Compose's unit conversion helpers under an obfuscated name: M is IntSize.toSize; D is Float.VectorConverter; border, clip and Card (g, h, k, a); z is Media3's ChannelMixingAudioProcessor mixing (16-bit PCM).
+// Stand-in for Compose's unit conversion helpers under an obfuscated name: M is IntSize.toSize; D is Float.VectorConverter; the composite key hash (q); Modifier.border (g, h), Modifier.clip (k) and Card (a); z is Media3's ChannelMixingAudioProcessor mixing (16-bit PCM).
 package unnamed;
 
 public final class yp0 {
@@ -11,9 +11,9 @@ public final class yp0 {
         return Units.packFloats((int) (intSize >> 32), (int) intSize);
     }
 
-    /** Compose's Modifier.border(width, color, shape): no drawing here, so the modifier stays as it is. */
+    /** Compose's Modifier.border(width, color, shape) (hands on to CardUi.border). */
     public static oy2 g(oy2 modifier, float width, long color, ev3 shape) {
-        return modifier;
+        return CardUi.border((Modifier2) modifier, width, color, shape);
     }
 
     /** The composer's compound key hash (currentCompositeKeyHash). */

@@ -82,6 +82,7 @@ object RootContent : (Any?, Any?) -> Any? {
     private fun tabContent(tab: NavTab, composer: Composer, auth: AuthRepository) {
         when (tab) {
             NavTab.CHATS -> chatList(composer, auth)
+            NavTab.STATUS -> StatusScreen.content(composer)
             NavTab.CALLS -> CallsList.content(composer)
             else -> text(tab.label, composer)
         }

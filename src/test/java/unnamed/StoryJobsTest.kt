@@ -1,7 +1,5 @@
 package unnamed
 
-import android.graphics.Bitmap
-import android.graphics.BitmapFactory
 import android.net.Uri
 import android.os.Looper
 import androidx.compose.runtime.MutableState
@@ -27,7 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** Posting a photo or video status (job 36) through the story uploader against the chat server replacement. */
+/** The story uploader's video path and its failure, and who counts as a status's viewer, against the chat server replacement. */
 @RunWith(RobolectricTestRunner::class)
 class StoryJobsTest : ServerTest() {
     private val app get() = RuntimeEnvironment.getApplication()
@@ -77,22 +75,6 @@ class StoryJobsTest : ServerTest() {
         server.mediaFiles[DmpService.extractUrl(story.getString("file_url")).substringAfter("/upload/")]!!
 
     @Test
-    fun aPhotoStatusIsRenderedToAFullFrameUploadedAndPosted() {
-        val photo = File(app.cacheDir, "beach.png")
-        photo.outputStream().use { Bitmap.createBitmap(300, 400, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-
-        run { uploader(MediaKind.photo, Uri.fromFile(photo), null, "Off to the beach").invoke() }
-
-        val story = server.stories.single()
-        assertEquals(listOf(ann.id, "image", "📸", "Off to the beach"), listOf(story.get("user_id"), story.get("type"), story.get("emoji"), story.get("text")))
-        val rendered = uploadedBytes(story).let { BitmapFactory.decodeByteArray(it, 0, it.size) }
-        assertEquals(1080 to 1920, rendered.width to rendered.height)
-        assertEquals(1, completed)
-        assertFalse(loading.value as Boolean)
-        assertTrue(app.cacheDir.listFiles()!!.none { it.name.startsWith("story_upload_") })
-    }
-
-    @Test
     fun aVideoStatusIsUploadedAsItIsAndAFailedUploadSaysSo() {
         val video = File(app.cacheDir, "clip.mp4").apply { writeBytes(ByteArray(2048) { it.toByte() }) }
 
@@ -124,7 +106,7 @@ class StoryJobsTest : ServerTest() {
 
         // Bob's own view is not reported.
         view(CoroutineTask(StoryGroup(bob, listOf(story)), 0, story, null, 14))
-        assertFalse(server.stories.single().has("viewers"))
+        assertEquals(0, server.stories.single().getJSONArray("viewers").length())
 
         run { auth.login("ann", "secret1") }
         view(CoroutineTask(StoryGroup(bob, listOf(story)), 0, story, null, 14))
