@@ -116,7 +116,6 @@ class ConversationEditJobTest : ConversationTest() {
         val activity = openBobsChat()
         pick(activity, "Lunch at one?")
         assertFalse("Bob's message offers Edit", ContentHost.dump(activity).contains("Text text=\"Edit\""))
-        assertTrue(ContentHost.clickText(activity, "Close"))
         send(activity, "See you at noon")
         eventually(activity) { ContentHost.dump(activity).contains("Sent") }
         pick(activity, "See you at noon")

@@ -91,7 +91,8 @@ abstract class ConversationTest : ServerTest() {
         eventually(activity) { ChatService.chats.any { it.conversationKey == ChatService.peerKey(bob.id) } }
         val row = ChatService.chats.single { it.conversationKey == ChatService.peerKey(bob.id) }
         assertTrue(ContentHost.dump(activity), ContentHost.clickText(activity, row.name))
-        eventually(activity) { ContentHost.dump(activity).contains("Text text=\"Lunch at one?\"") }
+        // The conversation (its input) shows Bob's message (which the chat list row shows too).
+        eventually(activity) { ContentHost.dump(activity).let { it.contains("label=\"Message\"") && it.contains("Text text=\"Lunch at one?\"") } }
         return activity
     }
 
