@@ -32,4 +32,9 @@ public final class StringUtils {
     public static CharSequence trim(String value) {
         return kotlin.text.StringsKt.trim(value);
     }
+
+    /** The admin dashboard (the app's AdminPortalScreen; AdminPortal holds it). */
+    public static void AdminPortalScreen(Account account, bo1 onBack, ch0 composer, int changed) {
+        AdminPortal.content(onBack, composer);
+    }
 }

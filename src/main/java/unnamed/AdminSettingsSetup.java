@@ -6,5 +6,7 @@ import android.content.Context;
 public class AdminSettingsSetup {
     public static void init(Context context) {
         AdminSettingsRepository.INSTANCE.setAppContext(context.getApplicationContext());
+        // The admin's global overrides as the server holds them now (GET /app/settings).
+        Coroutines.launch(AuthRepository.shared.scope, kotlinx.coroutines.Dispatchers.getIO(), AdminSettingsFetch.INSTANCE, 2);
     }
 }

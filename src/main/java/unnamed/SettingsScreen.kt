@@ -42,6 +42,8 @@ object SettingsScreen {
             null -> {
                 TextUi.text("Settings", null, 0L, TextUnits.sp(22.0), null, FontWeights.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0)
                 rows.forEach { (index, title) -> UiKit.textButton(title, SettingsItemAction(index, select), composer) }
+                // Only an admin has the admin dashboard (SettingsItemAction 1).
+                if (auth.user.value?.isAdmin == true) UiKit.textButton("Admin Dashboard", SettingsItemAction(1, select), composer)
                 UiKit.textButton("Close Settings", object : Action0 {
                     override fun invoke(): Any? {
                         open.value = false
@@ -56,8 +58,7 @@ object SettingsScreen {
             SettingsPage.DataStorage -> SettingsScreensKt.DataStorageSettings(back, screen, 0)
             SettingsPage.Language -> SettingsScreensKt.LanguageSettings(back, screen, 0)
             SettingsPage.HelpSupport -> SettingsScreensKt.HelpSupportScreen(back, contactOption, screen, 0)
-            // The admin portal (StringUtils.AdminPortalScreen) is not in the build; the menu offers no row for it.
-            SettingsPage.AdminDashboard -> page.value = null
+            SettingsPage.AdminDashboard -> StringUtils.AdminPortalScreen(auth, back, composer as ch0, 0)
         }
         composer.endReplaceGroup()
     }

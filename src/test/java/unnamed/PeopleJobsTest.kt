@@ -30,6 +30,8 @@ abstract class PeopleTest : ServerTest() {
         AuthRepository.shared.userState.value = null
         ChatService.messagesFlow.value = null
         ProfileScreen.chat.value = null
+        SettingsScreen.open.value = false
+        SettingsScreen.page.value = null
         ann = registerOnServer("ann", "secret1", "Ann Lee", "5550001111")
         bob = registerOnServer("bob", "secret2", "Bob Roy", "5550001112")
     }
@@ -210,6 +212,81 @@ class VerificationNoticeJobsTest : PeopleTest() {
         waitFor(activity, "Verification Badge Removed")
         click(activity, "Continue")
         waitFor(activity, "Settings")
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class AdminJobsTest : PeopleTest() {
+    @Before
+    fun annIsTheAdmin() = server.makeAdmin(annId)
+
+    /** Signs Ann in (her blue tick's notice first) and opens the admin dashboard from the settings. */
+    private fun openDashboard(): MainActivity {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        ContentHost.typeText(activity, "Username", "ann")
+        ContentHost.typeText(activity, "Password", "secret1")
+        click(activity, "Sign In")
+        waitFor(activity, "You're Officially Verified")
+        click(activity, "Continue")
+        waitFor(activity, "Settings")
+        click(activity, "Settings")
+        click(activity, "Admin Dashboard")
+        waitFor(activity, "@bob")
+        return activity
+    }
+
+    /** Presses "Manage User" in the row that shows [handle]. */
+    private fun manage(activity: MainActivity, handle: String) {
+        val row = ContentHost.rootOf(activity).findByText(handle)!!.parent!!
+        assertTrue(row.findByText("Manage User")!!.performClick())
+    }
+
+    /** Job 48: the admin suspends Bob with a reason from the dashboard, then reactivates him; an empty reason is refused. */
+    @Test
+    fun theAdminSuspendsAndReactivatesAUser() {
+        val activity = openDashboard()
+        manage(activity, "Bob Roy @bob")
+        waitFor(activity, "Reason for suspension...")
+        click(activity, "Confirm Suspension")
+        eventually(activity) { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == "Please enter a reason for suspension" }
+        assertTrue(server.user(bobId).optBoolean("is_active"))
+
+        ContentHost.typeText(activity, "Reason for suspension...", "Spamming groups")
+        click(activity, "Confirm Suspension")
+        waitFor(activity, "Activate Account")
+        assertTrue(server.user(bobId).optString("suspend_reason") == "Spamming groups" && !server.user(bobId).optBoolean("is_active"))
+        click(activity, "Activate Account")
+        waitFor(activity, "Confirm Suspension")
+        assertTrue(server.user(bobId).optBoolean("is_active"))
+    }
+
+    /** Job 49: the admin's global override is saved to the server (POST /app/settings). */
+    @Test
+    fun theAdminSavesAGlobalOverride() {
+        val activity = openDashboard()
+        click(activity, "Settings")
+        ContentHost.typeText(activity, "Admin DP URL", "https://cdn.example/dp.png")
+        assertTrue(ContentHost.rootOf(activity).findByText("Enforce Global Wallpaper")!!.parent!!.children.first { it.onClick != null }.performClick())
+        click(activity, "Save Settings Override")
+        eventually(activity) { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == "Settings override saved" }
+        val saved = JSONObject(call(bob, "GET", "/app/settings"))
+        assertTrue(saved.toString(), saved.optString("admin_dp_url") == "https://cdn.example/dp.png" && saved.optBoolean("custom_wallpaper_disabled"))
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class AdminOverrideJobsTest : PeopleTest() {
+    /** Job 49: an override the admin saved (here from her own phone) reaches Bob's app at its start: his appearance page is managed by the admin. */
+    @Test
+    fun anOverrideReachesAnotherUsersApp() {
+        server.makeAdmin(annId)
+        call(ann, "POST", "/app/settings", JSONObject().put("custom_wallpaper_disabled", true))
+        val activity = signIn("bob", "secret2")
+        click(activity, "Settings")
+        // Bob is not an admin: his settings have no admin dashboard.
+        assertTrue(!ContentHost.dump(activity).contains("Admin Dashboard"))
+        click(activity, "Appearance")
+        waitFor(activity, "Managed by Admin")
     }
 }
 

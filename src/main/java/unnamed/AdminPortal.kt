@@ -1,0 +1,133 @@
+package unnamed
+
+import android.content.Context
+import android.widget.Toast
+import com.gallatra.vipachat.models.User
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * The admin dashboard (StringUtils.AdminPortalScreen, settings' SettingsPage.AdminDashboard): "All Users"
+ * (AdminUsersFetcher, GET /admin/users/total) and "Reports" (the reported users, ChatActionCoroutine3 kind
+ * 1), each user's "Manage User" (suspend with a reason: SuspendUserAction; reactivate: AppActionsTask), and
+ * "Settings", the global overrides saved through the admin settings (SettingsSyncJob, POST /app/settings).
+ */
+object AdminPortal {
+    private class States(composer: Composer) {
+        val scope: gn0 = cu4.A(composer as ch0)
+        val tab = SnapshotState(0)
+        val users = SnapshotState(emptyList<User>())
+        val reported = SnapshotState(emptyList<User>())
+        val loading = SnapshotState(true)
+        val selected = SnapshotState(null)
+        val active = SnapshotState(true)
+        val reason = SnapshotState("")
+        val dialog = SnapshotState(false)
+        val dpUrl = SnapshotState(AdminSettingsRepository.settings.value?.adminDpUrl ?: "")
+        val allDp = SnapshotState(AdminSettingsRepository.settings.value?.allDp ?: false)
+        val wallpaperOff = SnapshotState(AdminSettingsRepository.settings.value?.customWallpaperDisabled ?: false)
+        val showStory = SnapshotState(AdminSettingsRepository.settings.value?.showAdminStory ?: false)
+
+        fun load() {
+            @Suppress("UNCHECKED_CAST")
+            scope.launch(Dispatchers.IO) {
+                AdminUsersFetcher(users as androidx.compose.runtime.MutableState<List<User>>, loading as androidx.compose.runtime.MutableState<Boolean>).fetchUsers()
+            }
+            Coroutines.launch(scope, Dispatchers.IO, ChatActionCoroutine3(reported, loading, null, 1), 2)
+        }
+    }
+
+    @JvmStatic
+    fun content(onBack: bo1, composer: ch0) {
+        composer.startReplaceGroup(PORTAL_KEY)
+        val states = composer.rememberedValue() as? States ?: States(composer).also {
+            composer.updateRememberedValue(it)
+            it.load()
+        }
+        val context = AndroidLocals.LOCAL_CONTEXT.getDefault() as Context
+        text("Admin Dashboard", composer)
+        button("Back", composer) { onBack.invoke() }
+        TABS.forEachIndexed { index, title -> button(title, composer) { states.tab.value = index } }
+        val selected = states.selected.value as User?
+        when {
+            selected != null -> manage(selected, states, context, composer)
+            states.tab.value == 2 -> overrides(states, context, composer)
+            else -> {
+                @Suppress("UNCHECKED_CAST")
+                val list = (if (states.tab.value == 0) states.users.value else states.reported.value) as List<User>
+                text(if (states.tab.value == 0) "${list.size} users" else "${list.size} reported users", composer)
+                list.forEach { user ->
+                    ComposeNodes.node(composer, "Row", EmptyModifier.EMPTY) {
+                        text("${user.fullName ?: user.username} @${user.username}", composer)
+                        text(if (user.isActive) "Active" else "Suspended", composer)
+                        button("Manage User", composer) {
+                            states.active.value = user.isActive
+                            states.reason.value = ""
+                            states.selected.value = user
+                        }
+                    }
+                }
+            }
+        }
+        composer.endReplaceGroup()
+    }
+
+    /** "Manage User": the user's account status, suspension with a reason or reactivation. */
+    private fun manage(user: User, states: States, context: Context, composer: ch0) {
+        text("Manage User", composer)
+        text("${user.fullName ?: user.username} @${user.username}", composer)
+        text("Account Status", composer)
+        val active = states.active.value == true
+        text(if (active) "Active" else "Suspended", composer)
+        if (active) {
+            TextFieldComposables.textField(states.reason.value as String, { value: Any? -> states.reason.value = value; iv4.a },
+                "Reason for suspension...", false, null, composer)
+            val suspend = SuspendUserAction(states.scope, states.reason, states.active, states.dialog, context, user, user.id)
+            button("Confirm Suspension", composer) { suspend.invoke() }
+        } else {
+            button("Activate Account", composer) {
+                states.scope.launch { AppActionsTask(user.id, user, context, states.active, null).invoke(null) }
+            }
+        }
+        button("Close", composer) {
+            states.selected.value = null
+            states.load()
+        }
+    }
+
+    /** The global overrides: the admin's DP for everyone, no custom wallpapers, the admin's story; "Save Settings Override". */
+    private fun overrides(states: States, context: Context, composer: ch0) {
+        TextFieldComposables.textField(states.dpUrl.value as String, { value: Any? -> states.dpUrl.value = value; iv4.a }, "Admin DP URL", false, null, composer)
+        switch("Enforce Global Profile DP", states.allDp, composer)
+        switch("Enforce Global Wallpaper", states.wallpaperOff, composer)
+        switch("Show Enforced Admin Story", states.showStory, composer)
+        button("Save Settings Override", composer) {
+            val save = SettingsSyncJob(states.wallpaperOff.value == true, states.allDp.value == true, states.dpUrl.value as String, 0, "",
+                states.wallpaperOff.value == true, states.showStory.value == true, AdminSettingsRepository)
+            states.scope.launch {
+                val saved = withContext(Dispatchers.IO) { save() }
+                Toast.makeText(context, if (saved) "Settings override saved" else "Could not save the settings", Toast.LENGTH_SHORT).show()
+            }
+        }
+    }
+
+    private fun switch(label: String, state: SnapshotState, composer: ch0) = ComposeNodes.node(composer, "Row", EmptyModifier.EMPTY) {
+        text(label, composer)
+        ng4.a(state.value == true, object : do1 { override fun invoke(p1: Any?): Any? { state.value = p1; return iv4.a } }, null, false, null, composer, 0)
+    }
+
+    private fun text(text: String, composer: Composer) =
+        TextComposables.text(text, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, true, Int.MAX_VALUE, 1, null, composer, 0, 0, 0)
+
+    private fun button(label: String, composer: Composer, onClick: () -> Unit) =
+        UiKit.textButton(label, object : Action0 { override fun invoke(): Any? { onClick(); return iv4.a } }, composer)
+
+    private val TABS = listOf("All Users", "Reports", "Settings")
+    private const val PORTAL_KEY = 0x41646d6e
+}
+
+/** Fetches the admin's global overrides (AdminSettingsRepository.fetchSettings) as a launched block. */
+object AdminSettingsFetch : suspend (Any?) -> Any? {
+    override suspend fun invoke(scope: Any?): Any? = AdminSettingsRepository.fetchSettings()
+}
