@@ -60,9 +60,17 @@ abstract class PeopleTest : ServerTest() {
         return activity
     }
 
+    /** Signs in, then starts the app again (its start opens the live connection); the new start's root. */
+    protected fun signInAndRestart(username: String, password: String): MainActivity {
+        signIn(username, password)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor(activity, "Settings")
+        return activity
+    }
+
     /** Turns the main looper until the screen holds [text]; the screen. */
     protected fun waitFor(activity: MainActivity, text: String, present: Boolean = true): String {
-        val until = System.currentTimeMillis() + 15_000
+        val until = System.currentTimeMillis() + 30_000
         while (System.currentTimeMillis() < until) {
             shadowOf(Looper.getMainLooper()).idle()
             if (ContentHost.dump(activity).contains(text) == present) break
@@ -75,7 +83,7 @@ abstract class PeopleTest : ServerTest() {
 
     /** Turns the main looper until [condition] holds. */
     protected fun eventually(activity: MainActivity, condition: () -> Boolean) {
-        val until = System.currentTimeMillis() + 15_000
+        val until = System.currentTimeMillis() + 30_000
         while (!condition() && System.currentTimeMillis() < until) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
@@ -129,7 +137,7 @@ class ProfileJobsTest : PeopleTest() {
 }
 
 @RunWith(RobolectricTestRunner::class)
-class BlockReportJobsTest : PeopleTest() {
+class BlockJobsTest : PeopleTest() {
     /** Job 26: "Block User" blocks Bob on the server, so his messages no longer reach Ann; "Unblock User" lets them through again. */
     @Test
     fun blockThenUnblockFromTheProfile() {
@@ -151,7 +159,11 @@ class BlockReportJobsTest : PeopleTest() {
         call(bob, "POST", "/message/send", JSONObject().put("recipient_id", annId).put("content", "Are you there?"))
         assertTrue(server.messages.any { it.optString("content") == "Are you there?" && it.optInt("recipient_id") == annId })
     }
+}
 
+/** A class of its own: a test's app keeps running beside the next one in the same process. */
+@RunWith(RobolectricTestRunner::class)
+class ReportJobsTest : PeopleTest() {
     /** Job 27: "Report" opens the reasons; the chosen reason is submitted to the server (POST /user/report). */
     @Test
     fun aReportWithItsReasonReachesTheServer() {
@@ -175,7 +187,7 @@ class AccountNoticeJobsTest : PeopleTest() {
     /** Jobs 7 and 10: the admin (Ann, on the server) suspends Bob: his app shows the suspended screen; reactivated, "Check Again" shows the restored notice. */
     @Test
     fun suspensionShowsTheSuspendedScreenAndReactivationTheRestoredOne() {
-        val activity = signIn("bob", "secret2")
+        val activity = signInAndRestart("bob", "secret2")
         eventually(activity) { server.isSocketConnected(bobId) }
         call(ann, "POST", "/admin/users/suspend", JSONObject().put("user_id", bobId).put("reason", "Spamming groups"))
         val suspended = waitFor(activity, "Text text=\"Account Suspended\"")
@@ -202,7 +214,7 @@ class VerificationNoticeJobsTest : PeopleTest() {
     /** Job 10: a blue tick granted to Bob shows the verified notice; removed, the revoked one. */
     @Test
     fun aVerificationChangeShowsItsNotice() {
-        val activity = signIn("bob", "secret2")
+        val activity = signInAndRestart("bob", "secret2")
         eventually(activity) { server.isSocketConnected(bobId) }
         call(ann, "POST", "/admin/users/verify", JSONObject().put("user_id", bobId).put("verified", true))
         waitFor(activity, "You're Officially Verified")

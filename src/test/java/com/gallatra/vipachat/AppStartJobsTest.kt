@@ -50,6 +50,8 @@ class AppStartJobsTest {
         AppConfigService.instance = AppConfigService(app)
         SecureStorage.prefs = null
         app.getSharedPreferences("vipachat_auth_prefs", Context.MODE_PRIVATE).edit().clear().commit()
+        // No token is left from another test's server either (a saved token would be recovered at start).
+        app.getSharedPreferences("vipachat_secure_prefs", Context.MODE_PRIVATE).edit().clear().commit()
         AuthRepository.shared.userState.value = null
         AuthRepository.shared.suspendedState.value = false
         CallManager.instance.endCallWithReason("test reset")
