@@ -56,6 +56,8 @@ class AppStartJobsTest {
         AuthRepository.shared.suspendedState.value = false
         CallManager.instance.endCallWithReason("test reset")
         ChatService.messagesFlow.value = null
+        // Contacts of an earlier test's server (whose ids this server reuses) are not this one's.
+        ChatService.contacts.clear()
     }
 
     @After
