@@ -1,4 +1,5 @@
-// Stand-in for Compose animation defaults under an invented name: the Float converter (Float.VectorConverter) under the names the files give it.
+// Stand-in for Compose animation defaults under an invented name: the Float converter (Float.VectorConverter) under the names the files give it;
+// the same name holds Modifier.clip (hands on to CardUi.clip).
 package unnamed
 
 object AnimationDefaults {
@@ -10,4 +11,7 @@ object AnimationDefaults {
 
     @JvmField
     val DEFAULT_SPRING: AnimationType = floatConverter
+
+    @JvmStatic
+    fun clip(modifier: Modifier2, shape: Any?): Modifier2 = CardUi.clip(modifier, shape)
 }

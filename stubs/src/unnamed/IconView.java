@@ -12,4 +12,8 @@ public final class IconView {
     public static void show(Object icon, String contentDescription, Modifier2 modifier, long tint, Composer composer, int changed, int defaults) {
         render(icon, contentDescription, modifier, tint, composer, changed, defaults);
     }
+
+    public static void draw(Object icon, String contentDescription, Modifier2 modifier, long tint, Composer composer, int changed, int defaults) {
+        render(icon, contentDescription, modifier, tint, composer, changed, defaults);
+    }
 }

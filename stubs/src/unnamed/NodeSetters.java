@@ -8,13 +8,13 @@ public final class NodeSetters {
     }
 
     public static final NodeConstructor CONSTRUCTOR = UiNode::new;
-    public static final NodeSetter SET_MEASURE_POLICY = UiNodeOps.SET_MEASURE_POLICY;
+    public static final NodeProperty SET_MEASURE_POLICY = UiNodeOps.SET_MEASURE_POLICY::invoke;
     public static final NodeSetter SET_LOCALS = UiNodeOps.SET_LOCAL_MAP;
-    public static final NodeSetter SET_KEY_HASH = UiNodeOps.SET_KEY_HASH;
-    public static final NodeSetter SET_MODIFIER = UiNodeOps.SET_MODIFIER;
+    public static final NodeProperty SET_LOCAL_MAP = UiNodeOps.SET_LOCAL_MAP::invoke;
+    public static final NodeProperty SET_KEY_HASH = UiNodeOps.SET_KEY_HASH::invoke;
+    public static final NodeProperty SET_MODIFIER = UiNodeOps.SET_MODIFIER::invoke;
     public static final NodeInitializer INIT_BLOCK = (node, unit) -> Unit.INSTANCE;
     // The same setters under the names other layouts read.
-    public static final NodeSetter SET_LOCAL_MAP = SET_LOCALS;
     public static final NodeCallback APPLY_KEY_HASH = (node, unit) -> Unit.INSTANCE;
     public static final NodeUpdate ON_UPDATE = APPLY_KEY_HASH;
 

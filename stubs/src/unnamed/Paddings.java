@@ -1,4 +1,4 @@
-// Stand-in for Compose's padding modifiers and IconButton under an invented name: no layout is run, so the modifier stays as it is.
+// Stand-in for Compose's padding modifiers (padding(all), padding(horizontal, vertical), padding(start, top, end, bottom)) and IconButton under an invented name: no layout is run, so the modifier stays as it is.
 package unnamed;
 
 public final class Paddings {

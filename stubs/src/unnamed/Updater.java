@@ -5,11 +5,11 @@ public final class Updater {
     private Updater() {
     }
 
-    public static void set(Composer composer, NodeProperty setter, Object value) {
+    public static void set(Composer composer, NodeSetter setter, Object value) {
         composer.apply(value, setter);
     }
 
-    public static void setKeyHash(Composer composer, Integer keyHash, NodeProperty setter) {
+    public static void setKeyHash(Composer composer, Integer keyHash, NodeSetter setter) {
         composer.apply(keyHash, setter);
     }
 
