@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's Intrinsics.areEqual under an obfuscated name; also Compose's awaitEachGesture (collectWithContext) and, as an instance, Compose's BiasAlignment.Vertical (-1 top, 0 centre, 1 bottom).
+// Stand-in for Kotlin's Intrinsics.areEqual under an obfuscated name; also Compose's awaitEachGesture (collectWithContext), Modifier.layout (withLayout) and, as an instance, Compose's BiasAlignment.Vertical (-1 top, 0 centre, 1 bottom).
 // resumeCancellable is kotlinx.coroutines' resumeCancellableWith (an intercepted continuation dispatches its resume).
 package unnamed
 
@@ -18,6 +18,10 @@ class AdminUiHelper(@JvmField val bias: Float) {
 
         @JvmStatic
         fun areEqual(a: Any?, b: Any?): Boolean = Objects.equals(a, b)
+
+        /** Compose's Modifier.layout(measure): no layout is run here, so the modifier stays as it is. */
+        @JvmStatic
+        fun withLayout(modifier: Modifier2, measure: ThreeArgFunction): Modifier = UiModifier.of(modifier)
 
         @JvmStatic
         fun resumeCancellable(continuation: kotlin.coroutines.Continuation<Any?>, value: Any?) =

@@ -1,4 +1,4 @@
-// Stand-in for Compose's Arrangement (Start, Top and the arrangement of sizes in a line) under an invented name; its instances are Compose's Alignment constants.
+// Stand-in for Compose's Arrangement (Start, Top and the arrangement of sizes in a line) under an invented name; its instances are Compose's Alignment constants; colorsOf is Material 3's CardDefaults.cardColors.
 package unnamed;
 
 public final class Alignment {
@@ -28,5 +28,10 @@ public final class Alignment {
     @Override
     public String toString() {
         return name != null ? name : super.toString();
+    }
+
+    /** CardDefaults.cardColors(containerColor) */
+    public static Object colorsOf(long containerColor, Composer composer, int changed) {
+        return new k20(containerColor, 0L, 0L, 0L);
     }
 }

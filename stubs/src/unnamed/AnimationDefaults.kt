@@ -1,5 +1,5 @@
 // Stand-in for Compose animation defaults under an invented name: the Float converter (Float.VectorConverter) under the names the files give it;
-// the same name holds Modifier.clip (hands on to CardUi.clip).
+// the same name holds Modifier.clip, Modifier.border and Material 3's Card (hand on to CardUi).
 package unnamed
 
 object AnimationDefaults {
@@ -14,4 +14,11 @@ object AnimationDefaults {
 
     @JvmStatic
     fun clip(modifier: Modifier2, shape: Any?): Modifier2 = CardUi.clip(modifier, shape)
+
+    @JvmStatic
+    fun border(modifier: Modifier2, width: Float, color: Long, shape: Any?): Modifier = CardUi.border(modifier, width, color, shape)
+
+    @JvmStatic
+    fun card(modifier: Modifier2, shape: Any?, colors: Any?, elevation: Any?, border: Any?, content: Any?, composer: Composer, changed: Int, defaults: Int) =
+        CardUi.card(modifier, shape, colors, elevation, border, content, composer, changed, defaults)
 }

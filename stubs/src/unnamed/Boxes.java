@@ -1,4 +1,4 @@
-// Stand-in for Compose's maybeCachedBoxMeasurePolicy under an invented name.
+// Stand-in for Compose's maybeCachedBoxMeasurePolicy and columnMeasurePolicy (hands on to ColumnLayout) under an invented name.
 package unnamed;
 
 public final class Boxes {
@@ -7,5 +7,9 @@ public final class Boxes {
 
     public static BoxPolicy measurePolicy(Object alignment, boolean propagateMinConstraints) {
         return new BoxPolicy(alignment);
+    }
+
+    public static ColumnPolicy columnMeasurePolicy(VerticalArrangement arrangement, HorizontalAlignment alignment, Composer composer, int changed) {
+        return ColumnLayout.columnMeasurePolicy(arrangement, alignment, composer, changed);
     }
 }

@@ -5,8 +5,8 @@ public final class ClickableModifiers {
     private ClickableModifiers() {
     }
 
-    public static Modifier2 clickable(Modifier2 modifier, boolean enabled, String onClickLabel, Object onClick, int defaults) {
-        return InteropHelpers.clickable(modifier, enabled, onClickLabel, onClick, defaults);
+    public static Modifier clickable(Modifier2 modifier, boolean enabled, String onClickLabel, Object onClick, int defaults) {
+        return UiModifier.of(InteropHelpers.clickable(modifier, enabled, onClickLabel, onClick, defaults));
     }
 
     /** combinedClickable(onLongClick, onDoubleClick, onClick) with its default mask. */

@@ -2,6 +2,8 @@
 package unnamed;
 
 public interface LayoutDirection {
+    /** Its place among the directions (Ltr 0, Rtl 1). */
+    int ordinal();
     EventPass Main = EventPass.Main;
     EventPass Final = EventPass.Final;
 }

@@ -1,5 +1,5 @@
-// Stand-in for the node constructor type of Compose's layouts under another invented name (a NodeFactory).
+// Stand-in for the node constructor type of Compose's layouts under another invented name (an Applier, a NodeFactory; NodeFields.CONSTRUCTOR is one).
 package unnamed;
 
-public interface NodeConstructor extends NodeFactory {
+public interface NodeConstructor extends Applier {
 }

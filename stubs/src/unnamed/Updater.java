@@ -16,4 +16,9 @@ public final class Updater {
     public static void apply(Composer composer, NodeUpdate block) {
         composer.apply(iv4.a, block);
     }
+
+    /** setKeyHash under the name the Discover card calls it by. */
+    public static void setCompositeKey(Composer composer, Integer keyHash, NodeProperty setter) {
+        setKeyHash(composer, keyHash, setter);
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose's FontWeight under an obfuscated name (i Normal, j Medium, k SemiBold, l Bold, n Black).
+// Stand-in for Compose's FontWeight under an obfuscated name (i Normal, j Medium, k SemiBold, l Bold, n Black; h the companion).
 package unnamed;
 
 public class dl1 {
@@ -14,6 +14,8 @@ public class dl1 {
 
     public static final dl1 k = new dl1(600);
 
+    /** FontWeight.Companion */
+    public static final dl1 h = null;
     /** FontWeight.Normal */
     public static final dl1 i = new dl1(400);
 

@@ -60,6 +60,7 @@ public final class rb {
         return modifier;
     }
 
+
     /** Compose Material's IconButton: hands on to ModifierUtils.iconButton. */
     public static void l(bo1 onClick, oy2 modifier, boolean enabled, Object colors, Object interactionSource, Object content, ch0 composer, int changed, int defaults) {
         ModifierUtils.iconButton(onClick, (Modifier2) modifier, enabled, colors, interactionSource, content, composer, changed, defaults);

@@ -1,4 +1,4 @@
-// Stand-in for Compose's Color under an obfuscated name: a packed colour (ARGB in the upper 32 bits, as Compose packs sRGB colours) and its constants.
+// Stand-in for Compose's Color under an obfuscated name: a packed colour (ARGB in the upper 32 bits, as Compose packs sRGB colours), its boxing (a) and its constants.
 package unnamed;
 
 public final class rc0 {
@@ -49,4 +49,17 @@ public final class rc0 {
 
     /** White */
     public static final long e = pack(0xFFFFFFFFL);
+
+    /** Green */
+    public static final long g = pack(0xFF00FF00L);
+    /** Blue */
+    public static final long h = pack(0xFF0000FFL);
+    /** Yellow */
+    public static final long i = pack(0xFFFFFF00L);
+    /** Cyan */
+    public static final long j = pack(0xFF00FFFFL);
+    /** Magenta */
+    public static final long k = pack(0xFFFF00FFL);
+    /** Color.Companion, as callers name it before reading a colour */
+    public static final int n = 0;
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose's TextUnit builders (Int.sp, Double.sp) under an obfuscated name: the sp value as float bits with the sp unit flag, as Compose packs it.
+// Stand-in for Compose's TextUnit builders (Int.sp, Double.sp, Float.sp) under an obfuscated name: the sp value as float bits with the sp unit flag, as Compose packs it; the same name holds Icons.Filled.Videocam (k) and the app's verified badge (b).
 package unnamed;
 
 public final class ve2 {
@@ -23,6 +23,11 @@ public final class ve2 {
             videocam = new v22("Filled.Videocam", java.util.Collections.emptyList());
         }
         return videocam;
+    }
+
+    /** Float.sp */
+    public static long i(float value) {
+        return SP | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
     }
 
     /** The app's verified badge (blue tick): an icon node described as "Verified". */

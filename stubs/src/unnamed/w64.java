@@ -1,4 +1,4 @@
-// Stand-in for Compose's size modifiers under an obfuscated name (e fillMaxWidth, g height): no layout is done, so the modifier stays as it is.
+// Stand-in for Compose's size modifiers under an obfuscated name (d fillMaxSize, e and f fillMaxWidth, g height, k size, o width): no layout is done, so the modifier stays as it is.
 package unnamed;
 
 public final class w64 {
