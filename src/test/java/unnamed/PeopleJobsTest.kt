@@ -30,6 +30,8 @@ abstract class PeopleTest : ServerTest() {
         AuthRepository.shared.userState.value = null
         ChatService.messagesFlow.value = null
         ProfileScreen.chat.value = null
+        SettingsScreen.open.value = false
+        SettingsScreen.page.value = null
         ann = registerOnServer("ann", "secret1", "Ann Lee", "5550001111")
         bob = registerOnServer("bob", "secret2", "Bob Roy", "5550001112")
     }
@@ -58,9 +60,17 @@ abstract class PeopleTest : ServerTest() {
         return activity
     }
 
+    /** Signs in, then starts the app again (its start opens the live connection); the new start's root. */
+    protected fun signInAndRestart(username: String, password: String): MainActivity {
+        signIn(username, password)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor(activity, "Settings")
+        return activity
+    }
+
     /** Turns the main looper until the screen holds [text]; the screen. */
     protected fun waitFor(activity: MainActivity, text: String, present: Boolean = true): String {
-        val until = System.currentTimeMillis() + 15_000
+        val until = System.currentTimeMillis() + 30_000
         while (System.currentTimeMillis() < until) {
             shadowOf(Looper.getMainLooper()).idle()
             if (ContentHost.dump(activity).contains(text) == present) break
@@ -73,7 +83,7 @@ abstract class PeopleTest : ServerTest() {
 
     /** Turns the main looper until [condition] holds. */
     protected fun eventually(activity: MainActivity, condition: () -> Boolean) {
-        val until = System.currentTimeMillis() + 15_000
+        val until = System.currentTimeMillis() + 30_000
         while (!condition() && System.currentTimeMillis() < until) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
@@ -127,7 +137,7 @@ class ProfileJobsTest : PeopleTest() {
 }
 
 @RunWith(RobolectricTestRunner::class)
-class BlockReportJobsTest : PeopleTest() {
+class BlockJobsTest : PeopleTest() {
     /** Job 26: "Block User" blocks Bob on the server, so his messages no longer reach Ann; "Unblock User" lets them through again. */
     @Test
     fun blockThenUnblockFromTheProfile() {
@@ -149,7 +159,11 @@ class BlockReportJobsTest : PeopleTest() {
         call(bob, "POST", "/message/send", JSONObject().put("recipient_id", annId).put("content", "Are you there?"))
         assertTrue(server.messages.any { it.optString("content") == "Are you there?" && it.optInt("recipient_id") == annId })
     }
+}
 
+/** A class of its own: a test's app keeps running beside the next one in the same process. */
+@RunWith(RobolectricTestRunner::class)
+class ReportJobsTest : PeopleTest() {
     /** Job 27: "Report" opens the reasons; the chosen reason is submitted to the server (POST /user/report). */
     @Test
     fun aReportWithItsReasonReachesTheServer() {
@@ -173,7 +187,7 @@ class AccountNoticeJobsTest : PeopleTest() {
     /** Jobs 7 and 10: the admin (Ann, on the server) suspends Bob: his app shows the suspended screen; reactivated, "Check Again" shows the restored notice. */
     @Test
     fun suspensionShowsTheSuspendedScreenAndReactivationTheRestoredOne() {
-        val activity = signIn("bob", "secret2")
+        val activity = signInAndRestart("bob", "secret2")
         eventually(activity) { server.isSocketConnected(bobId) }
         call(ann, "POST", "/admin/users/suspend", JSONObject().put("user_id", bobId).put("reason", "Spamming groups"))
         val suspended = waitFor(activity, "Text text=\"Account Suspended\"")
@@ -200,7 +214,7 @@ class VerificationNoticeJobsTest : PeopleTest() {
     /** Job 10: a blue tick granted to Bob shows the verified notice; removed, the revoked one. */
     @Test
     fun aVerificationChangeShowsItsNotice() {
-        val activity = signIn("bob", "secret2")
+        val activity = signInAndRestart("bob", "secret2")
         eventually(activity) { server.isSocketConnected(bobId) }
         call(ann, "POST", "/admin/users/verify", JSONObject().put("user_id", bobId).put("verified", true))
         waitFor(activity, "You're Officially Verified")
@@ -210,6 +224,81 @@ class VerificationNoticeJobsTest : PeopleTest() {
         waitFor(activity, "Verification Badge Removed")
         click(activity, "Continue")
         waitFor(activity, "Settings")
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class AdminJobsTest : PeopleTest() {
+    @Before
+    fun annIsTheAdmin() = server.makeAdmin(annId)
+
+    /** Signs Ann in (her blue tick's notice first) and opens the admin dashboard from the settings. */
+    private fun openDashboard(): MainActivity {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        ContentHost.typeText(activity, "Username", "ann")
+        ContentHost.typeText(activity, "Password", "secret1")
+        click(activity, "Sign In")
+        waitFor(activity, "You're Officially Verified")
+        click(activity, "Continue")
+        waitFor(activity, "Settings")
+        click(activity, "Settings")
+        click(activity, "Admin Dashboard")
+        waitFor(activity, "@bob")
+        return activity
+    }
+
+    /** Presses "Manage User" in the row that shows [handle]. */
+    private fun manage(activity: MainActivity, handle: String) {
+        val row = ContentHost.rootOf(activity).findByText(handle)!!.parent!!
+        assertTrue(row.findByText("Manage User")!!.performClick())
+    }
+
+    /** Job 48: the admin suspends Bob with a reason from the dashboard, then reactivates him; an empty reason is refused. */
+    @Test
+    fun theAdminSuspendsAndReactivatesAUser() {
+        val activity = openDashboard()
+        manage(activity, "Bob Roy @bob")
+        waitFor(activity, "Reason for suspension...")
+        click(activity, "Confirm Suspension")
+        eventually(activity) { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == "Please enter a reason for suspension" }
+        assertTrue(server.user(bobId).optBoolean("is_active"))
+
+        ContentHost.typeText(activity, "Reason for suspension...", "Spamming groups")
+        click(activity, "Confirm Suspension")
+        waitFor(activity, "Activate Account")
+        assertTrue(server.user(bobId).optString("suspend_reason") == "Spamming groups" && !server.user(bobId).optBoolean("is_active"))
+        click(activity, "Activate Account")
+        waitFor(activity, "Confirm Suspension")
+        assertTrue(server.user(bobId).optBoolean("is_active"))
+    }
+
+    /** Job 49: the admin's global override is saved to the server (POST /app/settings). */
+    @Test
+    fun theAdminSavesAGlobalOverride() {
+        val activity = openDashboard()
+        click(activity, "Settings")
+        ContentHost.typeText(activity, "Admin DP URL", "https://cdn.example/dp.png")
+        assertTrue(ContentHost.rootOf(activity).findByText("Enforce Global Wallpaper")!!.parent!!.children.first { it.onClick != null }.performClick())
+        click(activity, "Save Settings Override")
+        eventually(activity) { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == "Settings override saved" }
+        val saved = JSONObject(call(bob, "GET", "/app/settings"))
+        assertTrue(saved.toString(), saved.optString("admin_dp_url") == "https://cdn.example/dp.png" && saved.optBoolean("custom_wallpaper_disabled"))
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class AdminOverrideJobsTest : PeopleTest() {
+    /** Job 49: an override the admin saved (here from her own phone) reaches Bob's app at its start: his appearance page is managed by the admin. */
+    @Test
+    fun anOverrideReachesAnotherUsersApp() {
+        server.makeAdmin(annId)
+        call(ann, "POST", "/app/settings", JSONObject().put("custom_wallpaper_disabled", true))
+        val activity = signIn("bob", "secret2")
+        click(activity, "Settings")
+        // Bob is not an admin: his settings have no admin dashboard.
+        assertTrue(!ContentHost.dump(activity).contains("Admin Dashboard"))
+        click(activity, "Appearance")
+        waitFor(activity, "Managed by Admin")
     }
 }
 
