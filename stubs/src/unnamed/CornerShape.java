@@ -5,6 +5,11 @@ public final class CornerShape {
     public final float top;
     public final float bottom;
 
+    /** The same radius on every corner. */
+    public CornerShape(float radius) {
+        this(radius, radius);
+    }
+
     public CornerShape(float top, float bottom) {
         this.top = top;
         this.bottom = bottom;

@@ -11,4 +11,11 @@ public final class c53 {
             return "Job";
         }
     };
+
+    /** An obfuscated cache of a kind (the status cache ErrorLog's first caller makes). */
+    public c53(int kind) {
+        this.kind = kind;
+    }
+
+    public int kind;
 }

@@ -39,4 +39,17 @@ public final class na4 {
     public static String k(String first, String second) {
         return first + second;
     }
+
+    /** PathBuilder().moveTo(x, y).lineTo(toX, toY) */
+    public static vx1 g(float x, float y, float toX, float toY) {
+        vx1 path = f(x, y);
+        path.l(toX, toY);
+        return path;
+    }
+
+    /** A spacer of the given height, then modifier.fillMaxWidth(fraction) (an outlined pair of calls). */
+    public static oy2 h(oy2 modifier, float height, ch0 composer, oy2 base, float fraction) {
+        s34.d(composer, w64.g(modifier, height));
+        return w64.e(base, fraction);
+    }
 }

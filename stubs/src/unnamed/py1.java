@@ -1,12 +1,12 @@
-// Stand-in for Compose's HorizontalAlignmentLine under an obfuscated name (FirstBaseline and LastBaseline are kinds 0 and 1).
+// Stand-in for an obfuscated marker object under an obfuscated name (kind and value); also Compose's HorizontalAlignmentLine (FirstBaseline and LastBaseline are kinds 0 and 1).
 package unnamed;
 
 public final class py1 {
     public final int kind;
-    public final Object merger;
+    public final Object value;
 
-    public py1(int kind, Object merger) {
+    public py1(int kind, Object value) {
         this.kind = kind;
-        this.merger = merger;
+        this.value = value;
     }
 }

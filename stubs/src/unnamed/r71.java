@@ -40,4 +40,5 @@ public class r71 extends Alignments implements EmptyValue, EmptyMarker, UiConsta
 
     /** Alignment.BottomEnd */
     public static final r71 p = new r71("BottomEnd");
+
 }

@@ -64,4 +64,5 @@ public final class rb {
     public static void l(bo1 onClick, oy2 modifier, boolean enabled, Object colors, Object interactionSource, Object content, ch0 composer, int changed, int defaults) {
         ModifierUtils.iconButton(onClick, (Modifier2) modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
     }
+
 }

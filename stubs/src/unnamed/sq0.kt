@@ -24,4 +24,12 @@ object sq0 {
     /** tween(durationMillis, easing) with no delay (the mask holds the defaulted delay). */
     @JvmStatic
     fun R(durationMillis: Int, mask: Int, easing: Easing): tt4 = tt4(durationMillis, 0, easing)
+
+    /** infiniteRepeatable(animation, repeatMode) with its default mask. */
+    @JvmStatic
+    fun B(animation: Any?, repeatMode: hs3, defaults: Int): Any = listOf(animation, repeatMode)
+
+    /** Throwable.addSuppressed */
+    @JvmStatic
+    fun l(exception: Throwable, suppressed: Throwable) = exception.addSuppressed(suppressed)
 }

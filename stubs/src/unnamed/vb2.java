@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's Intrinsics.checkNotNullParameter under an obfuscated name (i: the parameter's name, then its value).
+// Stand-in for the cache of Compose's Icons.Filled.NotificationsActive under an obfuscated name (the first caller builds it); i is Kotlin's Intrinsics.checkNotNullParameter (the parameter's name, then its value).
 package unnamed;
 
 public final class vb2 {
@@ -10,4 +10,6 @@ public final class vb2 {
             throw new NullPointerException("Parameter specified as non-null is null: " + name);
         }
     }
+
+    public static v22 b;
 }

@@ -23,6 +23,11 @@ public abstract class wb2 {
         return icon;
     }
 
+    /** MaterialTheme.colorScheme (LocalColorScheme's current value). */
+    public static zc0 t(ch0 composer) {
+        return (zc0) composer.j(bd0.a);
+    }
+
     /** Compose Material's OutlinedTextField (value, onValueChange, modifier, enabled, ...): a text field node (TextFieldComposables). */
     public static void a(String value, do1 onValueChange, oy2 modifier, boolean readOnly, Object textStyle, Object label, Object keyboardOptions,
             Object placeholder, Object leadingIcon, Object trailingIcon, Object prefix, Object suffix, boolean singleLine, int maxLines, int minLines,

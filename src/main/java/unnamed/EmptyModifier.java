@@ -27,4 +27,5 @@ public final class EmptyModifier implements Modifier4 {
     public final String toString() {
         return "Modifier";
     }
+
 }
