@@ -1,4 +1,4 @@
-// Stand-in for Compose's Arrangement constants, rememberComposableLambda and the download icon under an invented name.
+// Stand-in for Compose's Arrangement constants (Start, Top, Center, SpaceBetween, SpaceEvenly), rememberComposableLambda and the download icon under an invented name.
 package unnamed;
 
 import java.util.Collections;

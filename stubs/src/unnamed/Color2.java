@@ -58,8 +58,22 @@ public final class Color2 {
     /** The app's secondary text colour (grey). */
     public static final long secondary = c33.i(0xFF8E8E93L);
 
-    /** Color.copy(alpha = alpha). */
+    /** Color.copy(alpha = alpha): hands on to rc0.c. */
     public static long withAlpha(float alpha, long color) {
         return rc0.c(alpha, color);
     }
+
+    /** The default icon fill (black), the text and icons on an own bubble (white), and muted detail text (grey). */
+    public static final long iconFill = rc0.b;
+    public static final long onBubble = rc0.e;
+    public static final long muted = rc0.d;
+
+    /** The conversation pieces' icon tint (grey), a delete icon's red, the icon paths' fill (black), light content on dark (white), black, muted text (grey) and the GIF badge's background. */
+    public static final long TINT = c33.i(0xFF8E8E93L);
+    public static final long DELETE_TINT = c33.i(0xFFFF3B30L);
+    public static final long FILL = c33.i(0xFF000000L);
+    public static final long LIGHT = c33.i(0xFFFFFFFFL);
+    public static final long BLACK = c33.i(0xFF000000L);
+    public static final long MUTED = c33.i(0xFF8E8E93L);
+    public static final long BADGE_BACKGROUND = c33.i(0x332F80EDL);
 }

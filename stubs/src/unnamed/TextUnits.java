@@ -23,4 +23,8 @@ public final class TextUnits {
     public static IconVector micIcon() {
         return Icons.named("Filled.Mic");
     }
+
+    public static long spFraction(double value) {
+        return sp(value);
+    }
 }
