@@ -65,6 +65,12 @@ public final class cu4 {
     }
     /** Compose's RectangleShape. */
     public static final ev3 J = new ev3(0.0F);
+    /** Throws a ClassCastException when function is a Kotlin function of another arity. */
+    public static void u(int arity, Object function) {
+        if (function instanceof kotlin.jvm.internal.FunctionBase && ((kotlin.jvm.internal.FunctionBase<?>) function).getArity() != arity) {
+            throw new ClassCastException(function.getClass().getName() + " cannot be cast to kotlin.jvm.functions.Function" + arity);
+        }
+    }
 
     /** SideEffect: runs the block after each composition (here, at once). */
     public static void q(bo1 block, ch0 composer) {
@@ -76,13 +82,6 @@ public final class cu4 {
         Object remembered = composer.P();
         if (remembered == Composer.EMPTY) {
             composer.k0(effect.invoke(null));
-        }
-    }
-
-    /** Throws a ClassCastException when function is a Kotlin function of another arity. */
-    public static void u(int arity, Object function) {
-        if (function instanceof kotlin.jvm.internal.FunctionBase && ((kotlin.jvm.internal.FunctionBase<?>) function).getArity() != arity) {
-            throw new ClassCastException(function.getClass().getName() + " cannot be cast to kotlin.jvm.functions.Function" + arity);
         }
     }
 }

@@ -13,10 +13,6 @@ object sq0 {
 
     class BorderStroke(@JvmField val width: Float, @JvmField val color: Long)
 
-    /** infiniteRepeatable(animation, repeatMode) with its default mask. */
-    @JvmStatic
-    fun B(animation: Any?, repeatMode: hs3, defaults: Int): Any = listOf(animation, repeatMode)
-
     /** spring(dampingRatio, stiffness, visibilityThreshold) with the arguments in mask at their defaults (no bounce, medium stiffness, 0.01). */
     @JvmStatic
     fun N(dampingRatio: Float, stiffness: Float, visibilityThreshold: Any?, mask: Int): kb4 = SpringSpec(
@@ -28,6 +24,10 @@ object sq0 {
     /** tween(durationMillis, easing) with no delay (the mask holds the defaulted delay). */
     @JvmStatic
     fun R(durationMillis: Int, mask: Int, easing: Easing): tt4 = tt4(durationMillis, 0, easing)
+
+    /** infiniteRepeatable(animation, repeatMode) with its default mask. */
+    @JvmStatic
+    fun B(animation: Any?, repeatMode: hs3, defaults: Int): Any = listOf(animation, repeatMode)
 
     /** Throwable.addSuppressed */
     @JvmStatic
