@@ -1,4 +1,4 @@
-// Stand-in for Media3's ParsableByteArray under an obfuscated name: bytes with a read position.
+// Stand-in for Media3's ParsableByteArray under an obfuscated name: bytes with a read position and a limit.
 package unnamed;
 
 import java.nio.ByteBuffer;
@@ -18,6 +18,13 @@ public class ByteBuffer2 {
         this.buffer = null;
     }
 
+    /** size bytes, all valid, read from the start. */
+    public ByteBuffer2(int size) {
+        this.buffer = null;
+        this.data = new byte[size];
+        this.limit = size;
+    }
+
     public int remaining() {
         return buffer != null ? buffer.remaining() : limit - position;
     }
@@ -29,6 +36,10 @@ public class ByteBuffer2 {
         }
         position = 0;
         limit = size;
+    }
+
+    public void setLimit(int limit) {
+        this.limit = limit;
     }
 
     public void setPosition(int position) {

@@ -1,4 +1,4 @@
-// Stand-in for Media3's ParsableByteArray under an invented name: a is the data, b the read position, c the limit.
+// Stand-in for Media3's ParsableByteArray under an invented name: a is the data, b the read position, c the limit; C resets it, v reads an unsigned int.
 package unnamed;
 
 public final class fd3 {
@@ -27,6 +27,24 @@ public final class fd3 {
             throw new IllegalArgumentException("position " + position + " outside 0.." + c);
         }
         b = position;
+    }
+
+    /** Holds limit bytes, valid from 0, read from the start. */
+    public void C(int limit) {
+        if (a.length < limit) {
+            a = new byte[limit];
+        }
+        b = 0;
+        c = limit;
+    }
+
+    /** Reads the next four bytes as an unsigned big-endian value. */
+    public long v() {
+        long value = 0;
+        for (int i = 0; i < 4; i++) {
+            value = (value << 8) | t();
+        }
+        return value;
     }
 
     /** Reads the next byte as an unsigned value. */

@@ -1,8 +1,10 @@
-// Stand-in for kotlin.ranges' until() and coerceIn (m) under an obfuscated name (g is the first index, h the last), Result.throwOnFailure (L), Material's theme-attribute lookup (F) Material 3's Snackbar (h) and Compose's DisposableEffect (c).
+// Stand-in for kotlin.ranges' until() and coerceIn (m) under an obfuscated name (g is the first index, h the last; it iterates with x62), Result.throwOnFailure (L), Material's theme-attribute lookup (F) Material 3's Snackbar (h) and Compose's DisposableEffect (c).
 package unnamed
 
 object ff2 {
-    class Range(@JvmField val g: Int, @JvmField val h: Int)
+    class Range(@JvmField val g: Int, @JvmField val h: Int) : Iterable<Int> {
+        override fun iterator(): x62 = x62(g, h)
+    }
 
     /** coerceIn */
     @JvmStatic

@@ -1,8 +1,13 @@
-// Stand-in for outlined Compose helpers under an obfuscated name: the node key-hash setting (u), node ends followed by spacers (x, y) and PathBuilder().moveTo (f).
+// Stand-in for outlined Compose helpers under an obfuscated name: the node key-hash setting (u), node ends followed by spacers (x, y), PathBuilder().moveTo (f) and Intrinsics.compare (a).
 package unnamed;
 
 public final class na4 {
     private na4() {
+    }
+
+    /** Intrinsics.compare (d82.y under another name). */
+    public static int a(int first, int second) {
+        return d82.y(first, second);
     }
 
     public static void u(int keyHash, ch0 composer, sg setKeyHash, ch0 sameComposer, ua afterKeyHash) {
