@@ -1,4 +1,4 @@
-// Stand-in for Compose's Arrangement (Start, Top and the arrangement of sizes in a line) under an invented name; its instances are Compose's Alignment constants; colorsOf is Material 3's CardDefaults.cardColors.
+// Stand-in for Compose's Arrangement (Start, Top and the arrangement of sizes in a line) under an invented name; its instances are Compose's Alignment constants; readShowLayoutBounds is the layout-bounds debug setting; colorsOf is Material 3's CardDefaults.cardColors.
 package unnamed;
 
 public final class Alignment {
@@ -15,6 +15,16 @@ public final class Alignment {
             int index = reversed ? sizes.length - 1 - i : i;
             outPositions[index] = reversed ? totalSize - position - sizes[index] : position;
             position += sizes[index];
+        }
+    }
+
+    /** Compose's layout-bounds debug setting: the system property debug.layout. */
+    public static boolean readShowLayoutBounds() {
+        try {
+            Class<?> properties = Class.forName("android.os.SystemProperties");
+            return (Boolean) properties.getMethod("getBoolean", String.class, boolean.class).invoke(null, "debug.layout", false);
+        } catch (ReflectiveOperationException e) {
+            return false;
         }
     }
 

@@ -1,4 +1,12 @@
 package unnamed
 
-/** An account as the admin's user list keeps it (ChatActions kind 1): its id and whether it is active. */
-class SessionEntry(@JvmField val id: Int, @JvmField val active: Boolean)
+import java.util.Date
+
+/**
+ * An account as the admin's user list keeps it (ChatActions kind 1): its id and whether it is active.
+ * PeriodicTask reads the same name as an entry of SessionRegistry: when it was last used and its state.
+ */
+class SessionEntry(@JvmField val id: Int, @JvmField val active: Boolean) {
+    @JvmField var lastUsed: Date = Date()
+    @JvmField var state: SessionState = SessionState()
+}
