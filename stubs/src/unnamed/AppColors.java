@@ -1,4 +1,4 @@
-// Stand-in for the app theme's colours under an invented name: the accent (the brand's primary colour) and the surface (white).
+// Stand-in for the app theme's colours under an invented name: the accent (the brand's primary colour, as a field and a method) and the surface (white).
 package unnamed;
 
 public final class AppColors {
@@ -6,6 +6,7 @@ public final class AppColors {
     }
 
     public static final long surface = rc0.e;
+    public static final long accent = c33.i(Colors.accent);
 
     public static long accent() {
         return c33.i(Colors.accent);

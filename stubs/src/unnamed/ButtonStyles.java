@@ -1,4 +1,4 @@
-// Stand-in for Compose Material's ButtonDefaults under an invented name.
+// Stand-in for Compose Material's ButtonDefaults under an invented name (its content padding, also as defaultPadding).
 package unnamed;
 
 public final class ButtonStyles {
@@ -6,6 +6,7 @@ public final class ButtonStyles {
     }
 
     public static final Insets CONTENT_PADDING = new Insets(24.0F, 8.0F);
+    public static final Insets defaultPadding = CONTENT_PADDING;
 
     public static ButtonPalette buttonColors(long container, long content, long disabledContainer, long disabledContent, Composer composer, int defaults) {
         return new ButtonPalette(container, content);

@@ -1,4 +1,4 @@
-// Stand-in for the app theme's colour constants under an invented name (accent is the brand's primary colour; the Discover card's default gradient).
+// Stand-in for the app theme's colour constants under an invented name (accent is the brand's primary colour; the Discover card's default gradient; black, white, gray and transparent).
 package unnamed;
 
 public final class Colors {
@@ -9,6 +9,10 @@ public final class Colors {
 
     public static final long BLACK = rc0.b;
     public static final long WHITE = rc0.e;
+    public static final long black = BLACK;
+    public static final long white = WHITE;
+    public static final long gray = ColorValue.GRAY;
+    public static final long transparent = ColorValue.TRANSPARENT;
 
     /** Color.copy(alpha): hands on to rc0.c. */
     public static long withAlpha(float alpha, long color) {

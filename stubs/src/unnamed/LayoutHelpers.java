@@ -1,4 +1,4 @@
-// Stand-in for Compose's padding modifiers, IconButton and node helpers under an invented name (sizes only: no layout is run; ModifierUtils.iconButton holds the button; a node's key hash and block; several groups ended at once).
+// Stand-in for Compose's padding modifiers, IconButton and node helpers under an invented name (sizes only: no layout is run; ModifierUtils.iconButton holds the button; a node's key hash and block or check; several groups or nodes ended at once).
 package unnamed;
 
 public final class LayoutHelpers {
@@ -29,6 +29,14 @@ public final class LayoutHelpers {
     public static void setKeyHashAndUpdate(int keyHash, Composer composer, NodeSetter setKeyHash, Composer sameComposer, NodeUpdate update) {
         Updater.setKeyHash(composer, keyHash, setKeyHash);
         Updater.apply(sameComposer, update);
+    }
+
+    public static void setKeyHashAndCheck(int keyHash, Composer composer, NodeSetter setKeyHash, Composer sameComposer, NodeCheck check) {
+        setKeyHashAndUpdate(keyHash, composer, setKeyHash, sameComposer, check);
+    }
+
+    public static void endNodes(Composer composer, boolean first, boolean second, boolean third) {
+        endGroups(composer, first, second, third);
     }
 
     public static void endGroups(Composer composer, boolean first, boolean second, boolean third) {

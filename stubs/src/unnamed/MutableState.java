@@ -1,5 +1,5 @@
-// Stand-in for Compose's MutableState under the name the message list files use (SnapshotState implements it, so the same state passes between every name).
+// Stand-in for Compose's MutableState under the name the message list files use (SnapshotState implements it, so the same state passes between every name); a State.
 package unnamed;
 
-public interface MutableState extends MutableState2 {
+public interface MutableState extends MutableState2, State {
 }

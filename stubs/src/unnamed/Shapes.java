@@ -1,4 +1,4 @@
-// Stand-in for Compose's shape builders under an invented name: RoundedCornerShape(dp), CircleShape and top-rounded sheets.
+// Stand-in for Compose's shape builders under an invented name: RoundedCornerShape(dp), CircleShape, RectangleShape (rectangle) and top-rounded sheets.
 package unnamed;
 
 public final class Shapes {
@@ -6,6 +6,9 @@ public final class Shapes {
     }
 
     public static final CornerShape CIRCLE = new CornerShape(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
+
+    /** RectangleShape */
+    public static final CornerShape rectangle = new CornerShape(0.0F, 0.0F);
 
     public static CornerShape circle() {
         return CIRCLE;

@@ -1,4 +1,4 @@
-// Stand-in for Compose's size modifiers (fillMaxSize/Width, height, width, size): size only, no layout is run, so the modifier is kept as it is.
+// Stand-in for Compose's size modifiers (fillMaxSize/Width, height, width, size; fillMaxSize also as a field): size only, no layout is run, so the modifier is kept as it is.
 package unnamed;
 
 public final class SizeModifiers {
@@ -6,6 +6,7 @@ public final class SizeModifiers {
     }
 
     public static final FillModifier FILL_MAX_SIZE = new FillModifier(1.0F);
+    public static final FillModifier fillMaxSize = FILL_MAX_SIZE;
 
     public static UiModifier fillMaxWidth(Modifier2 modifier, float fraction) {
         return UiModifier.of(modifier);

@@ -17,5 +17,8 @@ public final class ThemePalette extends ThemeColors {
         this.titleColor = onBackground;
         this.bodyColor = onSurface;
         this.surfaceColor = surface;
+        this.controlColor = background;
+        this.contentColor = onSurface;
+        this.cardColor = surface;
     }
 }

@@ -1,10 +1,23 @@
-// Stand-in for small Compose and Android helpers under an invented name: Color(long) (ARGB), toArgb, Color(argb), Modifier.offset, checkSelfPermission, and the app's chat service.
+// Stand-in for small Compose and Android helpers under an invented name: sp, LazyVerticalGrid (hands on to LazyLayouts), Color(long) (ARGB), toArgb, Color(argb), Modifier.offset, checkSelfPermission, and the app's chat service.
 package unnamed;
 
 import android.content.Context;
 
 public final class UiHelpers {
     private UiHelpers() {
+    }
+
+    /** value.sp */
+    public static long sp(int value) {
+        return SpValues.sp(value);
+    }
+
+    /** LazyVerticalGrid: hands on to LazyLayouts. */
+    public static void lazyVerticalGrid(Object columns, Modifier2 modifier, Object state, Object contentPadding, Object verticalArrangement,
+            Object horizontalArrangement, Object fling, boolean userScrollEnabled, Object overscroll, Callback content, Composer composer,
+            int changed, int defaults) {
+        LazyLayouts.lazyVerticalGrid(columns, modifier, contentPadding, verticalArrangement, horizontalArrangement, fling, userScrollEnabled,
+                overscroll, content, composer, changed, defaults);
     }
 
     public static long colorOf(long argb) {

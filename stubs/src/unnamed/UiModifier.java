@@ -1,7 +1,12 @@
-// Stand-in for Compose's Modifier under an invented name: a Modifier2 whose builders return this type.
+// Stand-in for Compose's Modifier under an invented name: a Modifier2 whose builders return this type (then chains another).
 package unnamed;
 
 public interface UiModifier extends Modifier, Modifier4 {
+    /** Modifier.then(other) */
+    default UiModifier then(Modifier2 other) {
+        return of(chain(other));
+    }
+
     /** m itself when it is a UiModifier, else a UiModifier that hands every call on to m. */
     static UiModifier of(Modifier2 m) {
         if (m instanceof UiModifier) {

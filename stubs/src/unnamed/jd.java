@@ -1,9 +1,9 @@
-// Stand-in for Compose's ImageBitmap (the Android bitmap wrapper) under an obfuscated name.
+// Stand-in for Compose's ImageBitmap (the Android bitmap wrapper) under an obfuscated name (ImageBitmap is its plain name).
 package unnamed;
 
 import android.graphics.Bitmap;
 
-public final class jd {
+public class jd {
     /** The wrapped bitmap. */
     public final Bitmap a;
 

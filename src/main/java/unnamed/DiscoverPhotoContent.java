@@ -9,6 +9,9 @@ import com.gallatra.vipachat.models.Message;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One composable lambda that renders one of three screens. The constructor that is used sets
  * `branch`, and `branch` picks what `invoke` draws. The untyped fields `callback`, `items`,

@@ -4,12 +4,13 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import kotlin.math.hypot
 
 /**
- * Pointer handlers of the media screens, by kind. Kind 4 is the PDF viewer's pinch and pan: two
+ * Pointer handlers of the media screens, by kind (ViewerGestureHandler, kind 3, is the fullscreen
+ * photo's, the same gesture). Kind 4 is the PDF viewer's pinch and pan: two
  * pointers scale the pages between 1x and 5x, one pointer pans them while zoomed in, and back at
  * 1x the offset returns to zero. [first] is the scale state, [second] the offset state (a
  * DurationValue holding a packed offset).
  */
-class GestureHandler(private val kind: Int, private val first: Any?, private val second: Any?) : PointerInputEventHandler {
+open class GestureHandler(private val kind: Int, private val first: Any?, private val second: Any?) : PointerInputEventHandler {
     override suspend fun RenderableContext.invoke() {
         val scaleState = first as MutableValue
         val offsetState = second as MutableValue

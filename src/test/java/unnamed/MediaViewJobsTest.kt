@@ -12,15 +12,21 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** Received media opened from the conversation (job 23): a PDF in the document viewer, a document saved to Downloads. */
+/** Received media opened from the conversation (job 23): a PDF in the document viewer, a document saved to Downloads, a photo full screen and saved to the gallery. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowPdfRenderer::class, ShadowPdfRenderer.ShadowPage::class])
 class MediaViewJobsTest : ConversationTest() {
     /** A PDF of two pages, as bytes. */
     private val twoPages = "%PDF-1.4\n1 0 obj << /Type /Catalog /Pages 2 0 R >> endobj\n2 0 obj << /Type /Pages /Kids [3 0 R 4 0 R] /Count 2 >> endobj\n3 0 obj << /Type /Page /Parent 2 0 R /MediaBox [0 0 200 300] >> endobj\n4 0 obj << /Type /Page /Parent 2 0 R /MediaBox [0 0 200 300] >> endobj\ntrailer << /Root 1 0 R >>\n%%EOF\n".toByteArray()
 
+    /** A small photo, as PNG bytes. */
+    private val photo = java.io.ByteArrayOutputStream().also {
+        android.graphics.Bitmap.createBitmap(4, 3, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it)
+    }.toByteArray()
+
     private fun bobSends(type: MessageType, content: String, fileUrl: String?) {
         server.mediaFiles["docs/plan.pdf"] = twoPages
+        server.mediaFiles["pics/cat.png"] = photo
         run { auth.login("bob", "secret2") }
         run { DmpService.instance.postRequest("/message/send", mapOf("recipient_id" to ann.id, "content" to content, "type" to type.name, "file_url" to fileUrl)) }
         run { auth.login("ann", "secret1") }
@@ -53,5 +59,21 @@ class MediaViewJobsTest : ConversationTest() {
         assertEquals("plan.pdf", row.getAsString("_display_name"))
         assertEquals("Download/VipaChat", row.getAsString("relative_path"))
         assertArrayEquals(twoPages, DmpService.instance.mediaFile("/upload/docs/plan.pdf").readBytes())
+    }
+
+    @Test
+    fun aReceivedPhotoOpensFullScreenAndIsSavedToTheGallery() {
+        bobSends(MessageType.image, "cat.png", "/upload/pics/cat.png")
+        val activity = startWithChatList("cat.png")
+        assertTrue(ContentHost.clickText(activity, "cat.png"))
+        eventually(activity) { ContentHost.dump(activity).contains("description=\"Photo\"") }
+        assertTrue(ContentHost.clickDescription(activity, "Photo"))
+        eventually(activity) { ContentHost.dump(activity).contains("description=\"Fullscreen Photo\"") }
+        assertTrue(ContentHost.clickDescription(activity, "Save to Gallery"))
+        eventually(activity) { ShadowToast.getTextOfLatestToast() == "Photo saved to Gallery" }
+        val row = shadowOf(app.contentResolver).insertStatements.single { it.uri == MediaStore.Images.Media.EXTERNAL_CONTENT_URI }.contentValues
+        assertEquals("Pictures/VipaChat", row.getAsString("relative_path"))
+        assertTrue(ContentHost.clickDescription(activity, "Close"))
+        eventually(activity) { !ContentHost.dump(activity).contains("Fullscreen Photo") }
     }
 }
