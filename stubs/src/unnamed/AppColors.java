@@ -7,6 +7,10 @@ public final class AppColors {
 
     public static final long surface = rc0.e;
 
+    /** The brand's primary and secondary colours (the selected card's gradient). */
+    public static final long primary = c33.i(BrandColors.PRIMARY);
+    public static final long secondary = c33.i(BrandColors.SECONDARY);
+
     public static long accent() {
         return c33.i(Colors.accent);
     }

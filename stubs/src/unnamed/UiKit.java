@@ -29,10 +29,8 @@ public final class UiKit {
     public static final Function3<Object, Object, Object, Object> adminManagedCard = (scope, composer, changed) -> icon("Lock").invoke(composer, 0);
     /** The info card of the help page: its info icon. */
     public static final Function3<Object, Object, Object, Object> helpInfoCardContent = (scope, composer, changed) -> icon("Info").invoke(composer, 0);
-    public static final Function3<Object, Object, Object, Object> clearCacheButtonContent = (scope, composer, changed) -> {
-        TextUi.text("Clear Storage Cache", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 0);
-        return Unit.INSTANCE;
-    };
+    /** The data page's clear-cache button label: SettingsContentLambda case 21. */
+    public static final Function3<Object, Object, Object, Object> clearCacheButtonContent = (scope, composer, changed) -> new SettingsContentLambda(21).a(scope, composer, changed);
 
     private static VectorIcon checkCircle;
 

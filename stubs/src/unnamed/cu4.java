@@ -77,11 +77,11 @@ public final class cu4 {
         block.invoke();
     }
 
-    /** DisposableEffect(key1, key2): runs the effect when first composed (its result is the dispose handle). */
+    /** DisposableEffect(key1, key2): hands on to the composer's disposableEffect (the effect's Function0 result runs when it leaves). */
     public static void g(Object key1, Object key2, do1 effect, ch0 composer) {
-        Object remembered = composer.P();
-        if (remembered == Composer.EMPTY) {
-            composer.k0(effect.invoke(null));
-        }
+        composer.disposableEffect(java.util.Arrays.asList(key1, key2), () -> {
+            Object dispose = effect.invoke(null);
+            return dispose instanceof kotlin.jvm.functions.Function0 ? dispose : null;
+        });
     }
 }

@@ -32,6 +32,16 @@ public final class g93 {
         return add;
     }
 
+    private static v22 edit;
+
+    /** Compose's Icons.Filled.Edit. */
+    public static synchronized v22 H() {
+        if (edit == null) {
+            edit = new v22("Filled.Edit", java.util.Collections.emptyList());
+        }
+        return edit;
+    }
+
     /** Material 3's OutlinedButton: a clickable node around its content. */
     public static void e(bo1 onClick, oy2 modifier, boolean enabled, ev3 shape, Object colors, Object border, ec3 contentPadding, mf0 content,
             ch0 composer, int changed) {

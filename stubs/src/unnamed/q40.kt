@@ -19,8 +19,8 @@ class q40(private val mode: Int, private val delegate: Continuation<Any?>) : Con
 
     fun r() {}
 
-    fun u(onCancel: (Throwable?) -> Unit) {
-        handler = onCancel
+    fun u(onCancel: (Throwable?) -> Any?) {
+        handler = { onCancel(it) }
     }
 
     @Synchronized

@@ -21,6 +21,11 @@ public final class w64 {
         return modifier;
     }
 
+    /** Compose's Modifier.size(width, height). */
+    public static oy2 l(oy2 modifier, float width, float height) {
+        return modifier;
+    }
+
     /** Compose's Modifier.width(width). */
     public static oy2 o(oy2 modifier, float width) {
         return modifier;

@@ -167,10 +167,14 @@ class AuthRepository : Account, nq {
             // A null or non-object response leaves the current user and session unchanged.
             val fresh = fetchCurrentUser() ?: return
             // The state flows are written on Main. Persisting happens afterwards, off that block.
-            withContext(Dispatchers.Main) {
+            val signedIn = withContext(Dispatchers.Main) {
+                // A sign-out during the fetch stands: the fetched user is dropped.
+                if (_user.value == null) return@withContext false
                 _user.value = fresh
                 showVerificationStatus(fresh)
+                true
             }
+            if (!signedIn) return
             cacheDb.setCurrentUserId(fresh.id)
             saveUserSession(fresh)
         } catch (e: SessionExpiredException) {

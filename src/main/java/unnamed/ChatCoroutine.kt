@@ -7,6 +7,7 @@ import java.io.File
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
@@ -54,6 +55,8 @@ class ChatCoroutine(
                     if (user != null) {
                         repository.updateUser(user)
                         repository.showVerificationStatus(user)
+                        // The signed-in session's setup: the socket, the user and the chats.
+                        repository.scope.launch(Dispatchers.IO) { AuthProviderCoroutine(repository, 0).postLoginSetup() }
                     } else {
                         errorState.value = "Invalid username or password."
                     }

@@ -479,7 +479,7 @@ public final class ChatSettingsLambda implements to1 {
                     bo1 chatCallback = (bo1) chatAction;
                     int stableFlags = Chat.$stable;
                     AuthRepository defaultRepository = AuthRepository.instance;
-                    BooleanConverter.PrivateChatPane(chat, chatService, authRepository, chatCallback, composer, stableFlags | 3584);
+                    BooleanConverter.CommonAppearance(chat, chatService, authRepository, chatCallback, composer, stableFlags | 3584);
                     composer.p(false);
                 }
                 return unit;

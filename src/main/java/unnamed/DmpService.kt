@@ -15,6 +15,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.sync.Semaphore
+import kotlinx.coroutines.sync.withLock
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import java.util.concurrent.atomic.AtomicLong
 import kotlinx.coroutines.SupervisorJob
@@ -560,8 +561,19 @@ class DmpService private constructor() {
         }
     }
 
-    /** Exchanges the refresh token for a new access token; returns whether it succeeded. */
-    private suspend fun refreshAccessToken(): Boolean = withContext(Dispatchers.IO) {
+    /** One token refresh at a time (the server renews the refresh token with each). */
+    private val tokenRefreshLock = kotlinx.coroutines.sync.Mutex()
+
+    /**
+     * Exchanges the refresh token for a new access token; returns whether it succeeded. A caller
+     * that waited while another caller renewed the token takes that token.
+     */
+    private suspend fun refreshAccessToken(): Boolean {
+        val seen = authToken
+        return tokenRefreshLock.withLock { if (authToken != null && authToken != seen) true else renewAccessToken() }
+    }
+
+    private suspend fun renewAccessToken(): Boolean = withContext(Dispatchers.IO) {
         val token = refreshToken ?: return@withContext false
         try {
             val payload = JSONObject().put("refresh_token", token).toString()

@@ -237,7 +237,7 @@ public abstract class ErrorLog {
             boolean stateChanged = composer.f(entry) | composer.e(keyHash);
             Object stateValue = composer.P();
             if (stateChanged || stateValue == empty) {
-                fg0 newState = new fg0(new pt(keyHash, owner));
+                fg0 newState = new fg0(new BackHandlerKey(keyHash, owner));
                 stateValue = newState;
                 newState.c = new h5(7);
                 composer.k0(stateValue);

@@ -5,7 +5,8 @@ import com.gallatra.vipachat.models.User
 
 /**
  * The peer profile the root shows while [chat] is set (BooleanConverter.CommonAppearance: info,
- * quick actions, blocking, reporting and, for an admin, the admin controls); "Back" closes it.
+ * quick actions, blocking, reporting and, for an admin, the admin controls), or a group's pane; "Back"
+ * closes it (the chat's state becomes false).
  */
 object ProfileScreen {
     /** The one-to-one chat whose peer's profile is open, or null. */
@@ -19,9 +20,10 @@ object ProfileScreen {
             ?: Chat(key, user.getVipaDisplayName(), "", "", user.avatarUrl ?: "")
     }
 
+    /** The chat's pane (ChatSettingsLambda variant 4): a group's pane, or the peer's profile; leaving a group also closes its conversation. */
     @JvmStatic
     fun content(composer: Composer, chat: Chat) {
-        val back = object : bo1 { override fun invoke(): Any? { this@ProfileScreen.chat.value = null; return iv4.a } }
-        BooleanConverter.CommonAppearance(chat, ChatService, AuthRepository.shared, back, composer as ch0, 0)
+        val left = object : bo1 { override fun invoke(): Any? { ChatService.messagesFlow.value = null; return iv4.a } }
+        ChatSettingsLambda(chat, ChatService, left, AuthRepository.shared, this.chat).a(object : wi {}, composer, 0)
     }
 }

@@ -29,7 +29,7 @@ object RootContent : (Any?, Any?) -> Any? {
         val suspendMessage = StateHelpers.collectAsState(auth.suspendMsg, composer).value as String?
         val notice = AccountNotices.current(composer, auth, suspended, user)
         val openChat = StateHelpers.collectAsState(ChatService.messagesFlow, composer).value as Chat?
-        val profile = ProfileScreen.chat.value as Chat?
+        val profile = ProfileScreen.chat.value as? Chat
         val callState = StateHelpers.collectAsState(calls.callState, composer).value as CallState2
         val callMinimized = StateHelpers.collectAsState(calls.isMinimized, composer).value == true
         val callShown = callState != CallState2.idle
@@ -49,10 +49,25 @@ object RootContent : (Any?, Any?) -> Any? {
                 callShown && !callMinimized -> CallUiKt.CallScreen(calls, composer, 0)
                 SettingsScreen.open.value == true -> SettingsScreen.content(composer)
                 profile != null -> ProfileScreen.content(composer, profile)
-                openChat != null -> ConversationScreen.content(composer, openChat)
+                GroupChatViews.newGroup.value == true -> GroupChatViews.NewGroup(composer)
+                openChat != null -> {
+                    // A group chat's info opens its pane (the profile screen's chat pane).
+                    if (openChat.isGroup) button("Group Info", composer) { ProfileScreen.chat.value = openChat }
+                    ConversationScreen.content(composer, openChat)
+                }
                 else -> home(composer, auth)
             }
             if (callShown && callMinimized) CallUiKt.MinimizedCallBar(calls, composer, 0)
+            // Back returns from a settings page to the settings menu, and from the settings, a profile or a conversation to the home.
+            val back: (() -> Unit)? = when {
+                user == null || notice != null || (callShown && !callMinimized) -> null
+                SettingsScreen.open.value == true -> { { if (SettingsScreen.page.value != null) SettingsScreen.page.value = null else SettingsScreen.open.value = false } }
+                profile != null -> { { ProfileScreen.chat.value = null } }
+                GroupChatViews.newGroup.value == true -> { { GroupChatViews.newGroup.value = false } }
+                openChat != null -> { { ChatService.messagesFlow.value = null } }
+                else -> null
+            }
+            ErrorLog.BackHandler(back != null, object : bo1 { override fun invoke(): Any? = back?.invoke() }, composer as ch0, 0)
             // The group call screens (GroupCallScreens) show a ringing group call or the one joined.
             if (GroupCallManager.INSTANCE != null) GroupCallScreens.renderCallDialog(0, composer)
         }
@@ -92,6 +107,7 @@ object RootContent : (Any?, Any?) -> Any? {
     private fun chatList(composer: Composer, auth: AuthRepository) {
         text("Chats", composer)
         chatRows(composer)
+        if (AppConfigService.instance?.isEnabled("group_system") != false) button("New Group", composer) { GroupChatViews.openNewGroup() }
         // The settings' sign-out button (its label is SettingsContentLambda case 9).
         val signOut = object : bo1 { override fun invoke(): Any? = auth.scope.launch { auth.logout() } }
         g93.b(signOut, EmptyModifier.EMPTY, true, fv3.a(16f), l20.a(rc0.f, 0L, 0L, 0L, composer as ch0, 14), null, null, rb.z(3),
@@ -147,7 +163,7 @@ object RootContent : (Any?, Any?) -> Any? {
     private const val SIGN_OUT_KEY = 0x536f7574
     private const val HOME_KEY = 0x486f6d00
 
-    private fun column(composer: Composer, modifier: Modifier2, children: () -> Unit) {
+    internal fun column(composer: Composer, modifier: Modifier2, children: () -> Unit) {
         val policy = ColumnLayout.columnMeasurePolicy(null, null, composer, 0)
         composer.e0()
         if (composer.S) composer.k(UiNodeOps.CONSTRUCTOR) else composer.n0()
@@ -157,9 +173,9 @@ object RootContent : (Any?, Any?) -> Any? {
         composer.r()
     }
 
-    private fun text(text: String, composer: Composer) =
+    internal fun text(text: String, composer: Composer) =
         TextComposables.text(text, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, true, Int.MAX_VALUE, 1, null, composer, 0, 0, 0)
 
-    private fun button(label: String, composer: Composer, onClick: () -> Unit) =
+    internal fun button(label: String, composer: Composer, onClick: () -> Unit) =
         column(composer, InteropHelpers.clickable(EmptyModifier.EMPTY, true, null, onClick, 14)) { text(label, composer) }
 }

@@ -1,5 +1,10 @@
 package unnamed
 
+import com.gallatra.vipachat.models.Chat
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
 /**
  * The settings the signed-in root opens: the menu, a row for each page that SettingsItemAction
  * hands on as a SettingsPage, and the chosen page from SettingsScreensKt, whose back returns to
@@ -30,8 +35,25 @@ object SettingsScreen {
         }
     }
 
-    /** The help page's contact options; the support chat is not joined here yet. */
-    private val contactOption = Callback { Unit }
+    /**
+     * The help page's "Chat with Official Support": the official desk is fetched (OfficialBotsFetcher)
+     * and its chat opens over the home (the conversation syncs the support messages).
+     */
+    private val contactOption = Callback {
+        ChatService.scope.launch {
+            OfficialBotsFetcher(ChatService)()
+            val desk = ChatService.officialBots.value.firstOrNull { it.botType.equals("SUPPORT", ignoreCase = true) }
+            val key = ChatService.peerKey(desk?.id ?: ChatService.findSupportUserId())
+            withContext(Dispatchers.Main) {
+                page.value = null
+                open.value = false
+                ChatService.activeChatKey = key
+                ChatService.messagesFlow.value = ChatService.chats.firstOrNull { it.conversationKey == key }
+                    ?: Chat(key, desk?.getVipaDisplayName() ?: "VipaChat Support", "", "", desk?.avatarUrl ?: "")
+            }
+        }
+        Unit
+    }
 
     @JvmStatic
     fun content(composer: Composer) {

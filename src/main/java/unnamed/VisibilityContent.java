@@ -1,9 +1,8 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
- * The privacy page's visibility card (Show Online Status, Read Receipts): ChatSettingsLambda's variant 2, not in the build yet; shows nothing until it is.
+ * The privacy page's visibility card (Show Online Status, Read Receipts): SettingsScreensKt's name
+ * for ChatSettingsLambda's variant 2, which it hands on to.
  */
 public final class VisibilityContent implements to1 {
     public final Object scope;
@@ -22,6 +21,7 @@ public final class VisibilityContent implements to1 {
 
     @Override
     public Object a(Object scope, Object composer, Object changed) {
-        return Unit.INSTANCE;
+        return new ChatSettingsLambda((gn0) this.scope, (AuthRepository) authRepository, (kg4) switchColors, (z13) onlineVisible, (z13) readReceipts)
+                .a(scope, composer, changed);
     }
 }

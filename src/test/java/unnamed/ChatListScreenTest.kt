@@ -20,14 +20,13 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.android.controller.ActivityController
 
-/** The home's chat list (job 11): filled by the program's own refresh and kept current while it is shown. */
-@RunWith(RobolectricTestRunner::class)
-class ChatListScreenTest : ServerTest() {
-    private val app get() = RuntimeEnvironment.getApplication()
-    private val started = mutableListOf<ActivityController<MainActivity>>()
-    private lateinit var bobToken: String
-    private lateinit var ann: com.gallatra.vipachat.models.User
-    private lateinit var bob: com.gallatra.vipachat.models.User
+/** Ann and Bob, with Bob's first message to Ann on the server; the app started and signed in through its screens. */
+abstract class ChatListTest : ServerTest() {
+    protected val app get() = RuntimeEnvironment.getApplication()
+    protected val started = mutableListOf<ActivityController<MainActivity>>()
+    protected lateinit var bobToken: String
+    protected lateinit var ann: com.gallatra.vipachat.models.User
+    protected lateinit var bob: com.gallatra.vipachat.models.User
 
     @Before
     fun twoUsers() {
@@ -61,22 +60,22 @@ class ChatListScreenTest : ServerTest() {
         CacheDatabase.helper?.close()
     }
 
-    private fun offMain(block: suspend () -> Unit) {
+    protected fun offMain(block: suspend () -> Unit) {
         val thread = Thread { runBlocking { block() } }
         thread.start()
         thread.join()
     }
 
     /** Bob sends Ann a message through the server (with his own token, as his phone would). */
-    private fun bobSends(text: String, type: String = "text") {
+    protected fun bobSends(text: String, type: String = "text") {
         val body = org.json.JSONObject().put("recipient_id", ann.id).put("content", text).put("type", type).toString().toRequestBody("application/json".toMediaType())
         val request = okhttp3.Request.Builder().url(server.url() + "/message/send").header("Authorization", "Bearer $bobToken").post(body).build()
         okhttp3.OkHttpClient().newCall(request).execute().close()
     }
 
-    private fun start(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).also { started += it }.setup().get()
+    protected fun start(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).also { started += it }.setup().get()
 
-    private fun waitFor(activity: MainActivity, text: String): String {
+    protected fun waitFor(activity: MainActivity, text: String): String {
         val until = System.currentTimeMillis() + 30_000
         while (!ContentHost.dump(activity).contains(text) && System.currentTimeMillis() < until) {
             shadowOf(Looper.getMainLooper()).idle()
@@ -87,20 +86,25 @@ class ChatListScreenTest : ServerTest() {
         return screen
     }
 
-    private fun signIn(activity: MainActivity) {
+    protected fun signIn(activity: MainActivity) {
         ContentHost.typeText(activity, "Username", "ann")
         ContentHost.typeText(activity, "Password", "secret1")
         assertTrue(ContentHost.clickText(activity, "Sign In"))
     }
+}
 
+/** The home's chat list (job 11) and its tabs: filled by the program's own refresh and kept current while it is shown. */
+@RunWith(RobolectricTestRunner::class)
+class ChatListScreenTest : ChatListTest() {
     @Test
-    fun aMessageFromAnotherUserShowsAfterSignInAndAfterANewStart() {
+    fun aMessageFromAnotherUserShowsAfterSignInWhileTheListIsOpenAndAfterANewStart() {
         val activity = start()
         signIn(activity)
         waitFor(activity, "Text text=\"See you at 5\"")
 
-        // Bob writes again: a new start shows it, and a tap on the row opens the chat.
+        // Bob writes again while the list is shown: the row follows, and a new start shows it too.
         offMain { bobSends("Running late") }
+        waitFor(activity, "Text text=\"Running late\"")
         started.removeAt(0).pause().stop().destroy()
         ChatService.chats.clear()
         val again = start()
@@ -109,6 +113,49 @@ class ChatListScreenTest : ServerTest() {
         assertEquals(ChatService.peerKey(bob.id), ChatService.activeChatKey)
     }
 
+    @Test
+    fun theTabsSwitchBetweenTheChatListAndTheCalls() {
+        offMain {
+            bobSends("{\"status\":\"missed\",\"is_video\":false}", "call")
+            bobSends("Call me back")
+        }
+        val activity = start()
+        signIn(activity)
+        waitFor(activity, "Text text=\"Call me back\"")
+        assertTrue(ContentHost.clickText(activity, "Calls"))
+        val calls = waitFor(activity, "Text text=\"Missed voice call\"")
+        assertTrue(calls, !calls.contains("Call me back"))
+        assertTrue(ContentHost.clickText(activity, "Chats"))
+        waitFor(activity, "Text text=\"Call me back\"")
+    }
+
+    @Test
+    fun backFromAConversationOrASettingsPageReturnsToTheHome() {
+        val activity = start()
+        signIn(activity)
+        waitFor(activity, "Text text=\"See you at 5\"")
+        assertTrue(ContentHost.clickText(activity, "See you at 5"))
+        waitFor(activity, "label=\"Message\"")
+        activity.onBackPressed()
+        waitFor(activity, "Text text=\"Chats\"")
+        assertTrue(!activity.isFinishing)
+
+        assertTrue(ContentHost.clickText(activity, "Settings"))
+        assertTrue(ContentHost.clickText(activity, "Privacy"))
+        waitFor(activity, "Read Receipts")
+        activity.onBackPressed()
+        waitFor(activity, "Close Settings")
+        activity.onBackPressed()
+        waitFor(activity, "Text text=\"See you at 5\"")
+        // On the home, back is the activity's own again.
+        activity.onBackPressed()
+        assertTrue(activity.isFinishing)
+    }
+}
+
+/** The rule the chat list rests on: a refresh that fails is logged and the list stays (a class of its own: it stops the server). */
+@RunWith(RobolectricTestRunner::class)
+class ChatListRulesTest : ChatListTest() {
     @Test
     fun aRefreshThatFailsIsLoggedAndTheListStays() {
         val activity = start()
@@ -130,6 +177,7 @@ class ChatListScreenTest : ServerTest() {
         assertTrue(ContentHost.dump(activity).contains("Text text=\"See you at 5\""))
         server = chatserver.ChatServer(0).also { it.start() }
     }
+<<<<<<< HEAD
 
     @Test
     fun theTabsSwitchBetweenTheChatListAndTheCalls() {
@@ -147,4 +195,6 @@ class ChatListScreenTest : ServerTest() {
         assertTrue(ContentHost.clickText(activity, "Chats"))
         waitFor(activity, "Text text=\"Call me back\"")
     }
+=======
+>>>>>>> home
 }

@@ -57,8 +57,8 @@ class SettingsJobsTest : ServerTest() {
         assertTrue(ContentHost.dump(activity), clickable(ContentHost.rootOf(activity), text)?.performClick() == true)
 
     /** Registers ann, signs in through the auth screen and opens the settings menu. */
-    private fun openSettings(): MainActivity {
-        registerOnServer("ann", "secret1", "Ann Lee", "5550001111")
+    private fun openSettings(beforeSignIn: (annId: Int) -> Unit = {}): MainActivity {
+        beforeSignIn(registerOnServer("ann", "secret1", "Ann Lee", "5550001111").getJSONObject("user").getInt("id"))
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         ContentHost.typeText(activity, "Username", "ann")
         ContentHost.typeText(activity, "Password", "secret1")
@@ -123,5 +123,43 @@ class SettingsJobsTest : ServerTest() {
         assertFalse(prefs.getBoolean("message_sound_enabled", true))
         assertTrue(prefs.getBoolean("call_sound_enabled", true))
         assertTrue(ContentHost.dump(activity).contains("Switch(off)"))
+    }
+
+    @Test
+    fun aPrivacySwitchReachesTheServer() {
+        val activity = openSettings()
+        click(activity, "Privacy")
+        // Read Receipts' switch is the one in the row beside its label.
+        val row = nodes(ContentHost.rootOf(activity)).first { row -> row.children.any { it.text == "Read Receipts" } }
+        assertTrue(row.children.first { it.measurePolicy == "Switch(on)" }.performClick())
+        assertTrue(waitFor(activity, "Switch(off)").contains("Switch(off)"))
+        val until = System.currentTimeMillis() + 10_000
+        while (server.user(AuthRepository.shared.user.value!!.id).optBoolean("read_receipts_enabled", true) && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertFalse(server.user(AuthRepository.shared.user.value!!.id).optBoolean("read_receipts_enabled", true))
+        assertEquals(true, server.user(AuthRepository.shared.user.value!!.id).optBoolean("online_status_visible", true))
+    }
+
+    @Test
+    fun clearStorageCacheEmptiesTheCache() {
+        val activity = openSettings()
+        // The app keeps its link previews and media under its cache folder from the start.
+        assertTrue(app.cacheDir.listFiles()!!.isNotEmpty())
+        click(activity, "Data & Storage")
+        click(activity, "Clear Storage Cache")
+        assertTrue(app.cacheDir.listFiles()!!.isEmpty())
+    }
+
+    @Test
+    fun theSupportChatOpensFromHelp() {
+        server.addBot("support", "SUPPORT")
+        val activity = openSettings { annId -> server.supportReply(annId, "Welcome to the helpdesk") }
+        click(activity, "Help & Support")
+        click(activity, "Chat with Official Support")
+        val chat = waitFor(activity, "Welcome to the helpdesk")
+        assertTrue(chat, chat.contains("Text text=\"Welcome to the helpdesk\""))
+        assertTrue(chat, chat.contains("label=\"Message\""))
     }
 }
