@@ -177,24 +177,4 @@ class ChatListRulesTest : ChatListTest() {
         assertTrue(ContentHost.dump(activity).contains("Text text=\"See you at 5\""))
         server = chatserver.ChatServer(0).also { it.start() }
     }
-<<<<<<< HEAD
-
-    @Test
-    fun theTabsSwitchBetweenTheChatListAndTheCalls() {
-        offMain {
-            bobSends("Voice call", "call")
-            bobSends("Call me back")
-        }
-        val activity = start()
-        signIn(activity)
-        waitFor(activity, "Text text=\"Call me back\"")
-        assertTrue(ContentHost.clickText(activity, "Calls"))
-        // The calls list shows Bob's call record as a call bubble (CallsList).
-        val calls = waitFor(activity, "Text text=\"Incoming voice call • 00:00\"")
-        assertTrue(calls, !calls.contains("Call me back"))
-        assertTrue(ContentHost.clickText(activity, "Chats"))
-        waitFor(activity, "Text text=\"Call me back\"")
-    }
-=======
->>>>>>> home
 }

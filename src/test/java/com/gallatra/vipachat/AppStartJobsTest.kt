@@ -56,12 +56,8 @@ class AppStartJobsTest {
         AuthRepository.shared.suspendedState.value = false
         CallManager.instance.endCallWithReason("test reset")
         ChatService.messagesFlow.value = null
-<<<<<<< HEAD
-        // Contacts of an earlier test's server (whose ids this server reuses) are not this one's.
-=======
-        // An earlier test's chat list (its users had the same ids on their server) is not this one's.
+        // The chat list and contacts of an earlier test's server (whose ids this server reuses) are not this one's.
         ChatService.chats.clear()
->>>>>>> home
         ChatService.contacts.clear()
     }
 
