@@ -101,6 +101,13 @@ abstract class CallScreensTest : ServerTest() {
     }
 
     protected fun shows(activity: Activity, text: String) = ContentHost.dump(activity).contains("text=\"$text\"")
+
+    /** Bob's own client: a POST with his token. */
+    protected fun postAsBob(path: String, body: JSONObject): JSONObject {
+        val request = okhttp3.Request.Builder().url(server.url() + path).header("Authorization", "Bearer " + bob.getString("token"))
+            .post(okhttp3.RequestBody.create("application/json".toMediaType(), body.toString())).build()
+        okhttp3.OkHttpClient().newCall(request).execute().use { return JSONObject(it.body!!.string()) }
+    }
 }
 
 /** Jobs 29 and 30: a call answered on the incoming screen, both screens connected, then hung up from the screen. */
@@ -122,6 +129,26 @@ class CallScreenJobsTest : CallScreensTest() {
 
         assertTrue(ContentHost.clickIcon(activity, "Filled.CallEnd"))
         eventually(activity) { shows(activity, "Chats") && bobCalls.callState.value == CallState2.idle }
+    }
+}
+
+/** Job 29: a call starts from the conversation's header ("Audio"), rings at the other end and connects both screens. */
+@RunWith(RobolectricTestRunner::class)
+class CallFromHeaderJobTest : CallScreensTest() {
+    @Test
+    fun theConversationHeaderStartsAVoiceCall() {
+        postAsBob("/message/send", JSONObject().put("recipient_id", ann.id).put("content", "Call me"))
+        val activity = startSignedIn()
+        val (bobCalls, bobScreen) = otherEnd(bob)
+        eventually(activity) { shows(activity, "Bob Roy") }
+        assertTrue(ContentHost.clickText(activity, "Bob Roy"))
+        eventually(activity) { shows(activity, "Audio") }
+        assertTrue(ContentHost.clickText(activity, "Audio"))
+
+        eventually(activity) { shows(bobScreen, "INCOMING CALL") && shows(bobScreen, "Ann Lee") }
+        assertEquals(ann.id, bobCalls.remotePeerId)
+        assertTrue(ContentHost.clickDescription(bobScreen, "Accept"))
+        eventually(activity) { shows(activity, "00:00") && shows(bobScreen, "00:00") }
     }
 }
 
@@ -275,13 +302,6 @@ class CallRulesTest : CallScreensTest() {
 /** Job 32: a group call rings on the group call screens, is joined, and left. */
 @RunWith(RobolectricTestRunner::class)
 class GroupCallScreensJobTest : CallScreensTest() {
-    /** Bob's own client: a POST with his token. */
-    private fun postAsBob(path: String, body: JSONObject): JSONObject {
-        val request = okhttp3.Request.Builder().url(server.url() + path).header("Authorization", "Bearer " + bob.getString("token"))
-            .post(okhttp3.RequestBody.create("application/json".toMediaType(), body.toString())).build()
-        okhttp3.OkHttpClient().newCall(request).execute().use { return JSONObject(it.body!!.string()) }
-    }
-
     @Test
     fun aGroupCallIsRungJoinedAndLeft() {
         val team = postAsBob("/group/create", JSONObject().put("name", "Team").put("members", org.json.JSONArray().put(ann.id)))
