@@ -13,6 +13,26 @@ class AdminUiHelper(@JvmField val bias: Float) {
     fun align(size: Int, space: Int, layoutDirection: IntSizeHolder?): Int = ((space - size) / 2f * (1 + bias)).roundToInt()
 
     companion object {
+        /** The admin dashboard's tab contents (AdminPortal holds them). */
+        @JvmStatic
+        fun DiscoverTabContent(changed: Int, composer: ch0) = AdminPortal.discoverTab(composer)
+
+        @JvmStatic
+        fun AllUsersTabContent(changed: Int, composer: ch0) = AdminPortal.usersTab(false, composer)
+
+        @JvmStatic
+        fun ReportsTabContent(changed: Int, composer: ch0) = AdminPortal.usersTab(true, composer)
+
+        @JvmStatic
+        fun SettingsTabContent(changed: Int, composer: ch0) = AdminPortal.settingsTab(composer)
+
+        /** Kotlin's Intrinsics.compare for longs and ints. */
+        @JvmStatic
+        fun compareLongs(a: Long, b: Long): Int = a.compareTo(b)
+
+        @JvmStatic
+        fun compareInts(a: Int, b: Int): Int = a.compareTo(b)
+
         /** Compose's Icons.Filled.Call (a voice call's icon). */
         @JvmStatic
         fun buildCallIcon(): IconVector = Icons.named("Filled.Call")

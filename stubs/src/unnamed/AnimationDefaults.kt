@@ -3,6 +3,10 @@
 package unnamed
 
 object AnimationDefaults {
+    /** Compose's Icons.Filled.Delete. */
+    @JvmStatic
+    fun delete(): IconVector = Icons.named("Filled.Delete")
+
     /** Compose's Icons.Filled.Cancel. */
     @JvmStatic
     fun cancelIcon(): IconVector = Icons.named("Filled.Cancel")

@@ -10,6 +10,7 @@ public final class LocalTheme {
     public static final LocalKey current = new ThemeKey(ChatTheme::new);
     public static final ThemeKey LOCAL = (ThemeKey) current;
     public static final ThemeKey CURRENT = LOCAL;
+    public static final LocalKey key = current;
 
     public static long[] defaultColors(long c0, long c1, long c2, long c3, long c4, long c5, long c6, long c7, long c8, long c9, int defaults) {
         return new long[] {c0, c1, c2, c3, c4, c5, c6, c7, c8, c9};

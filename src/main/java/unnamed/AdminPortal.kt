@@ -2,13 +2,15 @@ package unnamed
 
 import android.content.Context
 import android.widget.Toast
+import com.gallatra.vipachat.models.DiscoverItem
 import com.gallatra.vipachat.models.User
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
- * The admin dashboard (StringUtils.AdminPortalScreen, settings' SettingsPage.AdminDashboard): "All Users"
+ * The admin dashboard (StringUtils.AdminPortalScreen, settings' SettingsPage.AdminDashboard): "Discover" (the feed's
+ * items with delete), "All Users"
  * (AdminUsersFetcher, GET /admin/users/total) and "Reports" (the reported users, ChatActionCoroutine3 kind
  * 1), each user's "Manage User" (suspend with a reason: SuspendUserAction; reactivate: AppActionsTask), and
  * "Settings", the global overrides saved through the admin settings (SettingsSyncJob, POST /app/settings).
@@ -16,9 +18,10 @@ import kotlinx.coroutines.withContext
 object AdminPortal {
     private class States(composer: Composer) {
         val scope: gn0 = cu4.A(composer as ch0)
-        val tab = SnapshotState(0)
+        val tab = SnapshotState(1)
         val users = SnapshotState(emptyList<User>())
         val reported = SnapshotState(emptyList<User>())
+        val discover = SnapshotState(emptyList<DiscoverItem>())
         val loading = SnapshotState(true)
         val selected = SnapshotState(null)
         val active = SnapshotState(true)
@@ -35,8 +38,13 @@ object AdminPortal {
                 AdminUsersFetcher(users as androidx.compose.runtime.MutableState<List<User>>, loading as androidx.compose.runtime.MutableState<Boolean>).fetchUsers()
             }
             Coroutines.launch(scope, Dispatchers.IO, ChatActionCoroutine3(reported, loading, null, 1), 2)
+            @Suppress("UNCHECKED_CAST")
+            scope.launch { DiscoverLoader(discover as androidx.compose.runtime.MutableState<List<DiscoverItem>>, loading as androidx.compose.runtime.MutableState<Boolean>).load() }
         }
     }
+
+    /** The dashboard being composed: its tab contents (ChatUiLambda 1-4, AdminUiHelper's XTabContent) read it. */
+    private var shown: States? = null
 
     @JvmStatic
     fun content(onBack: bo1, composer: ch0) {
@@ -45,33 +53,52 @@ object AdminPortal {
             composer.updateRememberedValue(it)
             it.load()
         }
-        val context = AndroidLocals.LOCAL_CONTEXT.getDefault() as Context
         text("Admin Dashboard", composer)
         button("Back", composer) { onBack.invoke() }
         TABS.forEachIndexed { index, title -> button(title, composer) { states.tab.value = index } }
         val selected = states.selected.value as User?
-        when {
-            selected != null -> manage(selected, states, context, composer)
-            states.tab.value == 2 -> overrides(states, context, composer)
-            else -> {
-                @Suppress("UNCHECKED_CAST")
-                val list = (if (states.tab.value == 0) states.users.value else states.reported.value) as List<User>
-                text(if (states.tab.value == 0) "${list.size} users" else "${list.size} reported users", composer)
-                list.forEach { user ->
-                    ComposeNodes.node(composer, "Row", EmptyModifier.EMPTY) {
-                        text("${user.fullName ?: user.username} @${user.username}", composer)
-                        text(if (user.isActive) "Active" else "Suspended", composer)
-                        button("Manage User", composer) {
-                            states.active.value = user.isActive
-                            states.reason.value = ""
-                            states.selected.value = user
-                        }
-                    }
+        shown = states
+        if (selected != null) manage(selected, states, AndroidLocals.LOCAL_CONTEXT.getDefault() as Context, composer)
+        else ChatUiLambda(states.tab.value as Int + 1).invoke(composer, 0)
+        composer.endReplaceGroup()
+    }
+
+    /** "Discover": the feed's items, each with the admin's delete (ScopedItemAction). */
+    @JvmStatic
+    fun discoverTab(composer: ch0) {
+        val states = shown!!
+        @Suppress("UNCHECKED_CAST")
+        (states.discover.value as List<DiscoverItem>).forEach { item ->
+            ComposeNodes.node(composer, "Row", EmptyModifier.EMPTY) {
+                text(item.title, composer)
+                val delete = ScopedItemAction(states.scope, item, states.discover, states.loading, 2)
+                button("Delete", composer) { delete.invoke() }
+            }
+        }
+    }
+
+    /** "All Users" or "Reports": each user with "Manage User". */
+    @JvmStatic
+    fun usersTab(reported: Boolean, composer: ch0) {
+        val states = shown!!
+        @Suppress("UNCHECKED_CAST")
+        val list = (if (reported) states.reported.value else states.users.value) as List<User>
+        text(if (reported) "${list.size} reported users" else "${list.size} users", composer)
+        list.forEach { user ->
+            ComposeNodes.node(composer, "Row", EmptyModifier.EMPTY) {
+                text("${user.fullName ?: user.username} @${user.username}", composer)
+                text(if (user.isActive) "Active" else "Suspended", composer)
+                button("Manage User", composer) {
+                    states.active.value = user.isActive
+                    states.reason.value = ""
+                    states.selected.value = user
                 }
             }
         }
-        composer.endReplaceGroup()
     }
+
+    @JvmStatic
+    fun settingsTab(composer: ch0) = overrides(shown!!, AndroidLocals.LOCAL_CONTEXT.getDefault() as Context, composer)
 
     /** "Manage User": the user's account status, suspension with a reason or reactivation. */
     private fun manage(user: User, states: States, context: Context, composer: ch0) {
@@ -123,7 +150,7 @@ object AdminPortal {
     private fun button(label: String, composer: Composer, onClick: () -> Unit) =
         UiKit.textButton(label, object : Action0 { override fun invoke(): Any? { onClick(); return iv4.a } }, composer)
 
-    private val TABS = listOf("All Users", "Reports", "Settings")
+    private val TABS = listOf("Discover", "All Users", "Reports", "Settings")
     private const val PORTAL_KEY = 0x41646d6e
 }
 

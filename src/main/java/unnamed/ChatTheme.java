@@ -7,6 +7,8 @@ public final class ChatTheme {
 
     // The group call screens' colours: the screen and panel backgrounds, cards, their border, and texts.
     public final long background = c33.i(0xFFF5F7FBL);
+    /** The app surface's colour (ChatSurfaceKt). */
+    public final long colors = background;
     public final long panel = c33.i(0xFFFFFFFFL);
     public final long surface = c33.i(0xFFEEF1F6L);
     public final long border = c33.i(0xFFD6DCE5L);

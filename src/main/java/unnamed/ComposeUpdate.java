@@ -27,4 +27,9 @@ public final class ComposeUpdate {
     public static void storyRing(int count, boolean viewed, Modifier2 modifier, Composer composer, int changed) {
         composer.emitLeaf("StoryRing(" + count + (viewed ? ", viewed" : ", new") + ")", modifier == null ? EmptyModifier.EMPTY : modifier);
     }
+
+    /** Compose's Icons.Filled.ManageAccounts. */
+    public static IconVector manage() {
+        return Icons.named("Filled.ManageAccounts");
+    }
 }
