@@ -26,6 +26,10 @@ class AdminUiHelper(@JvmField val bias: Float) {
         @JvmStatic
         fun SettingsTabContent(changed: Int, composer: ch0) = AdminPortal.settingsTab(composer)
 
+        /** Compose's currentValueOf(local) for a node: the local's value in the node's composition locals. */
+        @JvmStatic
+        fun readLocal(node: Layout2, key: LocalKey): Any? = (node as CompositionLocalMap).get(key)
+
         /** Kotlin's Intrinsics.compare for longs and ints. */
         @JvmStatic
         fun compareLongs(a: Long, b: Long): Int = a.compareTo(b)

@@ -31,6 +31,9 @@ public final class RandomHelper {
     public static void invalidate(InputNode node) {
     }
 
+    public static void invalidate(TrackedNode node) {
+    }
+
     /** Compose's Icons.Filled.Videocam. */
     public static IconVector videoCallIcon() {
         return Icons.named("Filled.Videocam");

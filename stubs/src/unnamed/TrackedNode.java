@@ -3,4 +3,6 @@ package unnamed;
 
 public class TrackedNode extends AttachableNode {
     public Object value;
+    /** Whether the node's reads are tracked (cleared before its layout is invalidated). */
+    public boolean tracking;
 }

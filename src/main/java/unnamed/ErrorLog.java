@@ -41,6 +41,9 @@ public abstract class ErrorLog {
 
     public static final vj0 noOwner = new vj0("NO_OWNER", 4);
     public static final StackTraceElement[] emptyStackTrace = new StackTraceElement[0];
+    // The rulers a layout puts its width and zero on (ModelMapper case 3).
+    public static final Object oneValueKey = new Object();
+    public static final Object zeroValueKey = new Object();
 
     public static final void ensureStatusCache() {
         // The cache is created only while statusCache is null. An existing instance is kept.
