@@ -1,4 +1,4 @@
-// Stand-in for obfuscated helpers: a precondition check (Gson's checkArgument), running a block for a context, Flow.first, Compose's RectangleShape (J) and rememberCoroutineScope (A); u is TypeIntrinsics.beforeCheckcastToFunctionOfArity.
+// Stand-in for obfuscated helpers: a precondition check (Gson's checkArgument), running a block for a context, Flow.first, Compose's RectangleShape (J), rememberCoroutineScope (A) and LaunchedEffect with two keys (m); u is TypeIntrinsics.beforeCheckcastToFunctionOfArity.
 package unnamed;
 
 public final class cu4 {
@@ -57,6 +57,11 @@ public final class cu4 {
         kotlinx.coroutines.Job job = kotlinx.coroutines.BuildersKt.launch(A(composer), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                 kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) block);
         composer.k0(new Effect(key, job));
+    }
+
+    /** LaunchedEffect(key1, key2): as k, keyed on both. */
+    public static void m(Object key1, Object key2, ro1 block, ch0 composer) {
+        k(composer, block, java.util.Arrays.asList(key1, key2));
     }
 
     /** Compose's Modifier.alpha(alpha): no drawing here, so the modifier stays as it is. */

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.text's trim and contains under an obfuscated name.
+// Stand-in for kotlin.text's trim and contains under an obfuscated name; r0 takes a value out of its quotes.
 package unnamed;
 
 import kotlin.text.StringsKt;
@@ -12,6 +12,11 @@ public final class sd4 {
 
     public static boolean X(CharSequence text, CharSequence other, boolean ignoreCase) {
         return StringsKt.contains(text, other, ignoreCase);
+    }
+
+    /** removeSurrounding("\""): a value quoted as a JSON string loses its quotes. */
+    public static String r0(String text) {
+        return StringsKt.removeSurrounding(text, (CharSequence) "\"");
     }
 
     /** isBlank */

@@ -1,4 +1,4 @@
-// Stand-in for Compose's snapshotFlow under an obfuscated name: a flow of the block's value (the stand-in runtime emits the current one); H is mutableStateOf.
+// Stand-in for Compose's snapshotFlow under an obfuscated name: a flow of the block's value (the stand-in runtime emits the current one); H is mutableStateOf, I rememberUpdatedState.
 package unnamed
 
 import kotlinx.coroutines.flow.flow
@@ -29,4 +29,12 @@ object xb2 {
     /** Compose's Icons.AutoMirrored.Filled.KeyboardArrowRight. */
     @JvmStatic
     fun u(): v22 = chevron
+
+    /** rememberUpdatedState(value): a remembered state that each composition sets to [value]. */
+    @JvmStatic
+    fun I(value: Any?, composer: ch0): z13 {
+        val state = composer.P() as? SnapshotState ?: SnapshotState(value).also { composer.k0(it) }
+        state.value = value
+        return state
+    }
 }

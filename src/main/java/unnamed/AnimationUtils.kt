@@ -626,7 +626,7 @@ abstract class AnimationUtils {
             // all four lower bit values are set (1170).
             if (composer.S(dirty and 1, (dirty and 1171) != 1170)) {
                 val actionState = xb2.I(onAction, composer)
-                val content = ContentLambda(callback, options, clickHandler, actionState, 0)
+                val content = ThemedContent(callback, options, clickHandler, actionState, 0)
                 ContentLayout.wrap(xz.Y(-933153643, content, composer), composer, 6)
             } else {
                 composer.V()

@@ -34,7 +34,7 @@ import org.json.JSONObject
  * fixes. The fields first through seventh hold both the captured values and the locals saved
  * across suspension points, and what each one means depends on the variant.
  */
-class ChatMessageCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
+class ChatMessageCoroutine : SuspendLambda, Function2<Any?, Any?, Any?>, ro1 {
     var label: Int = 0
     val variant: Int
     var fifth: Any? = null
@@ -571,7 +571,7 @@ class ChatMessageCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             5 -> {
                 val collector: FlowCollector<Any?>
                 val readSet: u13
-                val readObserver: Function1<Any?, Unit>
+                val readObserver: Function1<Any?, Any?>
                 val appliedChanges: y50
                 val handle: n5
                 var lastValue: Any? = null

@@ -11,12 +11,13 @@ import kotlinx.coroutines.launch
 /**
  * What a conversation shows of a message's media: inside the bubble, a document row
  * (FileMessagesKt) or a link's preview card (VideoItem, loaded by GifSearchLoader); over the
- * conversation, the media the user opened (a PDF in the document viewer; other files are handed to
- * an app that opens them).
+ * conversation, the media the user opened (a PDF in the document viewer, a video in the video viewer;
+ * other files are handed to an app that opens them).
  */
 object MessageMedia {
     private const val LINK_KEY = 0x4c696e6b
     private const val VIEWER_KEY = 0x56696577
+    private const val VIDEO_KEY = 0x56696465
 
     /** The bubble's media; [onOpen] gets the message when its media is opened. */
     @JvmStatic
@@ -24,6 +25,9 @@ object MessageMedia {
         when {
             message.type == MessageType.pdf || message.type == MessageType.file ->
                 FileMessagesKt.MessageFileItem(message, message.isFromMe, onOpen, Action { iv4.a }, EmptyModifier.EMPTY, composer, 0)
+            // A video's play icon opens it (the row's file action puts it in the video viewer's state).
+            message.type == MessageType.video -> IconUi.icon(VectorIcon("Filled.PlayArrow", emptyList<Any>()), "Play video",
+                InteropHelpers.clickable(EmptyModifier.EMPTY, true, null, Action { onOpen.invoke(message); iv4.a }, 14), 0L, composer, 0, 0)
             message.type == MessageType.text -> LinkPreviewCache.URL_PATTERN.matcher(message.content).takeIf { it.find() }?.let { linkPreview(message, it.group(), composer) }
             else -> Unit
         }
@@ -60,6 +64,15 @@ object MessageMedia {
             opened.setValue(null)
             scope.launch(Dispatchers.IO) { MediaFileLoader(path, context, 1).load() }
         }
+        composer.endReplaceGroup()
+    }
+
+    /** The opened video ([opened] holds the message) in the video viewer (AnimationUtils.videoPlayerDialog); closing it empties [opened]. */
+    @JvmStatic
+    fun videoViewer(opened: MutableState2, composer: Composer) {
+        val message = opened.value as? Message ?: return
+        composer.startReplaceGroup(VIDEO_KEY)
+        AnimationUtils.videoPlayerDialog(message, CloseAction(opened), composer as ch0, 0)
         composer.endReplaceGroup()
     }
 

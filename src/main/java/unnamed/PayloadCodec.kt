@@ -4,6 +4,9 @@ import org.json.JSONObject
 
 /** Message content as stored and sent: plain text, or a JSON envelope carrying the text. */
 object PayloadCodec {
+    /** The codec as Java-form callers reach it. */
+    val instance: PayloadCodec get() = this
+
     /**
      * The text of [content]: an envelope's "text", "content" or "message" (tried in that order),
      * else [content] unchanged. An envelope's "data" is unwrapped the same way.

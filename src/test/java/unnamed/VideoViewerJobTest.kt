@@ -1,0 +1,29 @@
+package unnamed
+
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** A received video opened from the conversation (job 23): the video viewer loads it and plays it, and closes. */
+@RunWith(RobolectricTestRunner::class)
+class VideoViewerJobTest : ConversationTest() {
+    @Test
+    fun aReceivedVideoOpensInTheVideoViewer() {
+        server.mediaFiles["videos/clip.mp4"] = ByteArray(64_000) { it.toByte() }
+        run { auth.login("bob", "secret2") }
+        run { DmpService.instance.postRequest("/message/send", mapOf("recipient_id" to ann.id, "content" to "clip.mp4", "type" to "video", "file_url" to "/upload/videos/clip.mp4")) }
+        run { auth.login("ann", "secret1") }
+        val activity = startWithChatList("clip.mp4")
+        assertTrue(ContentHost.clickText(activity, "clip.mp4"))
+        eventually(activity) { ContentHost.dump(activity).contains("description=\"Play video\"") }
+        assertTrue(ContentHost.clickDescription(activity, "Play video"))
+        // The viewer downloads the file, then shows the video view with its controls.
+        val viewer = eventually(activity) { ContentHost.dump(activity).contains("AndroidView") }
+        assertTrue(viewer, viewer.contains("Text text=\"Pause\""))
+        assertTrue(ContentHost.clickText(activity, "Pause"))
+        eventually(activity) { ContentHost.dump(activity).contains("Text text=\"Play\"") }
+        assertTrue(ContentHost.clickText(activity, "Close"))
+        eventually(activity) { !ContentHost.dump(activity).contains("AndroidView") }
+    }
+}
