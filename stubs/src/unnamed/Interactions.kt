@@ -1,4 +1,4 @@
-// Stand-in for Compose's interaction types under the invented names ScopedFlowForwarder reads them by: the same types
+// Stand-in for Compose's interaction types under the invented names ScopedFlowForwarder and ValueSinkLambda read them by: the same types
 // as their obfuscated names.
 package unnamed
 
@@ -10,3 +10,5 @@ typealias HoverStart = wy1
 typealias HoverEnd = xy1
 typealias FocusGained = wi1
 typealias FocusLost = xi1
+typealias ValueHolder = vj3
+typealias Request = wj3

@@ -8,4 +8,7 @@ class c13 : InteractionSourceHandle {
 
     /** Emits an interaction to the flow. */
     override suspend fun b(interaction: Any?) = a.emit(interaction)
+
+    /** tryEmit: emits without suspending (a detached node's last exit). */
+    fun c(interaction: Any?): Boolean = a.tryEmit(interaction)
 }

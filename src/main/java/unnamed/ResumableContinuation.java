@@ -16,6 +16,6 @@ public final class ResumableContinuation extends sl0 {
         // Setting the sign bit marks this call as a resumption, so flushPending continues from
         // label instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        return PendingSyncController.flushPending(this.item, this);
+        return this.item.flushPending(this);
     }
 }
