@@ -1,7 +1,7 @@
 // Stand-in for Compose's OffsetMapping: w maps an offset of the original text into the transformed one, mapOffset maps back.
 package unnamed;
 
-public interface OffsetMapping {
+public interface OffsetMapping extends OffsetMapper {
     OffsetMapping IDENTITY = new OffsetMapping() {
         @Override
         public int w(int offset) {

@@ -1,7 +1,7 @@
 // Stand-in for Compose's TextFieldValue under an invented name: the text, its selection (TextRange: start in the high, end in the low 32 bits) and the composition.
 package unnamed;
 
-public final class SelectionChange {
+public final class SelectionChange implements EditorValue {
     public final Text text;
     public final long selection;
     public final Object composition;

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 
 // Fetches the result for the request through the owner and returns it
-class ResultFetcher(
+internal class ResultFetcher(
     val owner: ResultOwner,
     val request: RequestConfig,
     completionContinuation: Continuation<Any?>?,
