@@ -1,10 +1,11 @@
-// Stand-in for kotlinx.coroutines' CoroutineScope(context), coroutineScope, cancel and Channel() under an obfuscated name, and Compose's FontWeight.Bold (D).
+// Stand-in for kotlinx.coroutines' CoroutineScope(context), coroutineScope, cancel, isActive (L) and Channel() under an obfuscated name, and Compose's FontWeight.Bold (D).
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.coroutineScope
@@ -22,6 +23,10 @@ object c82 {
     @JvmStatic
     fun a(capacity: Int, mask: Int, overflow: BufferOverflow?): z10 =
         z10(Channel(capacity, overflow ?: BufferOverflow.SUSPEND))
+
+    /** isActive of the scope. */
+    @JvmStatic
+    fun L(scope: CoroutineScope): Boolean = scope.isActive
 
     @JvmStatic
     suspend fun t(block: suspend (CoroutineScope) -> Any?): Any? = coroutineScope { block(this) }
