@@ -1,4 +1,5 @@
-// Stand-in for an invented-name session's state: its transports by key and the index of the active one (-1 none).
+// Stand-in for an invented name that the first commit gives two types: a session's state (its transports by key and the index
+// of the active one, -1 none) and Compose's DragEvent, whose kinds (DragEvents.kt) extend it.
 package unnamed;
 
 import java.util.concurrent.ConcurrentHashMap;
