@@ -1,10 +1,8 @@
-// Stand-in for Compose's GridCells.Fixed under an invented name: the number of columns.
+// Stand-in for Compose's GridCells.Fixed under another invented name: the same as FixedGridCells.
 package unnamed;
 
-public final class FixedColumns {
-    public final int count;
-
+public final class FixedColumns extends FixedGridCells {
     public FixedColumns(int count) {
-        this.count = count;
+        super(count);
     }
 }

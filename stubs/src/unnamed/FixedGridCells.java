@@ -1,7 +1,7 @@
 // Stand-in for Compose's GridCells.Fixed under an invented name: the number of columns.
 package unnamed;
 
-public final class FixedGridCells {
+public class FixedGridCells {
     public final int count;
 
     public FixedGridCells(int count) {

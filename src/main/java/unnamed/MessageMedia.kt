@@ -12,13 +12,14 @@ import kotlinx.coroutines.launch
 /**
  * What a conversation shows of a message's media: inside the bubble, a document row
  * (FileMessagesKt) or a link's preview card (VideoItem, loaded by GifSearchLoader); over the
- * conversation, the media the user opened (a photo full screen, a PDF in the document viewer; other
- * files are handed to an app that opens them).
+ * conversation, the media the user opened (a photo full screen, a PDF in the document viewer, a video
+ * in the video viewer; other files are handed to an app that opens them).
  */
 object MessageMedia {
     private const val LINK_KEY = 0x4c696e6b
     private const val VIEWER_KEY = 0x56696577
     private const val PHOTO_KEY = 0x50686f74
+    private const val VIDEO_KEY = 0x56696465
 
     /** The bubble's media; [onOpen] gets the message when its media is opened. */
     @JvmStatic
@@ -31,6 +32,9 @@ object MessageMedia {
                 val open = Action { onOpen.invoke(message) }
                 ImageUi.image(message.fileUrl, "Photo", InteropHelpers.clickable(EmptyModifier.EMPTY, true, null, open, 14), null, ContentScales.fit, 1f, composer, 0, 0)
             }
+            // A video's play icon opens it (the row's file action puts it in the video viewer's state).
+            message.type == MessageType.video -> IconUi.icon(VectorIcon("Filled.PlayArrow", emptyList<Any>()), "Play video",
+                InteropHelpers.clickable(EmptyModifier.EMPTY, true, null, Action { onOpen.invoke(message); iv4.a }, 14), 0L, composer, 0, 0)
             message.type == MessageType.text -> LinkPreviewCache.URL_PATTERN.matcher(message.content).takeIf { it.find() }?.let { linkPreview(message, it.group(), composer) }
             else -> Unit
         }
@@ -102,6 +106,15 @@ object MessageMedia {
         val viewerScope = object : unnamed.CoroutineScope { override val coroutineContext = scope.coroutineContext }
         DiscoverPhotoContent(states[0], states[1], states[2], states[3], states[4], states[5], CloseAction(opened), message, viewerScope, context,
             states[6], states[7], states[8]).invoke(composer, 0)
+        composer.endReplaceGroup()
+    }
+
+    /** The opened video ([opened] holds the message) in the video viewer (AnimationUtils.videoPlayerDialog); closing it empties [opened]. */
+    @JvmStatic
+    fun videoViewer(opened: MutableState2, composer: Composer) {
+        val message = opened.value as? Message ?: return
+        composer.startReplaceGroup(VIDEO_KEY)
+        AnimationUtils.videoPlayerDialog(message, CloseAction(opened), composer as ch0, 0)
         composer.endReplaceGroup()
     }
 
