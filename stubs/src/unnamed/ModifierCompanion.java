@@ -1,29 +1,6 @@
-// Stand-in for Compose's Modifier companion (the empty modifier) under another invented name: hands every call on to ModifierRoot.
+// Stand-in for Compose's Modifier companion under an invented name: the empty modifier (ly2 is its obfuscated name and INSTANCE).
 package unnamed;
 
-public final class ModifierCompanion implements UiModifier {
-    public static final ModifierCompanion INSTANCE = new ModifierCompanion();
-
-    private ModifierCompanion() {
-    }
-
-    @Override
-    public boolean allMatch(Callback callback) {
-        return ModifierRoot.INSTANCE.allMatch(callback);
-    }
-
-    @Override
-    public Object fold(Reducer reducer, Object initial) {
-        return ModifierRoot.INSTANCE.fold(reducer, initial);
-    }
-
-    @Override
-    public Modifier2 chain(Modifier2 other) {
-        return ModifierRoot.INSTANCE.chain(other);
-    }
-
-    @Override
-    public String toString() {
-        return "Modifier";
-    }
+public interface ModifierCompanion extends Modifier2 {
+    ModifierCompanion INSTANCE = ly2.a;
 }

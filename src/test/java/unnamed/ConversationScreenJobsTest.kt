@@ -63,6 +63,8 @@ abstract class ConversationTest : ServerTest() {
         ChatService.setLastSeenTime(0)
         AuthRepository.shared.userState.value = null
         CacheDatabase.helper?.close()
+        // The next test starts on a fresh install: no cached chats of this test's server.
+        app.deleteDatabase(LocalCacheBootstrap.DATABASE_NAME)
     }
 
     protected fun <T> run(block: suspend CoroutineScope.() -> T): T {
