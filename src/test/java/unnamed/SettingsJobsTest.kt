@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import android.content.res.Configuration
 import android.os.Looper
 import com.gallatra.vipachat.MainActivity
 import org.junit.After
@@ -107,6 +108,23 @@ class SettingsJobsTest : ServerTest() {
         assertTrue(ContentHost.clickDescription(activity, "Back"))
         click(activity, "Close Settings")
         assertTrue(waitFor(activity, "Chats").contains("Text text=\"Chats\""))
+    }
+
+    @Test
+    fun aThemeChoiceIsSavedAndApplied() {
+        val activity = openSettings()
+        click(activity, "Appearance")
+        click(activity, "Dark Mode")
+        val night = { activity.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK }
+        assertEquals("dark", app.getSharedPreferences("vipa_prefs", Context.MODE_PRIVATE).getString("theme_mode", null))
+        assertEquals(Configuration.UI_MODE_NIGHT_YES, night())
+        val page = ContentHost.dump(activity)
+        assertTrue(page, page.indexOf("description=\"Selected\"") in page.indexOf("Dark Mode")..page.indexOf("Light Mode"))
+        // A new start applies the saved choice again; Light Mode turns it off.
+        val again = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        assertEquals(Configuration.UI_MODE_NIGHT_YES, again.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK)
+        click(activity, "Light Mode")
+        assertEquals(Configuration.UI_MODE_NIGHT_NO, night())
     }
 
     private fun nodes(node: UiNode): Sequence<UiNode> = sequenceOf(node) + node.children.asSequence().flatMap { nodes(it) }

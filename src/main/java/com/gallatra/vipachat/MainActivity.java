@@ -23,6 +23,7 @@ import java.util.Locale;
 import unnamed.ActivityHooks;
 import unnamed.ActivityLaunchCoroutine;
 import unnamed.ActivityResultLauncherImpl;
+import unnamed.AdminSettingsFields;
 import unnamed.AdminSettingsRepository;
 import unnamed.AdminSetup;
 import unnamed.AdminUiHelper;
@@ -96,6 +97,8 @@ public final class MainActivity extends p {
                 getResources().updateConfiguration(config, getResources().getDisplayMetrics());
             }
         } catch (Exception ignored) {}
+        // The theme chosen on the appearance page is applied again.
+        AdminSettingsFields.INSTANCE.restoreTheme(this);
 
         ActivityHooks.install(this);
 
