@@ -9,4 +9,10 @@ public final class g84 {
         composer.emitLeaf("RangeSlider(" + value.start + ".." + value.endInclusive + " of " + valueRange.start + ".." + valueRange.endInclusive + ")",
                 modifier == null ? EmptyModifier.EMPTY : modifier);
     }
+
+    /** The full form, with the thumbs' interaction sources and the thumb and track slots: drawn as a (no dragging here). */
+    public static void b(ac0 value, do1 onValueChange, oy2 modifier, boolean enabled, ac0 valueRange, c74 colors, c13 startInteraction, c13 endInteraction,
+            mf0 startThumb, mf0 endThumb, mf0 track, ch0 composer, int changed, int changed1) {
+        a(value, onValueChange, modifier, enabled, valueRange, colors, composer, changed);
+    }
 }

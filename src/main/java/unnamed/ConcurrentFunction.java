@@ -23,10 +23,10 @@ public final class ConcurrentFunction implements ro1 {
                 StringUtils.AdminPortalScreen(this.scope, this.block, (ch0) obj, xf2.K(49));
                 return iv4.a;
             case 1:
-                SettingsScreensKt.PrivacySettings(this.scope, this.block, (ch0) obj, xf2.K(49));
+                SettingsScreensKt.PrivacySettings((AuthRepository) this.scope, (Action0) this.block, (ch0) obj, xf2.K(49));
                 return iv4.a;
             default:
-                SettingsScreensKt.EditProfileScreen(this.scope, this.block, (ch0) obj, xf2.K(49));
+                SettingsScreensKt.EditProfileScreen((AuthRepository) this.scope, (Action0) this.block, (ch0) obj, xf2.K(49));
                 return iv4.a;
         }
     }
