@@ -1,8 +1,13 @@
-// Stand-in for Compose's IntervalList binary search under an invented name: the index of the segment holding a flat item index; and materializeModifier.
+// Stand-in for Compose's IntervalList binary search under an invented name: the index of the segment holding a flat item index; and materializeModifier; also Icons.Filled.Close (closeIcon).
 package unnamed;
 
 public final class AccountStatusComposables {
     private AccountStatusComposables() {
+    }
+
+    /** Compose's Icons.Filled.Close. */
+    public static IconVector closeIcon() {
+        return Icons.named("Filled.Close");
     }
 
     public static int binarySearchKey(int index, SegmentArray segments) {

@@ -5,6 +5,11 @@ public final class BackIcons {
     private BackIcons() {
     }
 
+    /** The contact search field's leading icon (Icons.Filled.Search). */
+    public static IconVector placeholder() {
+        return searchIcon();
+    }
+
     public static MutableState3 stateOf(Object value) {
         return new SnapshotState(value);
     }

@@ -9,6 +9,9 @@ public final class Color2 {
     public static final int flags = 0;
     public static final int marker = 0;
 
+    /** Color.White. */
+    public static final long WHITE = rc0.e;
+
     public final long value;
 
     public Color2(long value) {

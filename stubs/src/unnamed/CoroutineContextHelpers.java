@@ -11,6 +11,10 @@ import kotlin.coroutines.CoroutineContext;
 public final class CoroutineContextHelpers {
     private CoroutineContextHelpers() {}
 
+    /** A preview composable (TopBarActionContent case 23) with its four optional arguments: its body is not in the tree: draws nothing. */
+    public static void Preview(Object first, Object second, Object third, Object fourth, ch0 composer, int changed) {
+    }
+
     public static CoroutineContext plus(CoroutineContext context, ParentJob job) {
         return context.plus(job.job);
     }

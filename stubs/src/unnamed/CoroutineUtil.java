@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle's lifecycleScope under an invented name (init hands on to the media feature's start-up) and Material's MaterialColors.getColor.
+// Stand-in for androidx.lifecycle's lifecycleScope under an invented name (init hands on to the media feature's start-up), Material's MaterialColors.getColor and Icons.Filled.Videocam (videoCall).
 package unnamed;
 
 import android.content.Context;
@@ -7,6 +7,11 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class CoroutineUtil {
     private CoroutineUtil() {}
+
+    /** Compose's Icons.Filled.Videocam. */
+    public static IconVector videoCall() {
+        return Icons.named("Filled.Videocam");
+    }
 
     public static CoroutineScope lifecycleScope(CallBaseActivity activity) {
         return activity.lifecycleScope;

@@ -10,6 +10,9 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 public final class Coroutines {
+    /** A top-bar preview's content (TopBarActionContent case 24; Compose's ComposableSingletons): its body is not in the tree: empty. */
+    public static final mf0 Default = new mf0((ro1) (composer, changed) -> iv4.a);
+
     private Coroutines() {}
 
     /** The initial value a node's lazily computed input starts from (none yet). */

@@ -5,6 +5,11 @@ public final class Modifier3 {
     private Modifier3() {
     }
 
+    /** RowScope.weight: hands on to ColumnScopeHelpers.weight. */
+    public static Modifier4 weight(Modifier2 modifier, float weight) {
+        return ColumnScopeHelpers.weight(modifier, weight);
+    }
+
     public static UiModifier fillWidth(Modifier2 modifier, float fraction) {
         return SizeModifiers.fillMaxWidth(modifier, fraction);
     }

@@ -4,6 +4,8 @@ package unnamed;
 public final class ChatTheme {
     public final long textColor = c33.i(0xFF1A1A2EL);
     public final long surfaceColor = c33.i(0xFFFFFFFFL);
+    /** The accent (the app theme's primary accent, en4.b). */
+    public final long accent = en4.b;
 
     // The group call screens' colours: the screen and panel backgrounds, cards, their border, and texts.
     public final long background = c33.i(0xFFF5F7FBL);

@@ -8,6 +8,11 @@ public final class ComposeUpdate {
     private ComposeUpdate() {
     }
 
+    /** Compose's Icons.Filled.Info. */
+    public static IconVector info() {
+        return Icons.named("Filled.Info");
+    }
+
     public static void update(Composer composer, FieldSetter setter, Object value) {
         NodeUpdates.set(composer, setter, value);
     }

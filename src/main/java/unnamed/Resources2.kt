@@ -5,6 +5,10 @@ import android.graphics.BitmapFactory
 
 /** Decodes images for the in-memory image cache, and checks FLAC frame headers for the FLAC seeker. */
 object Resources2 {
+    /** Compose's Icons.Filled.Edit. */
+    @JvmStatic
+    fun edit(): IconVector = Icons.named("Filled.Edit")
+
     private val flacSampleRates = intArrayOf(0, 88200, 176400, 192000, 8000, 16000, 22050, 24000, 32000, 44100, 48000, 96000)
     private val flacSampleSizes = intArrayOf(0, 8, 12, -1, 16, 20, 24, 32)
 
