@@ -1,4 +1,4 @@
-// Stand-in for Compose's IntervalList binary search under an invented name: the index of the segment holding a flat item index; and materializeModifier.
+// Stand-in for Compose's IntervalList binary search under an invented name: the index of the segment holding a flat item index; and materializeModifier. callEndIcon and closeIcon hand on to ErrorLog's icons.
 package unnamed;
 
 public final class AccountStatusComposables {
@@ -22,5 +22,14 @@ public final class AccountStatusComposables {
     /** Compose's materializeModifier: hands on to zn1.C. */
     public static Modifier2 materializeModifier(Composer composer, Modifier2 modifier) {
         return (Modifier2) zn1.C((ch0) composer, modifier);
+    }
+
+    /** Icons.Filled.CallEnd and Icons.Filled.Close, built once (ErrorLog builds them). */
+    public static v22 callEndIcon() {
+        return ErrorLog.getCallEndIcon();
+    }
+
+    public static v22 closeIcon() {
+        return ErrorLog.getCloseIcon();
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose's Arrangement constants (Start, Top, Center, SpaceBetween, SpaceEvenly), rememberComposableLambda and the download icon under an invented name.
+// Stand-in for Compose's Arrangement constants (Start, Top, Center, SpaceBetween, SpaceEvenly), rememberComposableLambda and the download icon under an invented name. ROW_ARRANGEMENT is Start.
 package unnamed;
 
 import java.util.Collections;
@@ -30,4 +30,7 @@ public final class Arrangements {
         }
         return download;
     }
+
+    /** Arrangement.Start, a row's default. */
+    public static final HorizontalArrangement ROW_ARRANGEMENT = START;
 }

@@ -1,6 +1,6 @@
 // Stand-in for kotlin.io.CloseableKt.closeFinally and Compose's Dialog under an obfuscated name; the same name holds
 // coroutine start helpers (createCoroutineUnintercepted, intercepted, startCoroutineUninterceptedOrReturn),
-// handleCoroutineException and Handler.createAsync.
+// handleCoroutineException and Handler.createAsync. backspaceIcon caches Icons.Filled.Backspace.
 package unnamed;
 
 import java.io.Closeable;
@@ -44,4 +44,7 @@ public final class CloseHelper {
     public static void showDialog(Object onDismissRequest, PlayerConfig properties, Object content, Composer composer, int changed, int defaults) {
         ComposeNodes.node(composer, "Dialog", EmptyModifier.EMPTY, () -> ((kotlin.jvm.functions.Function2) content).invoke(composer, 0));
     }
+
+    /** The cache of Icons.Filled.Backspace (the first caller builds it). */
+    public static VectorImage backspaceIcon;
 }

@@ -1,6 +1,6 @@
 // Stand-in for kotlin.coroutines' CoroutineContext.plus under an obfuscated name; getElement, minusKey and plus are
 // an element's default get, minusKey and plus (CoroutineContext.Element) for the invented ContextSet; combine is
-// CoroutineContext.plus of two elements; execute runs a suspending source.
+// CoroutineContext.plus of two elements; execute runs a suspending source. border is BorderStroke(width, color).
 package unnamed;
 
 import java.util.ArrayList;
@@ -87,4 +87,12 @@ public final class CoroutineContextHelpers {
             return CoroutineContextHelpers.plus(this, context);
         }
     }
+
+    /** Compose's BorderStroke(width, color). */
+    public static BorderSpec border(float width, long color) {
+        return new BorderSpec(width, color);
+    }
+
+    /** The style AccentStyle.render is given (the tree does not hold what it carries). */
+    public static final Object DEFAULT_STYLE = new Object();
 }

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' CoroutineScope(context) factory under an obfuscated name: adds a Job when the context has none. Base of the CoroutineUtils object (CoroutineUtils2.kt), so callers reach these statics as CoroutineUtils.*; invalidateSemantics (nothing to redo here).
+// Stand-in for kotlinx.coroutines' CoroutineScope(context) factory under an obfuscated name: adds a Job when the context has none. Base of the CoroutineUtils object (CoroutineUtils2.kt), so callers reach these statics as CoroutineUtils.*; invalidateSemantics (nothing to redo here). badgeContent is the GIF sheet's "GIF" badge (ChatActionHandler's case 15).
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -30,4 +30,7 @@ public class CoroutineUtilsBase {
     /** Compose's invalidateSemantics for a node: semantics are read from the modifiers when the tree is read, so there is nothing to redo. */
     public static void invalidateSemantics(InputNode node) {
     }
+
+    /** The GIF sheet's "GIF" badge content (ChatActionHandler's case 15). */
+    public static final mf0 badgeContent = new mf0(new ChatActionHandler(15));
 }

@@ -1,4 +1,4 @@
-// Stand-in for inlined Compose steps under an invented name: padding-then-width modifier, the key-hash update, closing a node then a spacer, a spacer then a text size.
+// Stand-in for inlined Compose steps under an invented name: padding-then-width modifier, the key-hash update, closing a node then a spacer, a spacer then a text size. startPath begins a vector path with moveTo and lineTo.
 package unnamed;
 
 public final class InlineHelpers {
@@ -33,5 +33,18 @@ public final class InlineHelpers {
 
     public static String concat(String first, String second, String third) {
         return first + second + third;
+    }
+
+    /** A vector path begun with moveTo(x, y) and lineTo(x2, y2). */
+    public static PathDataBuilder startPath(float x, float y, float x2, float y2) {
+        PathDataBuilder builder = new PathDataBuilder(1);
+        builder.moveTo(x, y);
+        builder.lineTo(x2, y2);
+        return builder;
+    }
+
+    /** spacerWidthThenSp under another name. */
+    public static long spacerThenTextSize(Modifier2 modifier, float width, Composer composer, int size) {
+        return spacerWidthThenSp(modifier, width, composer, size);
     }
 }

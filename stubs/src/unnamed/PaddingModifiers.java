@@ -1,4 +1,4 @@
-// Stand-in for Compose's padding modifiers under an invented name (no layout is run, so the modifier stays as it is).
+// Stand-in for Compose's padding modifiers under an invented name (no layout is run, so the modifier stays as it is). padding(horizontal, vertical) is symmetric under another name.
 package unnamed;
 
 public final class PaddingModifiers {
@@ -34,5 +34,10 @@ public final class PaddingModifiers {
 
     public static UiModifier paddingHV(Modifier2 modifier, float horizontal, float vertical) {
         return UiModifier.of(modifier);
+    }
+
+    /** Modifier.padding(horizontal, vertical) under another name. */
+    public static UiModifier padding(Modifier2 modifier, float horizontal, float vertical) {
+        return symmetric(modifier, horizontal, vertical);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose helpers under an invented name: matches compares two PointerIds, packRange (and pack) packs a TextRange (start in the high half, end in the low).
+// Stand-in for Compose helpers under an invented name: matches compares two PointerIds, packRange (and pack) packs a TextRange (start in the high half, end in the low). openInNewIcon caches Icons.AutoMirrored.Filled.OpenInNew.
 package unnamed;
 
 public final class RefreshGate {
@@ -16,4 +16,7 @@ public final class RefreshGate {
     public static long pack(int start, int end) {
         return packRange(start, end);
     }
+
+    /** The cache of Icons.AutoMirrored.Filled.OpenInNew (the first caller builds it). */
+    public static VectorImage openInNewIcon;
 }

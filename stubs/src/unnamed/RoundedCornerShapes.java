@@ -1,4 +1,4 @@
-// Stand-in for Compose's RoundedCornerShape(radius) builders and CircleShape under an invented name (fv3 under its obfuscated one).
+// Stand-in for Compose's RoundedCornerShape(radius) builders and CircleShape under an invented name (fv3 under its obfuscated one). create is RoundedCornerShape(radius).
 package unnamed;
 
 public final class RoundedCornerShapes {
@@ -22,5 +22,10 @@ public final class RoundedCornerShapes {
 
     public static ev3 rounded(float radius) {
         return fv3.a(radius);
+    }
+
+    /** RoundedCornerShape(radius) under another name. */
+    public static RoundedShape create(float radius) {
+        return withRadius(radius);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for obfuscated helpers: a precondition check (Gson's checkArgument), running a block for a context, Flow.first, Compose's RectangleShape (J) and rememberCoroutineScope (A); u is TypeIntrinsics.beforeCheckcastToFunctionOfArity.
+// Stand-in for obfuscated helpers: a precondition check (Gson's checkArgument), running a block for a context, Flow.first, Compose's RectangleShape (J) and rememberCoroutineScope (A); u is TypeIntrinsics.beforeCheckcastToFunctionOfArity. e is a text field's clear button.
 package unnamed;
 
 public final class cu4 {
@@ -84,4 +84,8 @@ public final class cu4 {
             composer.k0(effect.invoke(null));
         }
     }
+
+    /** A text field's clear button (e), and an icon button's content the tree does not hold (A). */
+    public static final mf0 e = zn1.clearContent();
+    public static final mf0 A = zn1.EMPTY;
 }

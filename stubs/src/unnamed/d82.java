@@ -1,5 +1,5 @@
 // Stand-in for kotlin.jvm.internal.Intrinsics under an invented name: null-safe equality and int comparison; Q and o are
-// a shared flow's cleared-cell marker (NO_VALUE) and its buffer write (setBufferAt).
+// a shared flow's cleared-cell marker (NO_VALUE) and its buffer write (setBufferAt). r is a text field's clear button.
 package unnamed;
 
 public final class d82 {
@@ -56,4 +56,8 @@ public final class d82 {
     public static void o(Object[] buffer, long index, Object value) {
         buffer[(int) index & (buffer.length - 1)] = value;
     }
+
+    /** A text field's clear button (r), and an icon button's content the tree does not hold (n). */
+    public static final mf0 r = zn1.clearContent();
+    public static final mf0 n = zn1.EMPTY;
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose's SnapshotStateList readable-record lookup under an obfuscated name: D(list).c is the list's current contents; G is Modifier.graphicsLayer.
+// Stand-in for Compose's SnapshotStateList readable-record lookup under an obfuscated name: D(list).c is the list's current contents; G is Modifier.graphicsLayer. s caches Icons.Rounded.ArrowBack.
 package unnamed;
 
 import java.util.ArrayList;
@@ -40,4 +40,7 @@ public final class ed4 {
             int defaults) {
         return new a52(initialValue);
     }
+
+    /** The cache of Icons.Rounded.ArrowBack (the first caller builds it). */
+    public static v22 s;
 }

@@ -1,4 +1,4 @@
-// Stand-in for Material 3's Button under an obfuscated name: a clickable node (enabled or not) around its content.
+// Stand-in for Material 3's Button under an obfuscated name: a clickable node (enabled or not) around its content. h is Material 3's IconButton.
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
@@ -46,4 +46,13 @@ public final class g93 {
 
     /** The cache of Compose's Icons.Filled.CameraAlt, filled by its first caller. */
     public static v22 x0;
+
+    /** An icon button's content the tree does not hold. */
+    public static final mf0 r = zn1.EMPTY;
+
+    /** Material 3's IconButton(onClick, modifier, enabled, colors, interactionSource, shape, content). */
+    public static void h(bo1 onClick, oy2 modifier, boolean enabled, Object colors, Object interactionSource, Object shape, Object content, ch0 composer,
+            int changed, int defaults) {
+        ModifierUtils.iconButton(onClick, (Modifier2) modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' emitAllImpl under an obfuscated name: sends every value of the producer's channel to the collector (called with an explicit continuation); also KeyboardOptions.Default (D) and Material 3's AlertDialog (a).
+// Stand-in for kotlinx.coroutines' emitAllImpl under an obfuscated name: sends every value of the producer's channel to the collector (called with an explicit continuation); also KeyboardOptions.Default (D) and Material 3's AlertDialog (a). The clear-chat and unblock dialogs' texts are ChatActionHandler's cases 0 to 2 (n, o, r); d is a text field's clear button.
 package unnamed;
 
 import kotlin.coroutines.Continuation;
@@ -34,13 +34,17 @@ public final class hb5 {
         z02.a(new v22("Filled.MoreVert", java.util.Collections.emptyList()), "More Options", null, en4.b, (ch0) composer, 0, 0);
         return kotlin.Unit.INSTANCE;
     });
-    /** The clear-chat dialog's title and text. */
-    public static final mf0 n = text("Clear Chat?");
-    public static final mf0 o = text("All messages will be deleted from this device.");
-    /** The unblock dialog's text. */
-    public static final mf0 r = text("They will be able to message and call you again.");
+    /** The clear-chat dialog's title and text, and the unblock dialog's text (ChatActionHandler's cases 0 to 2). */
+    public static final mf0 n = new mf0(new ChatActionHandler(0));
+    public static final mf0 o = new mf0(new ChatActionHandler(1));
+    public static final mf0 r = new mf0(new ChatActionHandler(2));
     /** The report details dialog's title. */
     public static final mf0 C = text("Add Details");
     /** Compose's KeyboardOptions.Default under this obfuscated name. */
     public static final ac2 D = new ac2(0);
+
+    /** The search field's clear button (d), and two icon buttons' contents the tree does not hold (m, q). */
+    public static final mf0 d = zn1.clearContent();
+    public static final mf0 m = zn1.EMPTY;
+    public static final mf0 q = zn1.EMPTY;
 }

@@ -1,7 +1,7 @@
-// Stand-in for Compose's Modifier companion under an obfuscated name: a is the empty modifier.
+// Stand-in for Compose's Modifier companion under an obfuscated name: a is the empty modifier (ModifierCompanion.INSTANCE).
 package unnamed;
 
-public final class ly2 implements Modifier2 {
+public final class ly2 implements ModifierCompanion {
     public static final ly2 a = new ly2();
 
     private ly2() {

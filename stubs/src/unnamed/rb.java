@@ -1,4 +1,4 @@
-// Stand-in for obfuscated helper classes under one name: Gson's type helpers (hands on to TypeUtils), Media3's Assertions.checkArgument and checkStateNotNull (z0), and Compose's padding modifiers and IconButton (l).
+// Stand-in for obfuscated helper classes under one name: Gson's type helpers (hands on to TypeUtils), Media3's Assertions.checkArgument and checkStateNotNull (z0), and Compose's padding modifiers and IconButton (l). t is a text field's clear button.
 package unnamed;
 
 import java.lang.reflect.Type;
@@ -77,4 +77,8 @@ public final class rb {
     public static java.util.Map<String, Object> x1(java.util.Map<String, ?> map) {
         return java.util.Collections.unmodifiableMap(new java.util.LinkedHashMap<>(map));
     }
+
+    /** A text field's clear button (t), and an icon button's content the tree does not hold (p). */
+    public static final mf0 t = zn1.clearContent();
+    public static final mf0 p = zn1.EMPTY;
 }

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections' intersect under an obfuscated name: the elements of a that b also holds, in a's order.
+// Stand-in for kotlin.collections' intersect under an obfuscated name: the elements of a that b also holds, in a's order. h caches Icons.Filled.Visibility.
 package unnamed
 
 object s34 {
@@ -10,6 +10,9 @@ object s34 {
     fun d(composer: ch0, modifier: oy2) {
         composer.emitLeaf("Spacer", modifier)
     }
+
+    /** The cache of Icons.Filled.Visibility (the first caller builds it). */
+    @JvmField var h: v22? = null
 
     private val history: v22 by lazy { v22("Filled.History", emptyList<Any>()) }
 

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.coroutines' CoroutineContext.plus under an obfuscated name; also Compose's spring() (N), tween() (R) and infiniteRepeatable (B) with their defaults, Throwable.addSuppressed (l()), BorderStroke (a) and the status editor's composable singletons (d to q).
+// Stand-in for kotlin.coroutines' CoroutineContext.plus under an obfuscated name; also Compose's spring() (N), tween() (R) and infiniteRepeatable (B) with their defaults, Throwable.addSuppressed (l()), BorderStroke (a) and the status editor's composable singletons (d to q). n and p are icon buttons' contents the tree does not hold.
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
@@ -9,9 +9,7 @@ object sq0 {
 
     /** Compose's BorderStroke(width, color). */
     @JvmStatic
-    fun a(width: Float, color: Long): Any = BorderStroke(width, color)
-
-    class BorderStroke(@JvmField val width: Float, @JvmField val color: Long)
+    fun a(width: Float, color: Long): lz = lz(width, color)
 
     /** spring(dampingRatio, stiffness, visibilityThreshold) with the arguments in mask at their defaults (no bounce, medium stiffness, 0.01). */
     @JvmStatic
@@ -64,6 +62,9 @@ object sq0 {
     @JvmField val m = iconContent("Trim")
 
     /** The label dialog's title. */
+    /** Two icon buttons' contents the tree does not hold. */
+    @JvmField val n = zn1.EMPTY
+    @JvmField val p = zn1.EMPTY
     @JvmField val q = mf0({ composer: Any?, _: Any? -> label("Add Label", composer) })
 
     private fun iconContent(description: String) = mf0({ composer: Any?, _: Any? -> icon(description, composer) })

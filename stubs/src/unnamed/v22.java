@@ -1,9 +1,9 @@
-// Stand-in for Compose's ImageVector under an obfuscated name: its name and path data.
+// Stand-in for Compose's ImageVector under an obfuscated name: its name and path data. It is a VectorImage.
 package unnamed;
 
 import java.util.List;
 
-public class v22 {
+public class v22 implements VectorImage {
     public final String name;
     public final List paths;
 

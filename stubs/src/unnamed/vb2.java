@@ -1,6 +1,6 @@
 // Stand-in for the cache of Compose's Icons.Filled.NotificationsActive under an obfuscated name (the first caller
 // builds it); the same name holds Kotlin's Intrinsics.checkNotNullParameter (i: the parameter's name, then its value)
-// and the status editor's intro icon (r(): Icons.Rounded.AddCircle, built once).
+// and the status editor's intro icon (r(): Icons.Rounded.AddCircle, built once). D is Modifier.rotate.
 package unnamed;
 
 public final class vb2 {
@@ -22,5 +22,10 @@ public final class vb2 {
         if (value == null) {
             throw new NullPointerException("Parameter specified as non-null is null: " + name);
         }
+    }
+
+    /** Modifier.rotate(degrees): no drawing is run, so the modifier stays as it is. */
+    public static oy2 D(oy2 modifier, float degrees) {
+        return modifier;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose's size modifiers under an obfuscated name (d fillMaxSize, e and f fillMaxWidth, g height, k size, o width): no layout is done, so the modifier stays as it is.
+// Stand-in for Compose's size modifiers under an obfuscated name (d fillMaxSize, e and f fillMaxWidth, g height, k size, o width): no layout is done, so the modifier stays as it is. l is size(width, height).
 package unnamed;
 
 public final class w64 {
@@ -8,8 +8,8 @@ public final class w64 {
     private w64() {
     }
 
-    public static oy2 e(oy2 modifier, float fraction) {
-        return modifier;
+    public static UiModifier e(oy2 modifier, float fraction) {
+        return SizeModifiers.fillMaxWidth((Modifier2) modifier, fraction);
     }
 
     public static oy2 g(oy2 modifier, float height) {
@@ -35,5 +35,10 @@ public final class w64 {
     /** Compose's Modifier.fillMaxSize() (the shared element c). */
     public static oy2 d() {
         return c;
+    }
+
+    /** Modifier.size(width, height) */
+    public static oy2 l(oy2 modifier, float width, float height) {
+        return modifier;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated name that stands for two things: AndroidX core's WindowInsetsControllerCompat.Impl (light status (E) and navigation (D) bar appearance) Compose's Icons.Filled.MusicNote (x()) and OutlinedTextField (a).
+// Stand-in for an obfuscated name that stands for two things: AndroidX core's WindowInsetsControllerCompat.Impl (light status (E) and navigation (D) bar appearance) Compose's Icons.Filled.MusicNote (x()) and OutlinedTextField (a). y is Icons.Outlined.EmojiEmotions.
 package unnamed;
 
 public abstract class wb2 {
@@ -33,5 +33,10 @@ public abstract class wb2 {
             Object placeholder, Object leadingIcon, Object trailingIcon, Object prefix, Object suffix, boolean singleLine, int maxLines, int minLines,
             Object colors, Object shape, ch0 composer, int changed, int changed1, int defaults) {
         TextFieldComposables.textField(value, onValueChange, null, false, modifier, composer);
+    }
+
+    /** Icons.Outlined.EmojiEmotions (the input bar's emoji button). */
+    public static v22 y() {
+        return Icons.named("Outlined.EmojiEmotions");
     }
 }

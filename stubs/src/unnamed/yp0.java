@@ -1,4 +1,4 @@
-// Stand-in for Compose's unit conversion helpers under an obfuscated name: M is IntSize.toSize; D is Float.VectorConverter; the composite key hash (q); Modifier.border (g, h), Modifier.clip (k) and Card (a); z is Media3's ChannelMixingAudioProcessor mixing (16-bit PCM).
+// Stand-in for Compose's unit conversion helpers under an obfuscated name: M is IntSize.toSize; D is Float.VectorConverter; the composite key hash (q); Modifier.border (g, h), Modifier.clip (k) and Card (a); z is Media3's ChannelMixingAudioProcessor mixing (16-bit PCM). g is a text field's clear button.
 package unnamed;
 
 public final class yp0 {
@@ -61,4 +61,7 @@ public final class yp0 {
             }
         }
     }
+
+    /** A text field's clear button. */
+    public static final mf0 g = zn1.clearContent();
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose's Updater (set, set of the key hash, apply) under an obfuscated name.
+// Stand-in for Compose's Updater (set, set of the key hash, apply) under an obfuscated name. e caches Icons.Filled.VisibilityOff.
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
@@ -24,4 +24,7 @@ public final class zc2 {
             ch0 composer, int defaults) {
         return (kg4) NodeUpdates.switchColors(checkedThumb, checkedTrack, checkedBorder, uncheckedThumb, uncheckedTrack, uncheckedBorder, composer, defaults);
     }
+
+    /** The cache of Icons.Filled.VisibilityOff (the first caller builds it). */
+    public static v22 e;
 }

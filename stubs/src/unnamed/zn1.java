@@ -1,4 +1,4 @@
-// Stand-in for Compose's materializeModifier under an obfuscated name: the modifier as it is (no composed elements here); r copies an AnimationVector.
+// Stand-in for Compose's materializeModifier under an obfuscated name: the modifier as it is (no composed elements here); r copies an AnimationVector. w is Icons.Filled.Close; clearContent is a text field's clear button's content, EMPTY content that draws nothing.
 package unnamed;
 
 public final class zn1 {
@@ -17,4 +17,20 @@ public final class zn1 {
         }
         return copy;
     }
+
+    /** Icons.Filled.Close */
+    public static v22 w() {
+        return Icons.named("Filled.Close");
+    }
+
+    /** A text field's trailing clear button's content: the close icon, "Clear". */
+    public static mf0 clearContent() {
+        return new mf0((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            z02.a(w(), "Clear", null, rc0.d, (ch0) composer, 0, 0);
+            return iv4.a;
+        });
+    }
+
+    /** Content that draws nothing (composable singletons whose bodies the tree does not hold). */
+    public static final mf0 EMPTY = new mf0((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> iv4.a);
 }

@@ -549,7 +549,7 @@ public final class ChatActionHandler implements TwoArgFunction {
             default:
                 // Joins a context with an element, keeping the interceptor element last.
                 CoroutineContextHolder context = (CoroutineContextHolder) obj;
-                ContextElement element = (ContextElement) obj2;
+                ContextElementNode element = (ContextElementNode) obj2;
                 CoroutineContextHolder result = element;
                 // Any element already stored under the same key is removed first, so the new
                 // element replaces it instead of appearing twice.

@@ -17,4 +17,8 @@ public final class ChatTheme {
     // The status tray's and the Discover card's names for its surface's text colour.
     public final long onSurface = textColor;
     public final long primaryText = textColor;
+
+    // The GIF and emoji sheets' text and muted icon colours.
+    public final long contentColor = textColor;
+    public final long mutedColor = textSecondary;
 }

@@ -20,6 +20,18 @@ public final class ComposeUpdate {
         NodeUpdates.update(composer, step);
     }
 
+    public static void set(Composer composer, NodeSetter setter, Object value) {
+        NodeUpdates.set(composer, setter, value);
+    }
+
+    public static void setKeyHash(Composer composer, int keyHash, NodeSetter setter) {
+        NodeUpdates.setKeyHash(composer, keyHash, setter);
+    }
+
+    public static void update(Composer composer, NodeUpdater step) {
+        NodeUpdates.update(composer, step);
+    }
+
     /**
      * The ring around a user's avatar: one segment per story, in the accent colour while any is
      * unseen and grey once all are viewed.

@@ -19,4 +19,7 @@ public final class PreferenceAccess {
     public static void reportError(Throwable error) {
         android.util.Log.e("PreferenceAccess", "Error", error);
     }
+
+    /** The cache of Icons.Filled.Cameraswitch (the first caller builds it). */
+    public static VectorImage cameraSwitchIcon;
 }

@@ -26,6 +26,8 @@ public abstract class StatusUpdateScreen {
      */
     public static final List fontFamilies = kb2.L(new FontOption[]{new FontOption("Default", vg4.a), new FontOption("Serif", vg4.c), new FontOption("Monospace", vg4.d), new FontOption("Rounded", vg4.b)});
     public static final List colorSwatches = kb2.L(new rc0[]{new rc0(rc0.e), new rc0(rc0.i), new rc0(rc0.f), new rc0(rc0.k), new rc0(rc0.h), new rc0(rc0.j), new rc0(rc0.g), new rc0(rc0.b)});
+    /** The status editor's menu items (l70 draws the same menu): "Clear Labels". */
+    public static final List options = kb2.L(new String[]{"Clear Labels"});
     public static final List reactionEmojis = kb2.L(new String[]{"\ud83d\ude02", "\u2764\ufe0f", "\ud83d\udc4d", "\ud83d\ude0d", "\ud83d\udd25", "\ud83c\udf89", "\ud83d\ude4c", "\ud83d\udc4f", "\ud83d\ude2e", "\ud83d\ude22"});
 
     public static final void Content(final ChatService chatService, final bo1 onDismiss, ch0 composer, final int i) {

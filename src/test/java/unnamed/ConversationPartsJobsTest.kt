@@ -89,7 +89,7 @@ class ConversationReplyJobTest : ConversationTest() {
         assertTrue(ContentHost.typeText(activity, "Message", "Yes, at one"))
         // Typing is reported to Bob while the text is written.
         eventually(activity) { server.typing["${ann.id}>${bob.id}"]?.optBoolean("is_typing") == true }
-        assertTrue(ContentHost.clickText(activity, "Send"))
+        assertTrue(ContentHost.clickDescription(activity, "Send"))
         eventually(activity) { bobsHistory().contains("Yes, at one") }
         val lunch = bobsMessages().first { it.getString("content") == "Lunch at one?" }
         assertEquals(lunch.getInt("id"), bobsMessages().first { it.getString("content") == "Yes, at one" }.getInt("parent_id"))
@@ -107,7 +107,7 @@ class ConversationEditJobTest : ConversationTest() {
 
     private fun send(activity: MainActivity, text: String) {
         assertTrue(ContentHost.typeText(activity, "Message", text))
-        assertTrue(ContentHost.clickText(activity, "Send"))
+        assertTrue(ContentHost.clickDescription(activity, "Send"))
         eventually(activity) { bobsHistory().contains(text) }
     }
 
@@ -122,7 +122,7 @@ class ConversationEditJobTest : ConversationTest() {
         assertTrue(ContentHost.clickText(activity, "Edit"))
         assertTrue(ContentHost.dump(activity), ContentHost.dump(activity).contains("label=\"Edit message...\" value=\"See you at noon\""))
         assertTrue(ContentHost.typeText(activity, "Edit message...", "See you at one"))
-        assertTrue(ContentHost.clickText(activity, "Send"))
+        assertTrue(ContentHost.clickDescription(activity, "Send"))
         eventually(activity) { bobsMessages().any { it.getString("content") == "See you at one" && it.optBoolean("is_edited") } }
         assertFalse(bobsHistory().contains("See you at noon"))
     }
@@ -196,7 +196,7 @@ class ConversationContactJobTest : ConversationTest() {
     fun aPickedContactIsSentAsAContactMessage() {
         Robolectric.setupContentProvider(Contacts::class.java, ContactsContract.AUTHORITY)
         val activity = openBobsChat()
-        assertTrue(ContentHost.clickText(activity, "Add attachment"))
+        assertTrue(ContentHost.clickDescription(activity, "Add attachment"))
         assertTrue(ContentHost.clickText(activity, "Contact"))
         val started = shadowOf(activity).nextStartedActivityForResult
         assertEquals(Intent.ACTION_PICK, started.intent.action)
@@ -217,7 +217,7 @@ class EmptyMessageRuleTest : ConversationTest() {
         val activity = openBobsChat()
         val before = server.messages.size
         assertTrue(ContentHost.typeText(activity, "Message", "   "))
-        assertTrue(ContentHost.clickText(activity, "Send"))
+        assertTrue(ContentHost.clickDescription(activity, "Send"))
         shadowOf(android.os.Looper.getMainLooper()).idle()
         assertEquals(before, server.messages.size)
     }

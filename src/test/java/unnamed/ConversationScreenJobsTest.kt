@@ -121,7 +121,7 @@ class ConversationScreenJobsTest : ConversationTest() {
         assertTrue(history, history.contains("Text text=\"Today\""))
 
         assertTrue(ContentHost.typeText(activity, "Message", "Sure, see you"))
-        assertTrue(ContentHost.clickText(activity, "Send"))
+        assertTrue(ContentHost.clickDescription(activity, "Send"))
         val sent = eventually(activity) { ContentHost.dump(activity).contains("Text text=\"Sure, see you\"") }
         assertTrue(sent, sent.contains("label=\"Message\" value=\"\""))
 
@@ -148,7 +148,7 @@ class ConversationGroupJobsTest : ConversationTest() {
         assertTrue(history, history.contains("Text text=\"Bob Roy\""))
 
         assertTrue(ContentHost.typeText(activity, "Message group...", "On my way"))
-        assertTrue(ContentHost.clickText(activity, "Send"))
+        assertTrue(ContentHost.clickDescription(activity, "Send"))
         eventually(activity) { server.messages.any { it.optString("content") == "On my way" && it.optInt("group_id") == trip.id && it.optInt("sender_id") == ann.id } }
     }
 }

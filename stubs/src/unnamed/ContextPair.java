@@ -1,0 +1,8 @@
+// Stand-in for kotlin.coroutines' CombinedContext under an invented name: an element joined to the rest of a context.
+package unnamed;
+
+public class ContextPair extends CoroutineContextHolder {
+    public ContextPair(CoroutineContextHolder element, CoroutineContextHolder rest) {
+        super(rest.context.plus(element.context));
+    }
+}
