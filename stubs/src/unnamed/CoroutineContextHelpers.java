@@ -1,6 +1,6 @@
 // Stand-in for kotlin.coroutines' CoroutineContext.plus under an obfuscated name; getElement, minusKey and plus are
 // an element's default get, minusKey and plus (CoroutineContext.Element) for the invented ContextSet; combine is
-// CoroutineContext.plus of two elements; execute runs a suspending source.
+// CoroutineContext.plus of two elements; execute runs a suspending source. border is BorderStroke(width, color).
 package unnamed;
 
 import java.util.ArrayList;
@@ -10,6 +10,10 @@ import kotlin.coroutines.CoroutineContext;
 
 public final class CoroutineContextHelpers {
     private CoroutineContextHelpers() {}
+
+    /** A preview composable (TopBarActionContent case 23) with its four optional arguments: its body is not in the tree: draws nothing. */
+    public static void Preview(Object first, Object second, Object third, Object fourth, ch0 composer, int changed) {
+    }
 
     public static CoroutineContext plus(CoroutineContext context, ParentJob job) {
         return context.plus(job.job);
@@ -87,4 +91,12 @@ public final class CoroutineContextHelpers {
             return CoroutineContextHelpers.plus(this, context);
         }
     }
+
+    /** Compose's BorderStroke(width, color). */
+    public static BorderSpec border(float width, long color) {
+        return new BorderSpec(width, color);
+    }
+
+    /** The style AccentStyle.render is given (the tree does not hold what it carries). */
+    public static final Object DEFAULT_STYLE = new Object();
 }
