@@ -5,7 +5,7 @@ public final class BackIcons {
     private BackIcons() {
     }
 
-    public static MutableState3 stateOf(Object value) {
+    public static SnapshotState stateOf(Object value) {
         return new SnapshotState(value);
     }
 

@@ -1,6 +1,7 @@
 // Stand-in for kotlin.coroutines' CoroutineContext.plus under an obfuscated name; getElement, minusKey and plus are
 // an element's default get, minusKey and plus (CoroutineContext.Element) for the invented ContextSet; combine is
-// CoroutineContext.plus of two elements; execute runs a suspending source.
+// CoroutineContext.plus of two elements; execute runs a suspending source. The same name holds CallScreenContent's
+// button contents (Compose's ComposableSingletons).
 package unnamed;
 
 import java.util.ArrayList;
@@ -9,6 +10,21 @@ import java.util.List;
 import kotlin.coroutines.CoroutineContext;
 
 public final class CoroutineContextHelpers {
+    /** CallScreenContent's ComposableSingletons: kind 0's action button content (its body is not in the tree: empty). */
+    public static final mf0 actionButtonContent = new mf0((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> kotlin.Unit.INSTANCE);
+
+    /** The group call controls' switch-camera button content. */
+    public static final mf0 extraButtonContent = new mf0((ro1) (composer, changed) -> {
+        Icons.icon(SpacerHelpers.videoActionIcon(), "Switch Camera", null, ColorValue.WHITE, (Composer) composer, 0, 0);
+        return kotlin.Unit.INSTANCE;
+    });
+
+    /** The group call controls' leave button content. */
+    public static final mf0 endButtonContent = new mf0((ro1) (composer, changed) -> {
+        Icons.icon(UiPrimitives.callEndIcon(), "Leave Call", null, ColorValue.WHITE, (Composer) composer, 0, 0);
+        return kotlin.Unit.INSTANCE;
+    });
+
     private CoroutineContextHelpers() {}
 
     public static CoroutineContext plus(CoroutineContext context, ParentJob job) {

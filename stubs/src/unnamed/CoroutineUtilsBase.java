@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' CoroutineScope(context) factory under an obfuscated name: adds a Job when the context has none. Base of the CoroutineUtils object (CoroutineUtils2.kt), so callers reach these statics as CoroutineUtils.*; invalidateSemantics (nothing to redo here).
+// Stand-in for kotlinx.coroutines' CoroutineScope(context) factory under an obfuscated name: adds a Job when the context has none; run and runInScope are coroutineScope. Base of the CoroutineUtils object (CoroutineUtils2.kt), so callers reach these statics as CoroutineUtils.*; invalidateSemantics (nothing to redo here).
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -15,6 +15,12 @@ public class CoroutineUtilsBase {
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static Object run(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
         return CoroutineScopeKt.coroutineScope(block, continuation);
+    }
+
+    /** coroutineScope under the name ObservedContent calls it by (run). */
+    @SuppressWarnings("rawtypes")
+    public static Object runInScope(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return run(block, continuation);
     }
 
     /** Guava's checkEntryNotNull: neither the key nor the value may be null. */

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' CoroutineScope(context), coroutineScope, cancel and Channel() under an obfuscated name, and Compose's FontWeight.Bold (D).
+// Stand-in for kotlinx.coroutines' CoroutineScope(context), coroutineScope, cancel and Channel() under an obfuscated name, Compose's FontWeight.Bold (D) and Icons.Filled.Call (E).
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
@@ -10,6 +10,10 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.coroutineScope
 
 object c82 {
+    /** Compose's Icons.Filled.Call. */
+    @JvmStatic
+    fun E(): v22 = DrawModifiers.callIcon()
+
     /** CoroutineScope(context): the scope of [context]; the real function adds a Job when there is none. */
     @JvmStatic
     fun d(context: CoroutineContext): nl0 = nl0(kotlinx.coroutines.CoroutineScope(context).coroutineContext)

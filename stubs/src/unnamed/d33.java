@@ -1,11 +1,11 @@
-// Stand-in for Compose's Modifier.clickable (hands on to InteropHelpers.clickable), HorizontalDivider, statusBarsPadding and navigationBarsPadding (M, D), Icons.Filled.CallReceived (v), rememberLauncherForActivityResult (L) and AndroidView (a) under an obfuscated name.
+// Stand-in for Compose's Modifier.clickable (hands on to InteropHelpers.clickable), HorizontalDivider, statusBarsPadding and navigationBarsPadding (M, D), onGloballyPositioned (E), Icons.Filled.CallReceived (v), rememberLauncherForActivityResult (L) and AndroidView (a) under an obfuscated name.
 package unnamed;
 
 public final class d33 {
     private d33() {
     }
 
-    public static oy2 j(oy2 modifier, boolean enabled, String onClickLabel, bo1 onClick, int defaults) {
+    public static Modifier2 j(oy2 modifier, boolean enabled, String onClickLabel, bo1 onClick, int defaults) {
         return InteropHelpers.clickable((Modifier2) modifier, enabled, onClickLabel, onClick, defaults);
     }
 
@@ -48,6 +48,11 @@ public final class d33 {
     }
 
     /** Compose's Modifier.statusBarsPadding: no insets here, so the modifier stays as it is. */
+    /** Compose's Modifier.onGloballyPositioned(callback): no layout positions are computed here, so the modifier stays as it is. */
+    public static Modifier2 E(Modifier2 modifier, Callback onPositioned) {
+        return modifier;
+    }
+
     public static Modifier2 M(oy2 modifier) {
         return (Modifier2) modifier;
     }

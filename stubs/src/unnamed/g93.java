@@ -1,4 +1,4 @@
-// Stand-in for Material 3's Button under an obfuscated name: a clickable node (enabled or not) around its content.
+// Stand-in for Material 3's Button (and FloatingActionButton, h) under an obfuscated name: a clickable node (enabled or not) around its content.
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
@@ -20,6 +20,12 @@ public final class g93 {
         Modifier2 base = (defaults & 2) != 0 || modifier == null ? EmptyModifier.EMPTY : (Modifier2) modifier;
         Modifier2 clickable = base.chain(SemanticsElement.clickable(enabled, onClick));
         ComposeNodes.node(composer, "Button", clickable, () -> ((Function3) content).invoke(ROW_SCOPE, composer, 0));
+    }
+
+    /** Material 3's FloatingActionButton: a button node around its content (bit 1 of the mask leaves the modifier at Modifier). */
+    public static void h(bo1 onClick, oy2 modifier, boolean unused, Object shape, Object containerColor, Object contentColor, mf0 content,
+            ch0 composer, int changed, int defaults) {
+        b(onClick, modifier, true, null, null, null, null, null, content, composer, changed, defaults & 2);
     }
 
     private static v22 add;

@@ -4,7 +4,7 @@ package unnamed
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
 
-class i23 {
+open class i23 {
     @JvmField val a = AtomicReference<Any?>(null)
     @JvmField val b = l23()
 

@@ -14,7 +14,7 @@ public final class le2 {
         return modifier;
     }
 
-    public static oy2 B(oy2 modifier, float scaleX, float scaleY) {
-        return modifier;
+    public static Modifier2 B(oy2 modifier, float scaleX, float scaleY) {
+        return (Modifier2) modifier;
     }
 }

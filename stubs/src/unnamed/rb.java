@@ -41,8 +41,8 @@ public final class rb {
     }
 
     /** Compose's Modifier.padding(horizontal, vertical) with its default mask. */
-    public static oy2 a1(oy2 modifier, float horizontal, float vertical, int defaults) {
-        return modifier;
+    public static Modifier2 a1(oy2 modifier, float horizontal, float vertical, int defaults) {
+        return (Modifier2) modifier;
     }
 
     /** Compose's PaddingValues(horizontal, vertical) with its default mask (a set bit leaves that side at 0). */

@@ -1,6 +1,6 @@
 // Stand-in for a Compose node holder under an obfuscated name: n is its current target.
 package unnamed
 
-class v9 {
+open class v9 {
     @JvmField var n: Any? = null
 }

@@ -8,22 +8,22 @@ public final class w64 {
     private w64() {
     }
 
-    public static oy2 e(oy2 modifier, float fraction) {
-        return modifier;
+    public static Modifier2 e(oy2 modifier, float fraction) {
+        return (Modifier2) modifier;
     }
 
-    public static oy2 g(oy2 modifier, float height) {
-        return modifier;
+    public static Modifier2 g(oy2 modifier, float height) {
+        return (Modifier2) modifier;
     }
 
     /** Compose's Modifier.size(size). */
-    public static oy2 k(oy2 modifier, float size) {
-        return modifier;
+    public static Modifier2 k(oy2 modifier, float size) {
+        return (Modifier2) modifier;
     }
 
     /** Compose's Modifier.width(width). */
-    public static oy2 o(oy2 modifier, float width) {
-        return modifier;
+    public static Modifier2 o(oy2 modifier, float width) {
+        return (Modifier2) modifier;
     }
 
 

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' MutableStateFlow(value) under an obfuscated name; the same name holds Compose's Arrangement constants (b, c, d, e, g) and composableLambda (Y).
+// Stand-in for kotlinx.coroutines' MutableStateFlow(value) under an obfuscated name; the same name holds Compose's Arrangement constants (b, c, d, e, f, g, h) and composableLambda (Y).
 package unnamed
 
 object xz {
@@ -23,6 +23,9 @@ object xz {
 
     /** Arrangement.Center (as a row's arrangement) */
     @JvmField val e: sm = sm("Center")
+
+    /** Arrangement.SpaceEvenly */
+    @JvmField val f: sm = sm("SpaceEvenly")
 
     /** Arrangement.SpaceAround */
     @JvmField val h: sm = sm("SpaceAround")

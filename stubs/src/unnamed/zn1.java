@@ -5,8 +5,8 @@ public final class zn1 {
     private zn1() {
     }
 
-    public static oy2 C(ch0 composer, oy2 modifier) {
-        return modifier;
+    public static Modifier2 C(ch0 composer, oy2 modifier) {
+        return (Modifier2) modifier;
     }
 
     /** AnimationVector.copy. */

@@ -7,7 +7,9 @@ class ActionModeSession(
     private val receiver: Any,
     private val argument: Any,
     private val variant: Int,
-) {
+) : suspend () -> Unit {
+    override suspend fun invoke() = run()
+
     suspend fun run() {
         when (variant) {
             0 -> {
@@ -55,7 +57,7 @@ class ActionModeSession(
             }
             else -> {
                 val navValue = argument as NavValue
-                val current = (receiver as ObservedContent).current
+                val current = (receiver as ObservedContent).sessionState
                 try {
                     // current holds navValue only while completion runs, and it is reset to null
                     // even if that throws.

@@ -342,7 +342,7 @@ public final class CallScreenContent implements ro1 {
                         j3 = ((zc0) decoded2.j(bd0.a)).r;
                         decoded2.p(false);
                     }
-                    rb.l(action3, xn1.i(modifier54, j3, shape), false, null, null, xz.Y(-194137741, new ChatActionLambda2(highlighted, 4), decoded2), decoded2, 1572864, 60);
+                    rb.l(action3, xn1.i(modifier54, j3, shape), false, null, null, xz.Y(-194137741, new ChatActionLambda2((z13) highlighted, 4), decoded2), decoded2, 1572864, 60);
                     boolean changed7 = decoded2.h(groupCallManager);
                     Object it7 = decoded2.P();
                     if (changed7 || it7 == CompositionLocals.EMPTY) {

@@ -2823,7 +2823,7 @@ public abstract class CallUiKt {
                 SurfaceComposables.surface(InteropHelpers.clickable(barModifier, false, null, (Callback) rememberedExpand, 15),
                         null, UiHelpers.colorOf(4278658840L), 0L, 0.0F, 4.0F, null,
                         UiFactory.composableLambda(1470987502,
-                                new MinimizedBarContent(callManager, pulse, callStatus, peerName, duration, 2), composer),
+                                new CallScreenContent(callManager, pulse, callStatus, peerName, duration, 2), composer),
                         composer, 12779904, 90);
                 composer.end(false);
             }

@@ -953,7 +953,7 @@ public abstract class GroupCallScreens {
             // read those states while drawing, not values captured here.
             Surfaces.surface(Paddings.paddingEach(Sizes.fillMaxWidth(modifier, 1.0F), 0.0F, 14.0F, 0.0F, 0.0F, 13), controlsShape, panel, 0L, 6.0F, 8.0F,
                     controlsBorder, Arrangements.rememberLambda(620935098,
-                            new CallControlsLambda(manager, isMutedState, isVideoCallState, isVideoEnabledState, isSpeakerOnState), composer),
+                            new CallScreenContent(manager, isMutedState, isVideoCallState, isVideoEnabledState, isSpeakerOnState), composer),
                     composer, 12804102, 8);
             // Closes the content column, then the screen box. These must match the two outer nodes
             // opened at the top.

@@ -6,7 +6,7 @@ import org.webrtc.CameraVideoCapturer;
  * A group call control: 0 mutes or unmutes, 1 turns the camera off or on, 2 switches the camera,
  * 3 and 7 turn the speaker off or on, 4 leaves the call, 5 declines the ringing call and 6 joins it.
  */
-public final class ManagerAction implements Action {
+public class ManagerAction implements Action {
     public final GroupCallManager manager;
     public final int kind;
 

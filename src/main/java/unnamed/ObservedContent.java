@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Source that collects a session while holding its own mutex. sessionState holds the current
  * session, or null when there is none.
@@ -18,11 +21,11 @@ public final class ObservedContent implements ObservedSource {
 
    @Override
    public final Object collect(ValueCollector collector, Continuation continuation) {
-      ObservedValue session = new ObservedValue(collector);
-      ActionModeSession block = new ActionModeSession(this, session, null, 2);
+      NavValue session = new NavValue(collector);
+      ActionModeSession block = new ActionModeSession(this, session, 2);
       MutationLock mutex = this.mutex;
       // Runs the session block while holding the mutation lock
-      Object result = CoroutineUtils.runInScope(new ChatMessageCoroutine(ParentScope.Default, mutex, block, null, 4), continuation);
+      Object result = CoroutineUtils.runInScope(new ChatMessageCoroutine(e23.Default, mutex, block, null, 4), continuation);
       // The suspension marker must be handed back unchanged so the caller resumes later. Any other
       // result means collection finished, and Unit is returned.
       if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -37,7 +40,7 @@ public final class ObservedContent implements ObservedSource {
       // equal 18.
       int changed1 = (composer.changed(this) ? 32 : 16) | changed;
       if (composer.shouldExecute(changed1 & 1, (changed1 & 0x13) != 18)) {
-         ObservedValue session = (ObservedValue) this.sessionState.getValue();
+         NavValue session = (NavValue) this.sessionState.getValue();
          // With no session, the group is closed here and a restart is registered. Returning skips
          // the closing call at the end, which would otherwise close the group a second time.
          if (session == null) {
