@@ -10,7 +10,7 @@ public final class BackIcons {
         return searchIcon();
     }
 
-    public static MutableState3 stateOf(Object value) {
+    public static SnapshotState stateOf(Object value) {
         return new SnapshotState(value);
     }
 

@@ -12,13 +12,13 @@ public final class w64 {
         return SizeModifiers.fillMaxWidth((Modifier2) modifier, fraction);
     }
 
-    public static oy2 g(oy2 modifier, float height) {
-        return modifier;
+    public static Modifier2 g(oy2 modifier, float height) {
+        return (Modifier2) modifier;
     }
 
     /** Compose's Modifier.size(size). */
-    public static oy2 k(oy2 modifier, float size) {
-        return modifier;
+    public static Modifier2 k(oy2 modifier, float size) {
+        return (Modifier2) modifier;
     }
 
     /** Compose's Modifier.size(width, height). */
@@ -27,8 +27,8 @@ public final class w64 {
     }
 
     /** Compose's Modifier.width(width). */
-    public static oy2 o(oy2 modifier, float width) {
-        return modifier;
+    public static Modifier2 o(oy2 modifier, float width) {
+        return (Modifier2) modifier;
     }
 
     /** Compose's Modifier.fillMaxWidth(). */
