@@ -1,4 +1,6 @@
-// Stand-in for the first-frame lambda of Compose's animation loop under an obfuscated name: the animation starts at this frame's time (its AnimationScope goes into the holder) and takes its first step.
+// Stand-in for the first-frame lambda of Compose's animation loop under an obfuscated name: hands on to
+// StateUpdateLambda (the same lambda under its first-commit name), which starts the animation at this frame's time
+// and takes its first step; its AnimationScope goes into the holder.
 package unnamed
 
 class yf4(
@@ -11,9 +13,9 @@ class yf4(
     private val block: do1?
 ) : (Long) -> Any? {
     override fun invoke(frameTimeNanos: Long): Any? {
-        val state = kj(initialValue, animation.c(), initialVelocity, frameTimeNanos, animation.g(), frameTimeNanos, zf4(0, animatable))
-        AnimationUtils.o(state, frameTimeNanos, durationScale, animation, animatable, block)
-        holder.g = state
+        val state = MessageHolder()
+        StateUpdateLambda(state, initialValue, animation, initialVelocity, animatable, durationScale, block).invoke(frameTimeNanos)
+        holder.g = state.value
         return iv4.a
     }
 }

@@ -38,8 +38,8 @@ public final class StateUpdateLambda implements Callback {
 
         kj animationState = new kj(endValue, typeConverter, configVal, playTimeNanos, velocityVector, playTimeNanos, stateCallback);
 
-        AnimationUtils.advanceFrame(animationState, playTimeNanos,
-                threshold, animatable, internalState, onEnd);
+        AnimationUtils.o(animationState, playTimeNanos,
+                threshold, (yi) animatable, internalState, (do1) onEnd);
 
         state.value = animationState;
         return iv4.a;
