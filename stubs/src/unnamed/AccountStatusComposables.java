@@ -23,4 +23,8 @@ public final class AccountStatusComposables {
     public static Modifier2 materializeModifier(Composer composer, Modifier2 modifier) {
         return (Modifier2) zn1.C((ch0) composer, modifier);
     }
+
+    public static Modifier2 C(Composer composer, Modifier2 modifier) {
+        return materializeModifier(composer, modifier);
+    }
 }

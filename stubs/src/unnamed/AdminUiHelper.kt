@@ -30,6 +30,10 @@ class AdminUiHelper(@JvmField val bias: Float) {
         @JvmStatic
         fun readLocal(node: Layout2, key: LocalKey): Any? = (node as CompositionLocalMap).get(key)
 
+        /** Compose's Icons.Filled.Call under another name. */
+        @JvmStatic
+        fun E(): IconVector = buildCallIcon()
+
         /** Kotlin's Intrinsics.compare for longs and ints. */
         @JvmStatic
         fun compareLongs(a: Long, b: Long): Int = a.compareTo(b)

@@ -78,4 +78,13 @@ public final class Color2 {
     public static final long BLACK = c33.i(0xFF000000L);
     public static final long MUTED = c33.i(0xFF8E8E93L);
     public static final long BADGE_BACKGROUND = c33.i(0x332F80EDL);
+
+    /** Color.Black (b), Color.Gray (d), Color.White (e) and copy(alpha) (c) under rc0's names. */
+    public static final long b = rc0.b;
+    public static final long d = rc0.d;
+    public static final long e = rc0.e;
+
+    public static long c(float alpha, long color) {
+        return rc0.c(alpha, color);
+    }
 }

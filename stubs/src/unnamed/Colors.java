@@ -18,4 +18,7 @@ public final class Colors {
     /** The Discover card's default gradient, packed: the brand's primary, then its secondary colour. */
     public static final long GRADIENT_START = c33.i(BrandColors.PRIMARY);
     public static final long GRADIENT_END = c33.i(BrandColors.SECONDARY);
+
+    /** The accent colour, packed. */
+    public static final long b = c33.i(BrandColors.PRIMARY);
 }

@@ -18,6 +18,7 @@ public final class ComposeRuntime {
     public static final RoundedShape RECTANGLE_SHAPE = new RoundedShape(0.0F);
     /** The shape a background takes when none is given: the rectangle. */
     public static final RoundedShape Unspecified = RECTANGLE_SHAPE;
+    public static final RoundedShape J = RECTANGLE_SHAPE;
 
     /** A scope on the main thread that lives as long as the composition. */
     public static CoroutineScope rememberCoroutineScope(Composer composer) {

@@ -13,4 +13,9 @@ public class ContextKey {
     public Object get() {
         return value;
     }
+
+    /** Compose's Brush.verticalGradient(colors) under an obfuscated name. */
+    public static FillBrush r(java.util.List colors) {
+        return new LinearGradient(colors, 0L, 0x7F800000L);
+    }
 }

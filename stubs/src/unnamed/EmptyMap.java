@@ -6,4 +6,5 @@ public final class EmptyMap {
     }
 
     public static final java.util.Map INSTANCE = java.util.Collections.emptyMap();
+    public static final java.util.Map g = INSTANCE;
 }

@@ -3,4 +3,5 @@ package unnamed;
 
 public interface EmptyMarker extends EmptyValue {
     UiConstants empty = (UiConstants) Composer.EMPTY;
+    UiConstants a = empty;
 }

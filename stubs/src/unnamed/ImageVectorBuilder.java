@@ -29,4 +29,13 @@ public final class ImageVectorBuilder {
     public IconVector create() {
         return build();
     }
+
+    /** addPath and build under their obfuscated names. */
+    public static void a(ImageVectorBuilder builder, List nodes, Object fill) {
+        addPath(builder, nodes, fill);
+    }
+
+    public ImageVector b() {
+        return build();
+    }
 }

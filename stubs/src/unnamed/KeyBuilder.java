@@ -51,4 +51,10 @@ public final class KeyBuilder {
     public static StringBuilder buildIndexMessage(int index, String prefix, String suffix) {
         return new StringBuilder(prefix).append(index).append(suffix);
     }
+
+    /** A Spacer of the given height, then Int.sp of sp (a text's size after it). */
+    public static long g(Modifier2 modifier, float height, Composer composer, int sp) {
+        s34.INSTANCE.d((ch0) composer, w64.g(modifier, height));
+        return ve2.j(sp);
+    }
 }

@@ -7,8 +7,12 @@ public final class LongValue {
 
     public final long value;
 
+    /** The constraints under their obfuscated name. */
+    public final long a;
+
     public LongValue(long value) {
         this.value = value;
+        this.a = value;
     }
 
     private static long field(int size, boolean isMax) {

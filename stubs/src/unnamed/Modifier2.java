@@ -8,6 +8,12 @@ public interface Modifier2 extends oy2 {
 
     Modifier2 chain(Modifier2 other);
 
+    /** Modifier.then(other), typed as this name. */
+    @Override
+    default Modifier2 d(oy2 other) {
+        return chain((Modifier2) other);
+    }
+
     @Override
     default boolean a(do1 predicate) {
         return allMatch(predicate);

@@ -34,4 +34,23 @@ public final class Modifier3 {
     }
 
     public static final ContentModifier FILL_MAX_SIZE = SizeModifiers.FILL_MAX_SIZE;
+
+    /** fillMaxSize, fillMaxWidth (e), height (g), size (k) and width (o) under other names. */
+    public static final FillModifier c = SizeModifiers.FILL_MAX_SIZE;
+
+    public static UiModifier e(Modifier2 modifier, float fraction) {
+        return SizeModifiers.fillMaxWidth(modifier, fraction);
+    }
+
+    public static UiModifier g(Modifier2 modifier, float height) {
+        return SizeModifiers.height(modifier, height);
+    }
+
+    public static UiModifier k(Modifier2 modifier, float size) {
+        return SizeModifiers.size(modifier, size);
+    }
+
+    public static UiModifier o(Modifier2 modifier, float width) {
+        return SizeModifiers.width(modifier, width);
+    }
 }

@@ -19,4 +19,12 @@ public final class NodeFields {
     public static final FieldSetter SET_MODIFIER = UiNodeOps.SET_MODIFIER::invoke;
     public static final ApplyFn APPLY_KEY_HASH = UiNodeOps.APPLY_KEY_HASH::invoke;
     public static final ApplyFn ON_ATTACH = APPLY_KEY_HASH;
+
+    /** The node factory and setters under sg0's names. */
+    public static final wh0 b = sg0.b;
+    public static final sg c = sg0.c;
+    public static final sg d = sg0.d;
+    public static final sg e = sg0.e;
+    public static final sg f = sg0.f;
+    public static final ua g = sg0.g;
 }

@@ -2,4 +2,8 @@
 package unnamed;
 
 public abstract class Placeable extends MeasuredContent {
+
+    /** The width (g) and height (h) its measure gave. */
+    public int g;
+    public int h;
 }

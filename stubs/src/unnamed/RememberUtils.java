@@ -12,4 +12,9 @@ public final class RememberUtils {
     public static RowPolicy rowMeasurePolicy(HorizontalArrangement arrangement, Paint2 alignment, Composer composer, int changed) {
         return RowLayout.rowMeasurePolicy(arrangement, alignment, composer, changed);
     }
+
+    /** Compose's rowMeasurePolicy under an obfuscated name: hands on to pv3. */
+    public static qv3 a(sm horizontalArrangement, sw verticalAlignment, Composer composer, int changed) {
+        return pv3.a(horizontalArrangement, verticalAlignment, (ch0) composer, changed);
+    }
 }

@@ -34,4 +34,13 @@ public class ResultHolder {
         composer.emitLeaf(url == null || url.isEmpty() ? "Avatar(" + (name.isEmpty() ? "" : name.substring(0, 1).toUpperCase()) + ")" : "Avatar(" + url + ")",
                 base.chain(SemanticsElement.description(name)));
     }
+
+    /** background(brush, shape) (h) and background(color, shape) (i) under their obfuscated names. */
+    public static Modifier h(Modifier2 modifier, FillBrush brush, Object shape, int defaults) {
+        return backgroundBrush(modifier, brush, shape, defaults);
+    }
+
+    public static UiModifier i(Modifier2 modifier, long color, Object shape) {
+        return background(modifier, color, shape);
+    }
 }

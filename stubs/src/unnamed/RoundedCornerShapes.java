@@ -23,4 +23,8 @@ public final class RoundedCornerShapes {
     public static ev3 rounded(float radius) {
         return fv3.a(radius);
     }
+
+    public static CornerShape a(float radius) {
+        return of(radius);
+    }
 }

@@ -14,4 +14,13 @@ public final class SpValues {
         IconUi.icon(null, "Verified", SizeModifiers.size(modifier == null ? EmptyModifier.EMPTY : (Modifier2) modifier, size), ColorPalette.PRIMARY,
                 composer, changed, 0);
     }
+
+    /** Int.sp and Double.sp under their obfuscated names. */
+    public static long j(int value) {
+        return ve2.j(value);
+    }
+
+    public static long h(double value) {
+        return ve2.h(value);
+    }
 }

@@ -36,13 +36,13 @@ public final class rb {
     }
 
     /** Compose's Modifier.padding(start, top, end, bottom) with its default mask: no layout is done, so the modifier stays as it is. */
-    public static oy2 c1(oy2 modifier, float start, float top, float end, float bottom, int defaults) {
-        return modifier;
+    public static Modifier2 c1(oy2 modifier, float start, float top, float end, float bottom, int defaults) {
+        return (Modifier2) modifier;
     }
 
     /** Compose's Modifier.padding(horizontal, vertical) with its default mask. */
-    public static oy2 a1(oy2 modifier, float horizontal, float vertical, int defaults) {
-        return modifier;
+    public static Modifier2 a1(oy2 modifier, float horizontal, float vertical, int defaults) {
+        return (Modifier2) modifier;
     }
 
     /** Compose's PaddingValues(horizontal, vertical) with its default mask (a set bit leaves that side at 0). */

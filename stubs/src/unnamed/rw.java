@@ -1,7 +1,7 @@
 // Stand-in for Compose's Alignment.Horizontal under an obfuscated name.
 package unnamed;
 
-public final class rw extends r71 {
+public final class rw extends r71 implements VerticalArrangement {
     rw(String name) {
         super(name);
     }

@@ -1,7 +1,7 @@
 // Stand-in for Compose's Arrangement.Horizontal under an obfuscated name.
 package unnamed;
 
-public class sm {
+public class sm implements DensityKey {
     private final String name;
 
     public sm(String name) {

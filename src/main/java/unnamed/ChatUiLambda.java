@@ -19,6 +19,17 @@ public final class ChatUiLambda implements ro1 {
             this.id = id;
         }
 
+        // A padded layout's placement block (ChatUiLambda2 cases 2 and 3): the child shifted back by padding on
+        // the axis (1 horizontal, 0 vertical). The stand-in runtime runs no placement.
+        public int padding;
+        public Placeable placeable;
+
+        public ChatUiLambda(int padding, int axis, Placeable placeable) {
+            this.id = -1 - axis;
+            this.padding = padding;
+            this.placeable = placeable;
+        }
+
         /**
          * Runs the branch chosen by id; any id outside 0 to 28, negatives included, falls through
          * to the wallpaper-picker branch under default. Each branch casts it and it2 to its own

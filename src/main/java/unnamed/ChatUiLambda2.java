@@ -100,7 +100,7 @@ public final class ChatUiLambda2 implements ComposeLambda3 {
             Composer.V();
         }
 
-        return Unit.a;
+        return iv4.a;
     }
 
     @Override
@@ -152,7 +152,7 @@ public final class ChatUiLambda2 implements ComposeLambda3 {
                     Composer.V();
                 }
 
-                return Unit.a;
+                return iv4.a;
             }
 
             case 1: {
@@ -164,7 +164,7 @@ public final class ChatUiLambda2 implements ComposeLambda3 {
                 // used in the other cases.
                 if (!Composer.S(flags & 1, (flags & 17) != 16)) {
                     Composer.V();
-                    return Unit.a;
+                    return iv4.a;
                 } else {
                     ModifierFactory fillModifier = Modifier3.c;
                     Color2[] colors = new Color2[2];
@@ -196,7 +196,7 @@ public final class ChatUiLambda2 implements ComposeLambda3 {
                     SettingsField.b("Continue to Parlora", null, Color2.e, SpValues.h(16.5), null, FontWeight.l, null, 0L, null, 0L, 0, false, 0, 0, null, Composer, 1597830, 0, 262058);
                     Composer.p(true);
 
-                    return Unit.a;
+                    return iv4.a;
                 }
             }
 
@@ -270,7 +270,7 @@ public final class ChatUiLambda2 implements ComposeLambda3 {
                     Composer.V();
                 }
 
-                return Unit.a;
+                return iv4.a;
             }
 
             // Same body as case 6, and cases 9, 12 and 13 repeat it again, while 14 repeats 10.
@@ -287,7 +287,7 @@ public final class ChatUiLambda2 implements ComposeLambda3 {
                     Composer.V();
                 }
 
-                return Unit.a;
+                return iv4.a;
             }
 
             case 8: {
@@ -301,7 +301,7 @@ public final class ChatUiLambda2 implements ComposeLambda3 {
                     Composer.V();
                 }
 
-                return Unit.a;
+                return iv4.a;
             }
 
             case 9: {
@@ -315,7 +315,7 @@ public final class ChatUiLambda2 implements ComposeLambda3 {
                     Composer.V();
                 }
 
-                return Unit.a;
+                return iv4.a;
             }
 
             case 10: {
@@ -329,7 +329,7 @@ public final class ChatUiLambda2 implements ComposeLambda3 {
                     Composer.V();
                 }
 
-                return Unit.a;
+                return iv4.a;
             }
 
             case 11: {
@@ -343,7 +343,7 @@ public final class ChatUiLambda2 implements ComposeLambda3 {
                     Composer.V();
                 }
 
-                return Unit.a;
+                return iv4.a;
             }
 
             case 12: {
@@ -357,7 +357,7 @@ public final class ChatUiLambda2 implements ComposeLambda3 {
                     Composer.V();
                 }
 
-                return Unit.a;
+                return iv4.a;
             }
 
             case 13: {
@@ -371,7 +371,7 @@ public final class ChatUiLambda2 implements ComposeLambda3 {
                     Composer.V();
                 }
 
-                return Unit.a;
+                return iv4.a;
             }
 
             case 14: {
@@ -385,7 +385,7 @@ public final class ChatUiLambda2 implements ComposeLambda3 {
                     Composer.V();
                 }
 
-                return Unit.a;
+                return iv4.a;
             }
 
             case 15: {
@@ -403,7 +403,7 @@ public final class ChatUiLambda2 implements ComposeLambda3 {
                     Composer.V();
                 }
 
-                return Unit.a;
+                return iv4.a;
             }
 
             case 16: {
@@ -419,7 +419,7 @@ public final class ChatUiLambda2 implements ComposeLambda3 {
                     Composer.V();
                 }
 
-                return Unit.a;
+                return iv4.a;
             }
 
             case 17: {
@@ -429,13 +429,13 @@ public final class ChatUiLambda2 implements ComposeLambda3 {
                 scope.getClass();
                 if (!Composer.S(flags & 1, (flags & 17) != 16)) {
                     Composer.V();
-                    return Unit.a;
+                    return iv4.a;
                 } else {
                     z02.a(AdminUiHelper.E(), null, Modifier3.k(EmptyModifier.a, 18.0F), 0L, Composer, 432, 8);
                     Spacer.d(Composer, Modifier3.o(EmptyModifier.a, 8.0F));
                     FontWeight weight = FontWeight.k;
                     SettingsField.b("Start a Call", null, 0L, SpValues.j(15), null, weight, null, 0L, null, 0L, 0, false, 0, 0, null, Composer, 1597446, 0, 262062);
-                    return Unit.a;
+                    return iv4.a;
                 }
             }
 
@@ -473,7 +473,7 @@ public final class ChatUiLambda2 implements ComposeLambda3 {
                 Spacer.d(Composer, Modifier3.o(EmptyModifier.a, 8.0F));
                 SettingsField.b("Connecting to Parlora...", null, color, SpValues.j(13), null, FontWeight.j, null, 0L, null, 0L, 0, false, 0, 0, null, Composer, 1597830, 0, 262058);
                 Composer.p(true);
-                return Unit.a;
+                return iv4.a;
             }
 
             case 19: {
@@ -489,7 +489,7 @@ public final class ChatUiLambda2 implements ComposeLambda3 {
                     Composer.V();
                 }
 
-                return Unit.a;
+                return iv4.a;
             }
 
             case 20: {
@@ -506,7 +506,7 @@ public final class ChatUiLambda2 implements ComposeLambda3 {
                     Composer.V();
                 }
 
-                return Unit.a;
+                return iv4.a;
             }
 
             case 21: {
@@ -520,7 +520,7 @@ public final class ChatUiLambda2 implements ComposeLambda3 {
                     Composer.V();
                 }
 
-                return Unit.a;
+                return iv4.a;
             }
 
             case 22: {
@@ -538,7 +538,7 @@ public final class ChatUiLambda2 implements ComposeLambda3 {
                     Composer.V();
                 }
 
-                return Unit.a;
+                return iv4.a;
             }
 
             case 23: {
@@ -556,7 +556,7 @@ public final class ChatUiLambda2 implements ComposeLambda3 {
                     Composer.V();
                 }
 
-                return Unit.a;
+                return iv4.a;
             }
 
             case 24: {
@@ -574,7 +574,7 @@ public final class ChatUiLambda2 implements ComposeLambda3 {
                     Composer.V();
                 }
 
-                return Unit.a;
+                return iv4.a;
             }
 
             case 25: {
@@ -590,7 +590,7 @@ public final class ChatUiLambda2 implements ComposeLambda3 {
                     Composer.V();
                 }
 
-                return Unit.a;
+                return iv4.a;
             }
 
             case 26: {
@@ -607,7 +607,7 @@ public final class ChatUiLambda2 implements ComposeLambda3 {
                     Composer.V();
                 }
 
-                return Unit.a;
+                return iv4.a;
             }
 
             case 27: {
@@ -632,7 +632,7 @@ public final class ChatUiLambda2 implements ComposeLambda3 {
                     Composer.V();
                 }
 
-                return Unit.a;
+                return iv4.a;
             }
 
             case 28: {
@@ -651,7 +651,7 @@ public final class ChatUiLambda2 implements ComposeLambda3 {
                     Composer.V();
                 }
 
-                return Unit.a;
+                return iv4.a;
             }
         }
     }

@@ -32,4 +32,17 @@ public final class ComposeUpdate {
     public static IconVector manage() {
         return Icons.named("Filled.ManageAccounts");
     }
+
+    /** Updater.set (A), the composite key hash (r) and the node's attach step (z) under other names: hand on to zc2. */
+    public static void A(Composer composer, kotlin.jvm.functions.Function2 setter, Object value) {
+        zc2.A((ch0) composer, setter, value);
+    }
+
+    public static void r(Composer composer, int keyHash, kotlin.jvm.functions.Function2 setter) {
+        zc2.r((ch0) composer, keyHash, setter);
+    }
+
+    public static void z(Composer composer, kotlin.jvm.functions.Function2 block) {
+        zc2.z((ch0) composer, block);
+    }
 }

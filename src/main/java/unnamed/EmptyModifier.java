@@ -4,9 +4,10 @@ package unnamed;
  * Identity modifier: chaining yields the other modifier unchanged, fold returns the initial value,
  * and allMatch holds vacuously.
  */
-public final class EmptyModifier implements Modifier4 {
+public final class EmptyModifier implements Modifier4, ModifierFactory {
     public static final EmptyModifier EMPTY = new EmptyModifier();
     public static final EmptyModifier INSTANCE = EMPTY;
+    public static final EmptyModifier a = EMPTY;
 
     @Override // unnamed.Modifier2
     public final boolean allMatch(Callback callback) {

@@ -74,4 +74,9 @@ public final class FontWeight implements Comparable {
     public static final FontWeight MEDIUM = Medium;
     public static final FontWeight BOLD = Bold;
     public static final FontWeight titleWeight = SemiBold;
+
+    // Medium, SemiBold and Bold under their obfuscated names (dl1's j, k, l).
+    public static final FontWeight j = Medium;
+    public static final FontWeight k = SemiBold;
+    public static final FontWeight l = Bold;
 }

@@ -19,4 +19,7 @@ public final class PreferenceAccess {
     public static void reportError(Throwable error) {
         android.util.Log.e("PreferenceAccess", "Error", error);
     }
+
+    /** The rounded add-photo icon, built once (ChatUiLambda2). */
+    public static ImageVector r;
 }

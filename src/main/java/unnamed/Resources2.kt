@@ -5,6 +5,10 @@ import android.graphics.BitmapFactory
 
 /** Decodes images for the in-memory image cache. */
 object Resources2 {
+    /** Compose's Icons.Filled.Add. */
+    @JvmStatic
+    fun E(): IconVector = Icons.named("Filled.Add")
+
     /** Decodes the bytes, sampled down by powers of two until no side exceeds maxSize; null when they are no image. */
     @JvmStatic
     fun decodeScaled(maxSize: Int, bytes: ByteArray): Bitmap? {

@@ -26,4 +26,7 @@ public final class StateHolder {
     public MediaItem item;
     public Object family;
     public long size;
+
+    /** A divider's colour. */
+    public long c;
 }
