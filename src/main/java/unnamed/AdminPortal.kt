@@ -111,7 +111,8 @@ object AdminPortal {
             TextFieldComposables.textField(states.reason.value as String, { value: Any? -> states.reason.value = value; iv4.a },
                 "Reason for suspension...", false, null, composer)
             val suspend = SuspendUserAction(states.scope, states.reason, states.active, states.dialog, context, user, user.id)
-            button("Confirm Suspension", composer) { suspend.invoke() }
+            g93.b(suspend, EmptyModifier.EMPTY, true, fv3.a(12f), l20.a(rc0.f, 0L, 0L, 0L, composer, 14), null, null, null,
+                SuspendDialogLambdas.confirmButtonContent, composer, 0, 0)
         } else {
             button("Activate Account", composer) {
                 states.scope.launch { AppActionsTask(user.id, user, context, states.active, null).invoke(null) }

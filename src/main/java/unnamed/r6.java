@@ -36,15 +36,13 @@ public final class r6 implements Function2<Object, Object, Object> {
             reason.setValue(value);
             return kotlin.Unit.INSTANCE;
         }, "Reason for suspension...", null, null, false, null, composer, 0, 0);
-        ProfileUi.textButton("Cancel", composer, () -> {
+        bo1 cancel = () -> {
             shown.setValue(Boolean.FALSE);
             return kotlin.Unit.INSTANCE;
-        });
+        };
+        g93.b(cancel, null, true, null, null, null, null, null, SuspendDialogLambdas.secondaryButtonContent, composer, 0, 2);
         SuspendUserAction confirm = new SuspendUserAction(scope, reason, activeState, shown, context, user, peerUserId);
-        ProfileUi.textButton("Confirm Suspension", composer, () -> {
-            confirm.invoke();
-            return kotlin.Unit.INSTANCE;
-        });
+        g93.b(confirm, null, true, null, l20.a(rc0.f, 0L, 0L, 0L, composer, 14), null, null, null, SuspendDialogLambdas.confirmButtonContent, composer, 0, 2);
         return kotlin.Unit.INSTANCE;
     }
 }
