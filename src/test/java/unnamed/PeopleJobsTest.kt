@@ -272,6 +272,18 @@ class AdminJobsTest : PeopleTest() {
         assertTrue(server.user(bobId).optBoolean("is_active"))
     }
 
+    /** Job 49: the dashboard's Discover tab lists the feed's items; the admin's delete removes one on the server. */
+    @Test
+    fun theAdminDeletesADiscoverItem() {
+        server.discover.add(JSONObject().put("id", 7).put("title", "Festival week").put("category", "Events"))
+        val activity = openDashboard()
+        click(activity, "Discover")
+        waitFor(activity, "Festival week")
+        click(activity, "Delete")
+        eventually(activity) { server.discover.isEmpty() }
+        waitFor(activity, "Festival week", present = false)
+    }
+
     /** Job 49: the admin's global override is saved to the server (POST /app/settings). */
     @Test
     fun theAdminSavesAGlobalOverride() {
