@@ -28,4 +28,8 @@ public final class RoundedCornerShapes {
     public static RoundedShape create(float radius) {
         return withRadius(radius);
     }
+
+    public static CornerShape a(float radius) {
+        return of(radius);
+    }
 }
