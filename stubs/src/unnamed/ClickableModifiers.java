@@ -1,4 +1,4 @@
-// Stand-in for Compose's Modifier.clickable and combinedClickable under an invented name: the tap goes to the clickable semantics (InteropHelpers.clickable); a long press is not told apart here.
+// Stand-in for Compose's Modifier.clickable and combinedClickable under an invented name: the tap goes to the clickable semantics (InteropHelpers.clickable); combinedClickable's long press runs its onLongClick.
 package unnamed;
 
 public final class ClickableModifiers {
@@ -11,6 +11,6 @@ public final class ClickableModifiers {
 
     /** combinedClickable(onLongClick, onDoubleClick, onClick) with its default mask. */
     public static Modifier2 combinedClickable(Modifier2 modifier, Object onLongClick, Object onDoubleClick, Object onClick, int defaults) {
-        return InteropHelpers.clickable(modifier, true, null, onClick, 1);
+        return (modifier == null ? EmptyModifier.EMPTY : modifier).chain(SemanticsElement.clickable(true, onClick, onLongClick));
     }
 }

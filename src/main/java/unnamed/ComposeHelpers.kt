@@ -24,8 +24,17 @@ object ComposeHelpers {
             composer.endReplaceGroup()
             return
         }
-        // A tap picks the message (its menu: reply, edit, forward, react ...).
-        column(composer, InteropHelpers.clickable(EmptyModifier.EMPTY, true, null, onHighlight, 14)) {
+        // A tap or a long press picks the message (its menu: reply, edit, forward, react ...); a
+        // swipe sideways past the reply threshold replies to it (swipeToReplyGesture).
+        val offset = composer.rememberedValue() as? vc3 ?: vc3(0f).also { composer.updateRememberedValue(it) }
+        val density = (composer.root.owner?.context ?: AuthRepository.appContext).resources.displayMetrics.density
+        val swipe = PointerInputElement(message) {
+            AdminUiHelper.collectWithContext(this) { scope ->
+                (scope as hg4).swipeToReplyGesture(SWIPE_LOCK_DP * density, SWIPE_MAX_DP * density, SWIPE_REPLY_DP * density, rx1 { },
+                    { onReply.invoke() }, message, composer.scope, offset)
+            }
+        }
+        column(composer, EmptyModifier.EMPTY.chain(swipe).chain(SemanticsElement.clickable(true, onHighlight, onHighlight))) {
             if (senderName != null) {
                 // The sender's name opens their profile (the row's sender tap).
                 val tap = object : bo1 { override fun invoke(): Any? = message.senderId?.let { onSender.invoke(it) } }
@@ -90,6 +99,11 @@ object ComposeHelpers {
     }
 
     private const val MESSAGE_ROW_KEY = 0x4d736752
+
+    /** A swipe is told from a scroll after this much movement (dp); the bubble moves at most SWIPE_MAX_DP and replies past SWIPE_REPLY_DP. */
+    private const val SWIPE_LOCK_DP = 8f
+    private const val SWIPE_MAX_DP = 100f
+    private const val SWIPE_REPLY_DP = 60f
 
     /** Closes three groups or nodes in turn (true: a node, false: a group). */
     @JvmStatic
