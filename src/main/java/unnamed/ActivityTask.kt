@@ -13,6 +13,6 @@ class ActivityTask(
     override suspend fun invoke(scope: CoroutineScope) {
         if (variant != 8) return
         val observer = CallStateObserver(activity)
-        AppContainer.INSTANCE.callState.collect { observer.emit(it, null) }
+        AppContainer.INSTANCE.callState.collect { observer.emit(it) }
     }
 }

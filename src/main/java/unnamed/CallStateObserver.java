@@ -18,7 +18,7 @@ public final class CallStateObserver implements FlowEmitter
     }
 
     @Override
-    public final Object emit(final Object o, final Continuation continuation) {
+    public final Object emit(final Object o, final kotlin.coroutines.Continuation continuation) {
         final CallState2 callStatus = (CallState2)o;
         Log.d("IncomingCallActivity", "Observed CallState: " + callStatus);
         // Only idle and ended trigger teardown. Every other status is just logged.

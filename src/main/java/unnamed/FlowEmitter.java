@@ -1,8 +1,8 @@
 package unnamed;
 
-public interface FlowEmitter {
+public interface FlowEmitter extends bi1 {
     /**
      * Sends one value downstream; the continuation lets the call suspend.
      */
-    Object emit(final Object value, final Continuation continuation);
+    Object emit(final Object value, final kotlin.coroutines.Continuation continuation);
 }

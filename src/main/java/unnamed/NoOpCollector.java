@@ -9,7 +9,7 @@ public final class NoOpCollector implements FlowEmitter {
     public static final NoOpCollector INSTANCE = new NoOpCollector();
 
     @Override
-    public final Object emit(final Object o, final Continuation continuation) {
+    public final Object emit(final Object o, final kotlin.coroutines.Continuation continuation) {
         return Unit.INSTANCE;
     }
 }

@@ -6,12 +6,12 @@ import kotlinx.coroutines.delay
 suspend fun FlowEmitter.TimedLifecycleEmitter(period: Int) {
     // Zero and negative counts both take the stop path.
     if (period > 0) {
-        emit(LifecycleEvent.START, null)
+        emit(LifecycleEvent.START)
         return
     }
 
     delay(0L)
-    emit(LifecycleEvent.STOP, null)
+    emit(LifecycleEvent.STOP)
     delay(Long.MAX_VALUE)
-    emit(LifecycleEvent.STOP_AND_RESET_REPLAY_CACHE, null)
+    emit(LifecycleEvent.STOP_AND_RESET_REPLAY_CACHE)
 }
