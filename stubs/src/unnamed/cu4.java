@@ -1,4 +1,4 @@
-// Stand-in for obfuscated helpers: a precondition check (Gson's checkArgument), running a block for a context, Flow.first, Compose's RectangleShape (J) and rememberCoroutineScope (A); u is TypeIntrinsics.beforeCheckcastToFunctionOfArity.
+// Stand-in for obfuscated helpers: a precondition check (Gson's checkArgument), running a block for a context, Flow.first, Compose's RectangleShape (J), rememberCoroutineScope (A) and LaunchedEffect with two keys (m); u is TypeIntrinsics.beforeCheckcastToFunctionOfArity.
 package unnamed;
 
 public final class cu4 {
@@ -59,6 +59,11 @@ public final class cu4 {
         composer.k0(new Effect(key, job));
     }
 
+    /** LaunchedEffect(key1, key2): as k, keyed on both. */
+    public static void m(Object key1, Object key2, ro1 block, ch0 composer) {
+        k(composer, block, java.util.Arrays.asList(key1, key2));
+    }
+
     /** Compose's Modifier.alpha(alpha): no drawing here, so the modifier stays as it is. */
     public static oy2 s(oy2 modifier, float alpha) {
         return modifier;
@@ -77,11 +82,11 @@ public final class cu4 {
         block.invoke();
     }
 
-    /** DisposableEffect(key1, key2): runs the effect when first composed (its result is the dispose handle). */
+    /** DisposableEffect(key1, key2): hands on to the composer's disposableEffect (the effect's Function0 result runs when it leaves). */
     public static void g(Object key1, Object key2, do1 effect, ch0 composer) {
-        Object remembered = composer.P();
-        if (remembered == Composer.EMPTY) {
-            composer.k0(effect.invoke(null));
-        }
+        composer.disposableEffect(java.util.Arrays.asList(key1, key2), () -> {
+            Object dispose = effect.invoke(null);
+            return dispose instanceof kotlin.jvm.functions.Function0 ? dispose : null;
+        });
     }
 }
