@@ -32,6 +32,11 @@ public final class PointerChange {
     }
 
     /** Marks the change as used, so later handlers and passes leave it alone. */
+    /** consume, under the name the tap detector calls. */
+    public void stop() {
+        consume();
+    }
+
     public void consume() {
         consumed = true;
     }

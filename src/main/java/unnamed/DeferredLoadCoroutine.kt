@@ -10,11 +10,11 @@ class DeferredLoadCoroutine(
     private val source: DensityWrapper
 ) {
 
-    suspend fun run(receiver: FrameDensityScope) {
+    suspend fun run(receiver: FrameDensityScope<*>) {
         // The reset runs as its own job so waiting for the first event is not held up by it. Later
         // source calls are queued after this job.
         val payloads = scope.launch {
-            source.reset()
+            source.await()
         }
         val density = receiver.awaitFirst()
         density.stop()
@@ -36,7 +36,7 @@ class DeferredLoadCoroutine(
         } else {
             released.stop()
             scope.launchAfterJob(payloads) {
-                source.release()
+                source.close()
             }
             onResult.invoke(DurationValue(released.position))
         }

@@ -38,6 +38,14 @@ class DensityWrapper(val density: Density) : Density {
         }
     }
 
+    /** A cancelled press: wakes a waiter, which then sees the press as not released. */
+    fun cancel() {
+        pending = true
+        if (waiters.hasWaiters()) {
+            waiters.resume(null)
+        }
+    }
+
     suspend fun awaitClosed(): Boolean {
         // Wait for the handler to be released, then release it again right away
         if (!closed && !pending) {
