@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // Yields the source's ids one by one: the words array first, then the set bits of both masks
-class BitmaskEmitter(
+internal class BitmaskEmitter(
     val source: BitmaskSource,
     completionContinuation: Continuation<Any?>?
 ) : Options(completionContinuation),
