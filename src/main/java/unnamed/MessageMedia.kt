@@ -4,22 +4,25 @@ import android.content.Context
 import android.graphics.BitmapFactory
 import com.gallatra.vipachat.models.FileReference
 import com.gallatra.vipachat.models.Message
+import com.gallatra.vipachat.models.MessageStatus
 import com.gallatra.vipachat.models.MessageType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import java.util.UUID
 
 /**
  * What a conversation shows of a message's media: inside the bubble, a document row
  * (FileMessagesKt) or a link's preview card (VideoItem, loaded by GifSearchLoader); over the
  * conversation, the media the user opened (a photo full screen, a PDF in the document viewer, a video
- * in the video viewer; other files are handed to an app that opens them).
+ * in the video viewer; other files are handed to an app that opens them), and the GIF sheet.
  */
 object MessageMedia {
     private const val LINK_KEY = 0x4c696e6b
     private const val VIEWER_KEY = 0x56696577
     private const val PHOTO_KEY = 0x50686f74
     private const val VIDEO_KEY = 0x56696465
+    private const val GIF_KEY = 0x47696621
 
     /** The bubble's media; [onOpen] gets the message when its media is opened. */
     @JvmStatic
@@ -106,6 +109,38 @@ object MessageMedia {
         val viewerScope = object : unnamed.CoroutineScope { override val coroutineContext = scope.coroutineContext }
         DiscoverPhotoContent(states[0], states[1], states[2], states[3], states[4], states[5], CloseAction(opened), message, viewerScope, context,
             states[6], states[7], states[8]).invoke(composer, 0)
+        composer.endReplaceGroup()
+    }
+
+    /**
+     * The GIF sheet (DiscoverPhotoContent's GIF picker) while [open] is true: the trending GIFs
+     * first, then what the search field or a tag finds ("No GIFs found" when nothing); a tap sends the
+     * GIF into the conversation ([conversationKey]) and closes the sheet, as its close buttons do.
+     */
+    @JvmStatic
+    fun gifSheet(open: MutableState2, conversationKey: String, scope: CoroutineScope, context: Context, composer: Composer) {
+        if (open.value != true) return
+        composer.startReplaceGroup(GIF_KEY)
+        val viewerScope = object : unnamed.CoroutineScope { override val coroutineContext = scope.coroutineContext }
+        val remembered = composer.rememberedValue()
+        @Suppress("UNCHECKED_CAST")
+        val states = remembered as? Array<SnapshotState> ?: arrayOf(SnapshotState(""), SnapshotState(null), SnapshotState(null),
+            SnapshotState(true), SnapshotState(null), SnapshotState(emptyList<GifItem>())).also { fresh ->
+            composer.updateRememberedValue(fresh)
+            fresh[1].value = QueryChangeHandler.search(viewerScope, "", fresh[3], fresh[4], fresh[5])
+        }
+        val close = Action { open.setValue(false); iv4.a }
+        val send = Callback { picked ->
+            val gif = picked as GifItem
+            open.setValue(false)
+            scope.launch {
+                ChatService.sendMessage(Message(localId = UUID.randomUUID().toString(), content = gif.url, isFromMe = true,
+                    status = MessageStatus.sending, type = MessageType.gif, fileUrl = gif.url), conversationKey)
+            }
+            iv4.a
+        }
+        DiscoverPhotoContent(close, viewerScope, close, states[0], states[1], states[2], states[3], states[4], states[5], listOf("Trending"),
+            context, send, GifImageLoader()).invoke(composer, 0)
         composer.endReplaceGroup()
     }
 

@@ -22,4 +22,7 @@ public final class PreferenceAccess {
 
     /** The cache of Icons.Filled.Cameraswitch (the first caller builds it). */
     public static VectorImage cameraSwitchIcon;
+
+    /** The rounded add-photo icon, built once (ChatUiLambda2). */
+    public static ImageVector r;
 }

@@ -1,0 +1,31 @@
+package unnamed
+
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Job 18 from the input bar: "GIF" opens the sheet with the trending GIFs, a search finds GIFs or "No GIFs found", a tap sends one. */
+@RunWith(RobolectricTestRunner::class)
+class GifSheetScreenJobTest : ConversationTest() {
+    @Test
+    fun aSearchedGifIsSentToThePeer() {
+        val activity = startWithChatList("Lunch at one?")
+        assertTrue(ContentHost.clickText(activity, "Lunch at one?"))
+        eventually(activity) { ContentHost.dump(activity).contains("Text text=\"Lunch at one?\"") }
+        assertTrue(ContentHost.clickText(activity, "GIF"))
+        val trending = eventually(activity) { ContentHost.dump(activity).contains("description=\"Dancing dog\"") }
+        assertTrue(trending, trending.contains("Text text=\"Search GIF...\""))
+
+        assertTrue(ContentHost.typeText(activity, "Search GIF...", "zebra"))
+        eventually(activity) { ContentHost.dump(activity).contains("Text text=\"No GIFs found\"") }
+        assertTrue(ContentHost.typeText(activity, "Search GIF...", "cat"))
+        val found = eventually(activity) { ContentHost.dump(activity).contains("description=\"Happy cat\"") }
+        assertTrue(found, !found.contains("description=\"Dancing dog\""))
+
+        assertTrue(ContentHost.clickDescription(activity, "Happy cat"))
+        eventually(activity) { !ContentHost.dump(activity).contains("Search GIF...") }
+        eventually(activity) { bobsHistory().contains("\"type\":\"gif\"") }
+        assertTrue(bobsHistory(), bobsHistory().contains("gif1.gif"))
+    }
+}
