@@ -220,8 +220,9 @@ class DmpService private constructor() {
                     throw AccountSuspendedException(reason)
                 }
                 
-                // If there's an auth token but we got 401, session has expired
-                if (service.authToken != null && 
+                // If the request carried an auth token but got 401, session has expired (one sent
+                // before a sign-in just lacked it, whatever token the service holds by now)
+                if (response.request.header("Authorization") != null && 
                     (body.contains("token", ignoreCase = true) || 
                      body.contains("expired", ignoreCase = true) ||
                      body.contains("unauthorized", ignoreCase = true) ||
