@@ -51,8 +51,10 @@ object RootContent : (Any?, Any?) -> Any? {
                 profile != null -> ProfileScreen.content(composer, profile)
                 GroupChatViews.newGroup.value == true -> GroupChatViews.NewGroup(composer)
                 openChat != null -> {
-                    // A group chat's info opens its pane (the profile screen's chat pane).
-                    if (openChat.isGroup) button("Group Info", composer) { ProfileScreen.chat.value = openChat }
+                    // A group chat's info icon (the top bar's slot, TopBarActionContent 7) opens its pane (the profile screen's chat pane).
+                    if (openChat.isGroup) column(composer, InteropHelpers.clickable(EmptyModifier.EMPTY, true, null, { ProfileScreen.chat.value = openChat }, 14)) {
+                        TopBarActionContent(7).invoke(composer, 0)
+                    }
                     ConversationScreen.content(composer, openChat)
                 }
                 else -> home(composer, auth)

@@ -111,7 +111,7 @@ class GroupJobsTest : ServerTest() {
         click(activity, carlLabel)
         click(activity, "Create")
         // The new group's chat opens; back on the home, the list holds it.
-        waitFor(activity, "Text text=\"Group Info\"")
+        waitFor(activity, "description=\"Group Info\"")
         activity.onBackPressed()
         waitFor(activity, "Text text=\"Trip\"")
         val trip = groupsOf(bob).getJSONObject(0)
@@ -130,7 +130,7 @@ class GroupJobsTest : ServerTest() {
         val activity = signInAnn()
         waitFor(activity, "Text text=\"Hi team\"")
         click(activity, "Hi team")
-        click(activity, "Group Info")
+        assertTrue(ContentHost.clickDescription(activity, "Group Info"))
         waitFor(activity, "Group • 3 participants")
         click(activity, "Edit Group Details")
         assertTrue(ContentHost.typeText(activity, "Group Name", "Team A"))

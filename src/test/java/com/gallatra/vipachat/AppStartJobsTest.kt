@@ -23,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import unnamed.AppConfigService
 import unnamed.AuthRepository
 import unnamed.CacheDatabase
@@ -61,14 +62,20 @@ class AppStartJobsTest {
         ChatService.contacts.clear()
     }
 
+    private val started = mutableListOf<ActivityController<MainActivity>>()
+
     @After
     fun tearDown() {
         CallManager.instance.endCallWithReason("test end")
+        // The screens are closed and a chat list refresh still running ends here, not in the next test.
+        started.forEach { it.pause().stop().destroy() }
         server.stop()
+        runBlocking { ChatService.refreshLock.lock(); ChatService.refreshLock.unlock() }
+        shadowOf(Looper.getMainLooper()).idle()
         System.clearProperty("vipachat.server")
     }
 
-    private fun start(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    private fun start(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).also { started += it }.setup().get()
 
     private fun screen(activity: MainActivity): String {
         shadowOf(Looper.getMainLooper()).idle()
