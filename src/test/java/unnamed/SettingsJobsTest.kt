@@ -161,6 +161,23 @@ class SettingsJobsTest : ServerTest() {
     }
 
     @Test
+    fun festivalModeReachesTheServer() {
+        val activity = openSettings()
+        click(activity, "Privacy")
+        val card = nodes(ContentHost.rootOf(activity)).first { card -> card.children.any { it.text == "Festival Mode" } }
+        assertTrue(card.children.first { it.measurePolicy == "Switch(off)" }.performClick())
+        val until = System.currentTimeMillis() + 10_000
+        while (!server.user(AuthRepository.shared.user.value!!.id).optBoolean("festival_mode") && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertTrue(server.user(AuthRepository.shared.user.value!!.id).optBoolean("festival_mode"))
+        shadowOf(Looper.getMainLooper()).idle()
+        val shown = nodes(ContentHost.rootOf(activity)).first { card -> card.children.any { it.text == "Festival Mode" } }
+        assertTrue(shown.children.any { it.measurePolicy == "Switch(on)" })
+    }
+
+    @Test
     fun clearStorageCacheEmptiesTheCache() {
         val activity = openSettings()
         // The app keeps its link previews and media under its cache folder from the start.
