@@ -161,7 +161,7 @@ class SettingsJobsTest : ServerTest() {
     }
 
     @Test
-    fun festivalModeReachesTheServer() {
+    fun festivalModeReachesTheServerAndTheAppLockIsKept() {
         val activity = openSettings()
         click(activity, "Privacy")
         val card = nodes(ContentHost.rootOf(activity)).first { card -> card.children.any { it.text == "Festival Mode" } }
@@ -175,6 +175,11 @@ class SettingsJobsTest : ServerTest() {
         shadowOf(Looper.getMainLooper()).idle()
         val shown = nodes(ContentHost.rootOf(activity)).first { card -> card.children.any { it.text == "Festival Mode" } }
         assertTrue(shown.children.any { it.measurePolicy == "Switch(on)" })
+
+        // The app lock is kept on this device.
+        val lock = nodes(ContentHost.rootOf(activity)).first { card -> card.children.any { it.text == "Biometric App Lock" } }
+        assertTrue(lock.children.first { it.measurePolicy == "Switch(off)" }.performClick())
+        assertTrue(app.getSharedPreferences("vipachat_onboarding", Context.MODE_PRIVATE).getBoolean("app_lock_enabled", false))
     }
 
     @Test
