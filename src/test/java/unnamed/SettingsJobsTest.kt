@@ -161,6 +161,28 @@ class SettingsJobsTest : ServerTest() {
     }
 
     @Test
+    fun festivalModeReachesTheServerAndTheAppLockIsKept() {
+        val activity = openSettings()
+        click(activity, "Privacy")
+        val card = nodes(ContentHost.rootOf(activity)).first { card -> card.children.any { it.text == "Festival Mode" } }
+        assertTrue(card.children.first { it.measurePolicy == "Switch(off)" }.performClick())
+        val until = System.currentTimeMillis() + 10_000
+        while (!server.user(AuthRepository.shared.user.value!!.id).optBoolean("festival_mode") && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertTrue(server.user(AuthRepository.shared.user.value!!.id).optBoolean("festival_mode"))
+        shadowOf(Looper.getMainLooper()).idle()
+        val shown = nodes(ContentHost.rootOf(activity)).first { card -> card.children.any { it.text == "Festival Mode" } }
+        assertTrue(shown.children.any { it.measurePolicy == "Switch(on)" })
+
+        // The app lock is kept on this device.
+        val lock = nodes(ContentHost.rootOf(activity)).first { card -> card.children.any { it.text == "Biometric App Lock" } }
+        assertTrue(lock.children.first { it.measurePolicy == "Switch(off)" }.performClick())
+        assertTrue(app.getSharedPreferences("vipachat_onboarding", Context.MODE_PRIVATE).getBoolean("app_lock_enabled", false))
+    }
+
+    @Test
     fun clearStorageCacheEmptiesTheCache() {
         val activity = openSettings()
         // The app keeps its link previews and media under its cache folder from the start.
