@@ -1,8 +1,10 @@
 // Stand-in for kotlin.coroutines' CombinedContext under an invented name: an element joined to the rest of a context.
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public class ContextPair extends CoroutineContextHolder {
-    public ContextPair(CoroutineContextHolder element, CoroutineContextHolder rest) {
-        super(rest.context.plus(element.context));
+    public ContextPair(Object element, CoroutineContextHolder rest) {
+        super(element instanceof CoroutineContext ? rest.context.plus((CoroutineContext) element) : rest.context);
     }
 }

@@ -21,6 +21,11 @@ public final class w64 {
         return modifier;
     }
 
+    /** Compose's Modifier.size(width, height). */
+    public static oy2 l(oy2 modifier, float width, float height) {
+        return modifier;
+    }
+
     /** Compose's Modifier.width(width). */
     public static oy2 o(oy2 modifier, float width) {
         return modifier;
@@ -35,10 +40,5 @@ public final class w64 {
     /** Compose's Modifier.fillMaxSize() (the shared element c). */
     public static oy2 d() {
         return c;
-    }
-
-    /** Modifier.size(width, height) */
-    public static oy2 l(oy2 modifier, float width, float height) {
-        return modifier;
     }
 }

@@ -549,8 +549,8 @@ public final class ChatActionHandler implements TwoArgFunction {
             default:
                 // Joins a context with an element, keeping the interceptor element last.
                 CoroutineContextHolder context = (CoroutineContextHolder) obj;
-                ContextElementNode element = (ContextElementNode) obj2;
-                CoroutineContextHolder result = element;
+                ContextElement element = (ContextElement) obj2;
+                CoroutineContextHolder result = (CoroutineContextHolder) element;
                 // Any element already stored under the same key is removed first, so the new
                 // element replaces it instead of appearing twice.
                 CoroutineContextHolder context2 = context.minusKey(element.getKey());
