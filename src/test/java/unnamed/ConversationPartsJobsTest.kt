@@ -236,3 +236,19 @@ class ForwardLimitTest : ConversationTest() {
         assertEquals(4, server.messages.last().optInt("forward_count"))
     }
 }
+
+/** Job 17 from the input bar: the mic records a voice note, and "Send" sends it to the peer as a voice message. */
+@RunWith(RobolectricTestRunner::class)
+class ConversationVoiceNoteJobTest : ConversationTest() {
+    @Test
+    fun theMicRecordsAVoiceNoteThatSendSendsAsVoice() {
+        val activity = openBobsChat()
+        assertTrue(ContentHost.clickDescription(activity, "Record voice message"))
+        eventually(activity) { ContentHost.dump(activity).contains("Text text=\"recording audio...\"") }
+        // The recorder stand-in writes nothing, so the note's bytes are put in its output file.
+        VoiceRecorderManager.INSTANCE.outputFile!!.writeBytes(kotlin.random.Random(7).nextBytes(3000))
+        assertTrue(ContentHost.clickDescription(activity, "Send"))
+        eventually(activity) { bobsMessages().any { it.optString("type") == "voice" } }
+        assertFalse(ContentHost.dump(activity).contains("recording audio..."))
+    }
+}
