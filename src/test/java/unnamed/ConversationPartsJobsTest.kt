@@ -252,3 +252,21 @@ class ConversationVoiceNoteJobTest : ConversationTest() {
         assertFalse(ContentHost.dump(activity).contains("recording audio..."))
     }
 }
+
+/** The input bar's emoji choices: a tapped emoji joins the text, "Delete" takes it off again, and the text goes out with it. */
+@RunWith(RobolectricTestRunner::class)
+class ConversationEmojiJobTest : ConversationTest() {
+    @Test
+    fun aTappedEmojiJoinsTheMessage() {
+        val activity = openBobsChat()
+        assertTrue(ContentHost.typeText(activity, "Message", "See you "))
+        assertTrue(ContentHost.clickDescription(activity, "Emoji"))
+        eventually(activity) { ContentHost.dump(activity).contains("Text text=\"\ud83d\udc4d\"") }
+        assertTrue(ContentHost.clickText(activity, "\ud83d\udd25"))
+        assertTrue(ContentHost.clickDescription(activity, "Delete"))
+        assertTrue(ContentHost.clickText(activity, "\ud83d\udc4d"))
+        eventually(activity) { ContentHost.dump(activity).contains("value=\"See you \ud83d\udc4d\"") }
+        assertTrue(ContentHost.clickDescription(activity, "Send"))
+        eventually(activity) { bobsHistory().contains("See you \\ud83d\\udc4d") || bobsHistory().contains("See you \ud83d\udc4d") }
+    }
+}
