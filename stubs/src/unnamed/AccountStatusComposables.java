@@ -1,13 +1,8 @@
-// Stand-in for Compose's IntervalList binary search under an invented name: the index of the segment holding a flat item index; and materializeModifier; also Icons.Filled.Close (closeIcon). callEndIcon hands on to ErrorLog's icon.
+// Stand-in for Compose's IntervalList binary search under an invented name: the index of the segment holding a flat item index; and materializeModifier. callEndIcon and closeIcon (Icons.Filled.Close) hand on to ErrorLog's icons.
 package unnamed;
 
 public final class AccountStatusComposables {
     private AccountStatusComposables() {
-    }
-
-    /** Compose's Icons.Filled.Close. */
-    public static IconVector closeIcon() {
-        return Icons.named("Filled.Close");
     }
 
     public static int binarySearchKey(int index, SegmentArray segments) {
@@ -29,9 +24,12 @@ public final class AccountStatusComposables {
         return (Modifier2) zn1.C((ch0) composer, modifier);
     }
 
-    /** Icons.Filled.CallEnd, built once (ErrorLog builds it). */
+    /** Icons.Filled.CallEnd and Icons.Filled.Close, built once (ErrorLog builds them). */
     public static v22 callEndIcon() {
         return ErrorLog.getCallEndIcon();
     }
 
+    public static v22 closeIcon() {
+        return ErrorLog.getCloseIcon();
+    }
 }

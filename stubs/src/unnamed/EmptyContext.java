@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
-public final class EmptyContext extends CoroutineContextHolder {
+public final class EmptyContext extends ContextHolder {
     public static final EmptyContext INSTANCE = new EmptyContext();
 
     private EmptyContext() {
