@@ -3,7 +3,7 @@ package unnamed
 
 class DecayRun(private val spec: DecaySpec, private val converter: ut4, initialValue: Any?, initialVelocity: sj) : yi {
     private val initial = converter.a(initialValue)
-    private val velocity = initialVelocity
+    private val velocity = zn1.r(initialVelocity)
     private val duration = (0 until initial.b()).maxOfOrNull { spec.durationNanos(initial.a(it), velocity.a(it)) } ?: 0L
 
     override fun a(): Boolean = false

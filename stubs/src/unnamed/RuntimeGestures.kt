@@ -1,9 +1,11 @@
-// Stand-in for the gesture modifiers Compose's runtime puts on nodes (clickable's and combinedClickable's tap and long-press detector, a lazy list's scroll drag) and for the pointer-input nodes' coroutine scope, built on the first-commit detectors (awaitLongPressOrCancellation, detectDragGestures).
+// Stand-in for the gesture modifiers Compose's runtime puts on nodes (clickable's and combinedClickable's tap and long-press detector, a lazy list's scroll drag and fling) and for the pointer-input nodes' coroutine scope, built on the first-commit detectors (awaitLongPressOrCancellation, detectDragGestures).
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
 import kotlin.coroutines.EmptyCoroutineContext
 
 object RuntimeGestures {
@@ -46,20 +48,33 @@ object RuntimeGestures {
         }
     }
 
-    /** A scrolling list's drag: moves the list with the pointer once it passes the touch slop. */
+    /**
+     * A scrolling list's drag: moves the list with the pointer once it passes the touch slop; on
+     * release the list flings on with the pointer's speed (floatAdjustCoroutine's decay, frame by
+     * frame) until it slows down or reaches an end; a new drag stops a running fling.
+     */
     @JvmStatic
     fun scrollContext(node: UiNode): RenderableContext = context(node) {
         val velocity = VelocitySampler(20)
+        val clock = node.owner?.composer?.frameClock ?: EmptyCoroutineContext
+        var fling: Job? = null
         AdminUiHelper.collectWithContext(this, CollectBlock(
             ArrayQueue(12), null, Orientation.Vertical,
-            { _, _, _ -> velocity.reset() },
+            { _, _, _ -> fling?.cancel(); velocity.reset() },
             { change: Any?, amount: Any? ->
                 val pointer = change as PointerChange
                 velocity.addSample(pointer.uptimeMillis, Units.second(pointer.position))
                 node.scrollElement()?.state?.scrollBy(-Units.second((amount as Scale).packed))
             },
             { Unit },
-            { Unit },
+            { _ ->
+                val speed = -velocity.velocity()
+                fling = CoroutineScope(Dispatchers.Main.immediate + clock).launch {
+                    floatAdjustCoroutine(speed, FlingSettings(ExponentialDecay()), ActionBlock { delta ->
+                        node.scrollElement()?.state?.scrollBy(delta) ?: 0f
+                    })
+                }
+            },
             null
         ))
     }

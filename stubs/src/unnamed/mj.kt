@@ -17,4 +17,9 @@ class mj(
     @JvmField var i: sj = initialVelocity?.let { zn1.r(it) } ?: g.a(initialValue).c()
 
     val value: Any? get() = h.value
+
+    /** The names the fling code reads them by. */
+    val valueState: SnapshotState get() = h
+    val velocity: sj get() = i
+    val converter: ut4 get() = g
 }

@@ -5,7 +5,7 @@ class qh4<T, V : sj>(spec: lj?, private val converter: ut4, initialValue: T, @Jv
     private val spec: lj = spec ?: SpringSpec(1f, 1500f, null)
     private val initial = converter.a(initialValue)
     private val target = converter.a(c)
-    private val velocity = initialVelocity ?: initial.c()
+    private val velocity = initialVelocity?.let { zn1.r(it) } ?: initial.c()
     private val duration = (0 until initial.b()).maxOfOrNull {
         this.spec.durationNanos(initial.a(it), target.a(it), velocity.a(it))
     } ?: 0L

@@ -5,7 +5,7 @@ import com.gallatra.vipachat.models.StoryGroup;
 import java.util.List;
 
 /**
- * A lazy list's content. Kind 13 is the status tray's list of other users' statuses: "RECENT UPDATES"
+ * A lazy list's content, and a fling's frame (kind 6, below). Kind 13 is the status tray's list of other users' statuses: "RECENT UPDATES"
  * with the groups not yet fully viewed, then "VIEWED" with the others, each group opened by a tap;
  * "No status updates yet" when nobody else has a status.
  */
@@ -26,6 +26,9 @@ public final class ItemResolver implements Callback {
 
     @Override
     public Object invoke(Object scope) {
+        if (kind == 6) {
+            return flingFrame((kj) scope);
+        }
         if (kind != 13) {
             throw new UnsupportedOperationException("ItemResolver kind " + kind);
         }
@@ -55,5 +58,24 @@ public final class ItemResolver implements Callback {
             StoryUi.StoryGroupItem(group, () -> openUserStories.invoke(group), (UiComposer) composer, 0);
             return iv4.a;
         });
+    }
+
+    /**
+     * A frame of a fling's decay (floatAdjustCoroutine): the move since the last frame is scrolled
+     * by, the velocity left is kept; a scroll that takes less than the move (the list's end) stops
+     * the fling.
+     */
+    private Object flingFrame(kj state) {
+        FloatHolder lastValue = (FloatHolder) first;
+        FloatHolder velocityLeft = (FloatHolder) third;
+        float value = ((Number) state.getValue()).floatValue();
+        float delta = value - lastValue.value;
+        float consumed = ((ActionBlock) second).scrollBy(delta);
+        lastValue.value = value;
+        velocityLeft.value = ((Number) state.getVelocity()).floatValue();
+        if (Math.abs(delta - consumed) > 0.5F) {
+            state.a();
+        }
+        return iv4.a;
     }
 }

@@ -55,3 +55,36 @@ class ConversationGestureJobsTest : ConversationTest() {
         assertFalse(replying, replying.contains("Text text=\"Reply\""))
     }
 }
+
+/** A long conversation scrolls with a drag and flings on after a quick one (job 15). */
+@RunWith(RobolectricTestRunner::class)
+class ConversationFlingJobTest : ConversationTest() {
+    @Test
+    fun aQuickDragFlingsTheConversationOnPastThePointer() {
+        run { auth.login("bob", "secret2") }
+        for (i in 1..40) run { DmpService.instance.postRequest("/message/send", mapOf("recipient_id" to ann.id, "content" to "Note $i")) }
+        run { auth.login("ann", "secret1") }
+        val activity = startWithChatList("Note 40")
+        assertTrue(ContentHost.clickText(activity, "Note 40"))
+        eventually(activity) { ContentHost.dump(activity).contains("Text text=\"Note 1\"") }
+        val root = ContentHost.rootOf(activity)
+        fun shown(text: String) = root.findByText(text)!!.isShown
+        assertTrue(shown("Lunch at one?"))
+        assertFalse(shown("Note 30"))
+        // A quick upward drag of 200 px in 50 ms.
+        val list = root.findByText("Note 1")!!
+        val looper = shadowOf(Looper.getMainLooper())
+        list.press(20f, 400f)
+        for (step in 1..5) {
+            looper.idleFor(10, TimeUnit.MILLISECONDS)
+            list.move(20f, 400f - step * 40f)
+        }
+        list.release(20f, 200f)
+        // Moved with the pointer: past the first message, not yet at the 30th.
+        assertFalse(shown("Lunch at one?"))
+        assertFalse(shown("Note 30"))
+        // The list flings on, frame by frame, after the pointer is up.
+        looper.idleFor(2, TimeUnit.SECONDS)
+        assertTrue(ContentHost.dump(activity), shown("Note 30"))
+    }
+}

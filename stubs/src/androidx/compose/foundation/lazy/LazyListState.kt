@@ -36,7 +36,7 @@ open class LazyListState(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollO
     fun scrollBy(delta: Float): Float {
         val max = (extents.sum() - viewport).coerceAtLeast(0)
         val current = scrollPx()
-        val target = (current + delta.toInt()).coerceIn(0, max)
+        val target = (current + Math.round(delta)).coerceIn(0, max)
         var rest = target
         var first = 0
         while (first < extents.size - 1 && rest >= extents[first]) {
