@@ -1,4 +1,4 @@
-// Stand-in for obfuscated helper classes under one name: Gson's type helpers (hands on to TypeUtils), Media3's Assertions.checkArgument and checkStateNotNull (z0), and Compose's padding modifiers and IconButton (l).
+// Stand-in for obfuscated helper classes under one name: Gson's type helpers (hands on to TypeUtils), Media3's Assertions.checkArgument and checkStateNotNull (z0), and Compose's padding modifiers and IconButton (l). t is a text field's clear button.
 package unnamed;
 
 import java.lang.reflect.Type;
@@ -41,8 +41,8 @@ public final class rb {
     }
 
     /** Compose's Modifier.padding(horizontal, vertical) with its default mask. */
-    public static oy2 a1(oy2 modifier, float horizontal, float vertical, int defaults) {
-        return modifier;
+    public static Modifier2 a1(oy2 modifier, float horizontal, float vertical, int defaults) {
+        return (Modifier2) modifier;
     }
 
     /** Compose's PaddingValues(horizontal, vertical) with its default mask (a set bit leaves that side at 0). */
@@ -77,4 +77,8 @@ public final class rb {
     public static java.util.Map<String, Object> x1(java.util.Map<String, ?> map) {
         return java.util.Collections.unmodifiableMap(new java.util.LinkedHashMap<>(map));
     }
+
+    /** A text field's clear button (t), and an icon button's content the tree does not hold (p). */
+    public static final mf0 t = zn1.clearContent();
+    public static final mf0 p = zn1.EMPTY;
 }
