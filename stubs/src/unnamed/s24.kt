@@ -3,10 +3,8 @@ package unnamed
 
 import kotlinx.coroutines.sync.Semaphore
 
-class s24(permits: Int) : MutexLock {
-    private val semaphore = Semaphore(permits)
+class s24(permits: Int) : MutexLock, Semaphore by Semaphore(permits) {
+    override suspend fun lock() = acquire()
 
-    override suspend fun lock() = semaphore.acquire()
-
-    override fun unlock() = semaphore.release()
+    override fun unlock() = release()
 }
