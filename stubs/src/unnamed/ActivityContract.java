@@ -1,4 +1,4 @@
-// Stand-in for AndroidX's ActivityResultContracts under an invented name: kind 0 GetContent (multiple when the flag is set), 3 PickContact, 5 the ringtone picker.
+// Stand-in for AndroidX's ActivityResultContracts under an invented name: kind 0 GetContent (multiple when the flag is set), 1 TakePicturePreview, 3 PickContact, 5 the ringtone picker.
 package unnamed;
 
 import android.app.Activity;
@@ -13,6 +13,8 @@ import java.util.ArrayList;
 public final class ActivityContract extends a5 {
     /** PickContact: a contact from the address book (its contact uri). */
     public static final int PICK_CONTACT = 3;
+    /** TakePicturePreview: the camera's picture (a small bitmap). */
+    public static final int TAKE_PICTURE_PREVIEW = 1;
 
     public final int kind;
     public final boolean multiple;
@@ -32,6 +34,9 @@ public final class ActivityContract extends a5 {
         if (kind == 5) {
             return (Intent) input;
         }
+        if (kind == TAKE_PICTURE_PREVIEW) {
+            return new Intent(android.provider.MediaStore.ACTION_IMAGE_CAPTURE);
+        }
         if (kind == PICK_CONTACT) {
             return new Intent(Intent.ACTION_PICK, android.provider.ContactsContract.Contacts.CONTENT_URI);
         }
@@ -39,12 +44,15 @@ public final class ActivityContract extends a5 {
         return multiple ? intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true) : intent;
     }
 
-    /** The chosen uri (null when cancelled; a picked contact's too); a list of uris for a multiple GetContent; the picked ringtone's uri. */
+    /** The chosen uri (null when cancelled; a picked contact's too); a list of uris for a multiple GetContent; the picked ringtone's uri; the picture taken. */
     @Override
     public Object parseResult(int resultCode, Intent data) {
         boolean ok = resultCode == Activity.RESULT_OK && data != null;
         if (kind == 5) {
             return ok ? data.getParcelableExtra(RingtoneManager.EXTRA_RINGTONE_PICKED_URI, Uri.class) : null;
+        }
+        if (kind == TAKE_PICTURE_PREVIEW) {
+            return ok ? data.getParcelableExtra("data", android.graphics.Bitmap.class) : null;
         }
         if (!multiple) {
             return ok ? data.getData() : null;

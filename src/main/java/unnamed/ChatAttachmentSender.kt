@@ -12,7 +12,7 @@ class ChatAttachmentSender(
     private val uri: Uri,
     private val chatRepository: ChatService,
     private val chatId: String,
-    private val message: Message
+    private val message: Message?
 ) {
     suspend fun send() {
         // An unresolvable uri ends the send silently, and the message status is never updated.

@@ -10,7 +10,7 @@ import java.io.File
 
 // Top-level suspend function — compiles to a static suspend fn on the file class.
 suspend fun ChatService.sendCameraImage(
-    features: AppConfigService, context: Context, bitmap: Bitmap, chatId: String, message: Message) {
+    features: AppConfigService, context: Context, bitmap: Bitmap, chatId: String, message: Message?) {
     // The bitmap is watermarked only when the watermark feature is enabled.
     val processed = if (features.isFeatureEnabled("watermark"))
         applyWatermark(context, bitmap) else bitmap
