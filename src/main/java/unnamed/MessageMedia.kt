@@ -23,6 +23,9 @@ object MessageMedia {
     private const val PHOTO_KEY = 0x50686f74
     private const val VIDEO_KEY = 0x56696465
     private const val GIF_KEY = 0x47696621
+    private const val VOICE_KEY = 0x566f6963
+    /** ActionInvoker's kind for the speed control: its default branch (kinds 0 to 5 are other actions). */
+    private const val SPEED = 6
 
     /** The bubble's media; [onOpen] gets the message when its media is opened. */
     @JvmStatic
@@ -38,9 +41,20 @@ object MessageMedia {
             // A video's play icon opens it (the row's file action puts it in the video viewer's state).
             message.type == MessageType.video -> IconUi.icon(VectorIcon("Filled.PlayArrow", emptyList<Any>()), "Play video",
                 InteropHelpers.clickable(EmptyModifier.EMPTY, true, null, Action { onOpen.invoke(message); iv4.a }, 14), 0L, composer, 0, 0)
+            message.type == MessageType.voice -> voiceSpeed(composer)
             message.type == MessageType.text -> LinkPreviewCache.URL_PATTERN.matcher(message.content).takeIf { it.find() }?.let { linkPreview(message, it.group(), composer) }
             else -> Unit
         }
+    }
+
+    /** A voice note's playback speed ("1.0x", "1.5x", "2.0x"): a tap moves it on (ActionInvoker, on the note's player). */
+    private fun voiceSpeed(composer: Composer) {
+        composer.startReplaceGroup(VOICE_KEY)
+        val player = composer.rememberedValue() as? AudioPlayerManager ?: AudioPlayerManager().also { composer.updateRememberedValue(it) }
+        val speed = StateHelpers.collectAsState(player.speed, composer).value as Float
+        TextComposables.text("${speed}x", InteropHelpers.clickable(EmptyModifier.EMPTY, true, null, ActionInvoker(SPEED, player), 14), 0L, 0L, null, null, null,
+            0L, null, 0L, 0, true, Int.MAX_VALUE, 1, null, composer, 0, 0, 0)
+        composer.endReplaceGroup()
     }
 
     private fun linkPreview(message: Message, url: String, composer: Composer) {
