@@ -50,6 +50,7 @@ object RootContent : (Any?, Any?) -> Any? {
                 SettingsScreen.open.value == true -> SettingsScreen.content(composer)
                 profile != null -> ProfileScreen.content(composer, profile)
                 GroupChatViews.newGroup.value == true -> GroupChatViews.NewGroup(composer)
+                ContactsScreen.open.value == true -> ContactsScreen.content(composer)
                 openChat != null -> {
                     // A group chat's info opens its pane (the profile screen's chat pane).
                     if (openChat.isGroup) button("Group Info", composer) { ProfileScreen.chat.value = openChat }
@@ -64,6 +65,7 @@ object RootContent : (Any?, Any?) -> Any? {
                 SettingsScreen.open.value == true -> { { if (SettingsScreen.page.value != null) SettingsScreen.page.value = null else SettingsScreen.open.value = false } }
                 profile != null -> { { ProfileScreen.chat.value = null } }
                 GroupChatViews.newGroup.value == true -> { { GroupChatViews.newGroup.value = false } }
+                ContactsScreen.open.value == true -> { { ContactsScreen.open.value = false } }
                 openChat != null -> { { ChatService.messagesFlow.value = null } }
                 else -> null
             }
@@ -108,6 +110,7 @@ object RootContent : (Any?, Any?) -> Any? {
         text("Chats", composer)
         chatRows(composer)
         if (AppConfigService.instance?.isEnabled("group_system") != false) button("New Group", composer) { GroupChatViews.openNewGroup() }
+        button("Contacts", composer) { ContactsScreen.show() }
         // The settings' sign-out button (its label is SettingsContentLambda case 9).
         val signOut = object : bo1 { override fun invoke(): Any? = auth.scope.launch { auth.logout() } }
         g93.b(signOut, EmptyModifier.EMPTY, true, fv3.a(16f), l20.a(rc0.f, 0L, 0L, 0L, composer as ch0, 14), null, null, rb.z(3),

@@ -314,3 +314,51 @@ class AdminOverrideJobsTest : PeopleTest() {
     }
 }
 
+
+@RunWith(RobolectricTestRunner::class)
+class ContactsJobsTest : PeopleTest() {
+    /** The phone's address book: Bob's number (on the server) and one that is not. */
+    class AddressBook : android.content.ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: android.net.Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?) =
+            android.database.MatrixCursor(arrayOf("display_name", "data1")).apply {
+                addRow(arrayOf("Bobby", "+91 55500 01112"))
+                addRow(arrayOf("Cara", "5550009999"))
+            }
+        override fun getType(uri: android.net.Uri): String? = null
+        override fun insert(uri: android.net.Uri, values: android.content.ContentValues?): android.net.Uri? = null
+        override fun delete(uri: android.net.Uri, selection: String?, args: Array<String>?) = 0
+        override fun update(uri: android.net.Uri, values: android.content.ContentValues?, selection: String?, args: Array<String>?) = 0
+    }
+
+    /** The address book read and the sync's marks stay in the app's objects: cleared for the next class. */
+    @org.junit.After
+    fun forgetTheAddressBook() {
+        AppConfig.contactStore.contacts.value = emptyList()
+        ChatService.lastQuery = null
+        ChatService.lastPollTime = 0L
+    }
+
+    /** Job 46: "Allow Access" reads the address book and syncs it (POST /users/sync-contacts): Bob is listed to call, the other number to invite. */
+    @Test
+    fun contactsSyncListsAKnownNumber() {
+        Robolectric.setupContentProvider(AddressBook::class.java, "com.android.contacts")
+        val activity = signIn("ann", "secret1")
+        click(activity, "Contacts")
+        waitFor(activity, "Allow Access")
+        // The user allows the permission in the system's dialog.
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_CONTACTS)
+        click(activity, "Allow Access")
+        waitFor(activity, "Contacts on Parlora")
+        // Bob's number is on the server: the sync lists him under the name the address book gives him, to call.
+        val screen = waitFor(activity, "Text text=\"Bobby\"")
+        assertTrue(screen, screen.indexOf("Start a Call") < screen.indexOf("Invite to Parlora"))
+        assertTrue(screen, screen.contains("Text text=\"Cara 5550009999\"") && screen.contains("Text text=\"Invite\""))
+        click(activity, "Start a Call")
+        waitFor(activity, "CALLING...")
+        assertTrue(ContentHost.clickIcon(activity, "Filled.CallEnd"))
+        waitFor(activity, "CALLING...", present = false)
+        click(activity, "Back")
+        waitFor(activity, "Contacts on Parlora", present = false)
+    }
+}
