@@ -5,7 +5,12 @@ public final class BackIcons {
     private BackIcons() {
     }
 
-    public static MutableState3 stateOf(Object value) {
+    /** The contact search field's leading icon (Icons.Filled.Search). */
+    public static IconVector placeholder() {
+        return searchIcon();
+    }
+
+    public static SnapshotState stateOf(Object value) {
         return new SnapshotState(value);
     }
 

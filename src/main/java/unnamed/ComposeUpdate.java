@@ -8,6 +8,11 @@ public final class ComposeUpdate {
     private ComposeUpdate() {
     }
 
+    /** Compose's Icons.Filled.Info. */
+    public static IconVector info() {
+        return Icons.named("Filled.Info");
+    }
+
     public static void update(Composer composer, FieldSetter setter, Object value) {
         NodeUpdates.set(composer, setter, value);
     }
@@ -17,6 +22,18 @@ public final class ComposeUpdate {
     }
 
     public static void applyUpdate(Composer composer, ApplyFn step) {
+        NodeUpdates.update(composer, step);
+    }
+
+    public static void set(Composer composer, NodeSetter setter, Object value) {
+        NodeUpdates.set(composer, setter, value);
+    }
+
+    public static void setKeyHash(Composer composer, int keyHash, NodeSetter setter) {
+        NodeUpdates.setKeyHash(composer, keyHash, setter);
+    }
+
+    public static void update(Composer composer, NodeUpdater step) {
         NodeUpdates.update(composer, step);
     }
 

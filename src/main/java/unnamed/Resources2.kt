@@ -5,6 +5,10 @@ import android.graphics.BitmapFactory
 
 /** Decodes images for the in-memory image cache, and checks FLAC frame headers for the FLAC seeker. */
 object Resources2 {
+    /** Compose's Icons.Filled.Edit. */
+    @JvmStatic
+    fun edit(): IconVector = Icons.named("Filled.Edit")
+
     /** Compose's Icons.Filled.Add. */
     @JvmStatic
     fun E(): IconVector = Icons.named("Filled.Add")
