@@ -1,7 +1,8 @@
 // Stand-in for kotlin.coroutines' CoroutineContext.plus under an obfuscated name; getElement, minusKey and plus are
 // an element's default get, minusKey and plus (CoroutineContext.Element) for the invented ContextSet; combine is
 // CoroutineContext.plus of two elements; execute runs a suspending source. The same name holds CallScreenContent's
-// button contents (Compose's ComposableSingletons).
+// button contents (Compose's ComposableSingletons) and Preview, a top-bar preview composable (its body is not in the
+// tree: draws nothing).
 package unnamed;
 
 import java.util.ArrayList;
@@ -26,6 +27,10 @@ public final class CoroutineContextHelpers {
     });
 
     private CoroutineContextHelpers() {}
+
+    /** A preview composable (TopBarActionContent case 23) with its four optional arguments: its body is not in the tree: draws nothing. */
+    public static void Preview(Object first, Object second, Object third, Object fourth, ch0 composer, int changed) {
+    }
 
     public static CoroutineContext plus(CoroutineContext context, ParentJob job) {
         return context.plus(job.job);
