@@ -1,7 +1,8 @@
 // Stand-in for kotlin.coroutines' CoroutineContext.plus under an obfuscated name; getElement, minusKey and plus are
 // an element's default get, minusKey and plus (CoroutineContext.Element) for the invented ContextSet; combine is
 // CoroutineContext.plus of two elements; execute runs a suspending source. border is BorderStroke(width, color). The same name
-// holds CallScreenContent's button contents (Compose's ComposableSingletons).
+// holds CallScreenContent's button contents (Compose's ComposableSingletons) and Preview, a top-bar preview composable (its
+// body is not in the tree: draws nothing).
 package unnamed;
 
 import java.util.ArrayList;
