@@ -4,6 +4,6 @@ package unnamed;
 
 public interface CoroutineScope extends AsyncScope {
     default CoroutineContextHolder h() {
-        return new CoroutineContextHolder(getCoroutineContext());
+        return new ContextHolder(getCoroutineContext());
     }
 }

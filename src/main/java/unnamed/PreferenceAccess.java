@@ -19,4 +19,10 @@ public final class PreferenceAccess {
     public static void reportError(Throwable error) {
         android.util.Log.e("PreferenceAccess", "Error", error);
     }
+
+    /** The cache of Icons.Filled.Cameraswitch (the first caller builds it). */
+    public static VectorImage cameraSwitchIcon;
+
+    /** The rounded add-photo icon, built once (ChatUiLambda2). */
+    public static ImageVector r;
 }
