@@ -17,7 +17,7 @@ class ah(initialValue: Any?, @JvmField val a: ut4, visibilityThreshold: Any?, ma
     suspend fun c(target: Any?, spec: lj?): Any? = c(this, target, spec, null, 0)
 
     companion object {
-        /** animateTo with Kotlin's default-argument mask: bit 2 the default spring, bit 8 no frame block. */
+        /** animateTo with Kotlin's default-argument mask: bit 2 the default spring, bit 8 (or none given) the frame block that does nothing. */
         @JvmStatic
         suspend fun c(animatable: ah, target: Any?, spec: lj?, block: Any?, mask: Int): Any? {
             val job = coroutineContext[Job]
@@ -29,7 +29,7 @@ class ah(initialValue: Any?, @JvmField val a: ut4, visibilityThreshold: Any?, ma
             animatable.d.value = true
             try {
                 suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-                    AnimationUtils.h(state, animation, Long.MIN_VALUE, if (mask and 8 != 0) null else block as do1?, continuation)
+                    AnimationUtils.h(state, animation, Long.MIN_VALUE, if (mask and 8 != 0 || block == null) ux3(13) else block as do1, continuation)
                 }
             } finally {
                 if (animatable.running === job) {

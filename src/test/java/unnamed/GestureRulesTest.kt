@@ -4,12 +4,13 @@ import android.app.Activity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import kotlinx.coroutines.launch
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** The rules the gestures rest on, in the stand-in runtime: a drag below the touch slop is a tap; past it, it scrolls. */
+/** The rules the gestures rest on, in the stand-in runtime: a drag below the touch slop is a tap, past it a scroll; an animation moves over frames and ends at its target. */
 @RunWith(RobolectricTestRunner::class)
 class GestureRulesTest {
     private val clicked = ArrayList<String>()
@@ -49,5 +50,22 @@ class GestureRulesTest {
         assertEquals(listOf("Row 3"), clicked)
         assertFalse(row(activity, 0).isShown)
         assertTrue(row(activity, 20).isShown)
+    }
+
+    @Test
+    fun anAnimationMovesFrameByFrameAndEndsAtItsTarget() {
+        val clock = FrameDispatcher(android.view.Choreographer.getInstance(), android.os.Handler(android.os.Looper.getMainLooper())).frameClock
+        val animatable = ah(0f, AnimationDefaults.floatConverter, null, 0)
+        val frames = ArrayList<Float>()
+        val onFrame = object : do1 {
+            override fun invoke(argument: Any?): Any? = frames.add((argument as kj).value as Float)
+        }
+        kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.Unconfined + clock).launch { ah.c(animatable, 100f, null, onFrame, 0) }
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(3, java.util.concurrent.TimeUnit.SECONDS)
+        // Frame by frame from 0 towards 100 (a spring), then at 100 and no longer running.
+        assertTrue("$frames", frames.size > 5 && frames.count { it > 0f && it < 99f } > 3)
+        assertEquals(100f, frames.last())
+        assertEquals(100f, animatable.value)
+        assertFalse(animatable.d.value == true)
     }
 }
