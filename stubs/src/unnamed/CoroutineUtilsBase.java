@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' CoroutineScope(context) factory under an obfuscated name: adds a Job when the context has none. Base of the CoroutineUtils object (CoroutineUtils2.kt), so callers reach these statics as CoroutineUtils.*; invalidateSemantics (nothing to redo here).
+// Stand-in for kotlinx.coroutines' CoroutineScope(context) factory under an obfuscated name: adds a Job when the context has none; run and runInScope are coroutineScope. Base of the CoroutineUtils object (CoroutineUtils2.kt), so callers reach these statics as CoroutineUtils.*; invalidateSemantics (nothing to redo here). badgeContent is the GIF sheet's "GIF" badge (ChatActionHandler's case 15).
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -17,6 +17,12 @@ public class CoroutineUtilsBase {
         return CoroutineScopeKt.coroutineScope(block, continuation);
     }
 
+    /** coroutineScope under the name ObservedContent calls it by (run). */
+    @SuppressWarnings("rawtypes")
+    public static Object runInScope(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return run(block, continuation);
+    }
+
     /** Guava's checkEntryNotNull: neither the key nor the value may be null. */
     public static void checkKeyValue(Object key, Object value) {
         if (key == null) {
@@ -30,4 +36,7 @@ public class CoroutineUtilsBase {
     /** Compose's invalidateSemantics for a node: semantics are read from the modifiers when the tree is read, so there is nothing to redo. */
     public static void invalidateSemantics(InputNode node) {
     }
+
+    /** The GIF sheet's "GIF" badge content (ChatActionHandler's case 15). */
+    public static final mf0 badgeContent = new mf0(new ChatActionHandler(15));
 }

@@ -5,7 +5,7 @@ import kotlin.coroutines.CoroutineContext;
 
 public abstract class g0 extends AbstractCoroutine {
     public g0(CoroutineContext context, boolean active) {
-        super(new CoroutineContextHolder(context), active);
+        super(new ContextHolder(context), active);
     }
 
     /** The scope's context is the coroutine's own (h). */

@@ -4,6 +4,8 @@ package unnamed;
 public final class ChatTheme {
     public final long textColor = c33.i(0xFF1A1A2EL);
     public final long surfaceColor = c33.i(0xFFFFFFFFL);
+    /** The accent (the app theme's primary accent, en4.b). */
+    public final long accent = en4.b;
 
     // The group call screens' colours: the screen and panel backgrounds, cards, their border, and texts.
     public final long background = c33.i(0xFFF5F7FBL);
@@ -19,4 +21,8 @@ public final class ChatTheme {
     // The status tray's and the Discover card's names for its surface's text colour.
     public final long onSurface = textColor;
     public final long primaryText = textColor;
+
+    // The GIF and emoji sheets' text and muted icon colours.
+    public final long contentColor = textColor;
+    public final long mutedColor = textSecondary;
 }

@@ -8,6 +8,11 @@ public final class ComposeUpdate {
     private ComposeUpdate() {
     }
 
+    /** Compose's Icons.Filled.Info. */
+    public static IconVector info() {
+        return Icons.named("Filled.Info");
+    }
+
     public static void update(Composer composer, FieldSetter setter, Object value) {
         NodeUpdates.set(composer, setter, value);
     }
@@ -17,6 +22,18 @@ public final class ComposeUpdate {
     }
 
     public static void applyUpdate(Composer composer, ApplyFn step) {
+        NodeUpdates.update(composer, step);
+    }
+
+    public static void set(Composer composer, NodeSetter setter, Object value) {
+        NodeUpdates.set(composer, setter, value);
+    }
+
+    public static void setKeyHash(Composer composer, int keyHash, NodeSetter setter) {
+        NodeUpdates.setKeyHash(composer, keyHash, setter);
+    }
+
+    public static void update(Composer composer, NodeUpdater step) {
         NodeUpdates.update(composer, step);
     }
 
@@ -31,5 +48,18 @@ public final class ComposeUpdate {
     /** Compose's Icons.Filled.ManageAccounts. */
     public static IconVector manage() {
         return Icons.named("Filled.ManageAccounts");
+    }
+
+    /** Updater.set (A), the composite key hash (r) and the node's attach step (z) under other names: hand on to zc2. */
+    public static void A(Composer composer, kotlin.jvm.functions.Function2 setter, Object value) {
+        zc2.A((ch0) composer, setter, value);
+    }
+
+    public static void r(Composer composer, int keyHash, kotlin.jvm.functions.Function2 setter) {
+        zc2.r((ch0) composer, keyHash, setter);
+    }
+
+    public static void z(Composer composer, kotlin.jvm.functions.Function2 block) {
+        zc2.z((ch0) composer, block);
     }
 }

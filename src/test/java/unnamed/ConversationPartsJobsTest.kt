@@ -89,7 +89,7 @@ class ConversationReplyJobTest : ConversationTest() {
         assertTrue(ContentHost.typeText(activity, "Message", "Yes, at one"))
         // Typing is reported to Bob while the text is written.
         eventually(activity) { server.typing["${ann.id}>${bob.id}"]?.optBoolean("is_typing") == true }
-        assertTrue(ContentHost.clickText(activity, "Send"))
+        assertTrue(ContentHost.clickDescription(activity, "Send"))
         eventually(activity) { bobsHistory().contains("Yes, at one") }
         val lunch = bobsMessages().first { it.getString("content") == "Lunch at one?" }
         assertEquals(lunch.getInt("id"), bobsMessages().first { it.getString("content") == "Yes, at one" }.getInt("parent_id"))
@@ -107,7 +107,7 @@ class ConversationEditJobTest : ConversationTest() {
 
     private fun send(activity: MainActivity, text: String) {
         assertTrue(ContentHost.typeText(activity, "Message", text))
-        assertTrue(ContentHost.clickText(activity, "Send"))
+        assertTrue(ContentHost.clickDescription(activity, "Send"))
         eventually(activity) { bobsHistory().contains(text) }
     }
 
@@ -122,7 +122,7 @@ class ConversationEditJobTest : ConversationTest() {
         assertTrue(ContentHost.clickText(activity, "Edit"))
         assertTrue(ContentHost.dump(activity), ContentHost.dump(activity).contains("label=\"Edit message...\" value=\"See you at noon\""))
         assertTrue(ContentHost.typeText(activity, "Edit message...", "See you at one"))
-        assertTrue(ContentHost.clickText(activity, "Send"))
+        assertTrue(ContentHost.clickDescription(activity, "Send"))
         eventually(activity) { bobsMessages().any { it.getString("content") == "See you at one" && it.optBoolean("is_edited") } }
         assertFalse(bobsHistory().contains("See you at noon"))
     }
@@ -196,7 +196,7 @@ class ConversationContactJobTest : ConversationTest() {
     fun aPickedContactIsSentAsAContactMessage() {
         Robolectric.setupContentProvider(Contacts::class.java, ContactsContract.AUTHORITY)
         val activity = openBobsChat()
-        assertTrue(ContentHost.clickText(activity, "Add attachment"))
+        assertTrue(ContentHost.clickDescription(activity, "Add attachment"))
         assertTrue(ContentHost.clickText(activity, "Contact"))
         val started = shadowOf(activity).nextStartedActivityForResult
         assertEquals(Intent.ACTION_PICK, started.intent.action)
@@ -217,7 +217,7 @@ class EmptyMessageRuleTest : ConversationTest() {
         val activity = openBobsChat()
         val before = server.messages.size
         assertTrue(ContentHost.typeText(activity, "Message", "   "))
-        assertTrue(ContentHost.clickText(activity, "Send"))
+        assertTrue(ContentHost.clickDescription(activity, "Send"))
         shadowOf(android.os.Looper.getMainLooper()).idle()
         assertEquals(before, server.messages.size)
     }
@@ -234,5 +234,39 @@ class ForwardLimitTest : ConversationTest() {
         assertEquals(before, server.messages.size)
         run { ChatService.forwardMessage(lunch.copy(forwardCount = 3), listOf(bob.id), null) }
         assertEquals(4, server.messages.last().optInt("forward_count"))
+    }
+}
+
+/** Job 17 from the input bar: the mic records a voice note, and "Send" sends it to the peer as a voice message. */
+@RunWith(RobolectricTestRunner::class)
+class ConversationVoiceNoteJobTest : ConversationTest() {
+    @Test
+    fun theMicRecordsAVoiceNoteThatSendSendsAsVoice() {
+        val activity = openBobsChat()
+        assertTrue(ContentHost.clickDescription(activity, "Record voice message"))
+        eventually(activity) { ContentHost.dump(activity).contains("Text text=\"recording audio...\"") }
+        // The recorder stand-in writes nothing, so the note's bytes are put in its output file.
+        VoiceRecorderManager.INSTANCE.outputFile!!.writeBytes(kotlin.random.Random(7).nextBytes(3000))
+        assertTrue(ContentHost.clickDescription(activity, "Send"))
+        eventually(activity) { bobsMessages().any { it.optString("type") == "voice" } }
+        assertFalse(ContentHost.dump(activity).contains("recording audio..."))
+    }
+}
+
+/** The input bar's emoji choices: a tapped emoji joins the text, "Delete" takes it off again, and the text goes out with it. */
+@RunWith(RobolectricTestRunner::class)
+class ConversationEmojiJobTest : ConversationTest() {
+    @Test
+    fun aTappedEmojiJoinsTheMessage() {
+        val activity = openBobsChat()
+        assertTrue(ContentHost.typeText(activity, "Message", "See you "))
+        assertTrue(ContentHost.clickDescription(activity, "Emoji"))
+        eventually(activity) { ContentHost.dump(activity).contains("Text text=\"\ud83d\udc4d\"") }
+        assertTrue(ContentHost.clickText(activity, "\ud83d\udd25"))
+        assertTrue(ContentHost.clickDescription(activity, "Delete"))
+        assertTrue(ContentHost.clickText(activity, "\ud83d\udc4d"))
+        eventually(activity) { ContentHost.dump(activity).contains("value=\"See you \ud83d\udc4d\"") }
+        assertTrue(ContentHost.clickDescription(activity, "Send"))
+        eventually(activity) { bobsHistory().contains("See you \\ud83d\\udc4d") || bobsHistory().contains("See you \ud83d\udc4d") }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import android.content.res.Configuration
 import android.os.Looper
 import com.gallatra.vipachat.MainActivity
 import org.junit.After
@@ -109,6 +110,23 @@ class SettingsJobsTest : ServerTest() {
         assertTrue(waitFor(activity, "Chats").contains("Text text=\"Chats\""))
     }
 
+    @Test
+    fun aThemeChoiceIsSavedAndApplied() {
+        val activity = openSettings()
+        click(activity, "Appearance")
+        click(activity, "Dark Mode")
+        val night = { activity.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK }
+        assertEquals("dark", app.getSharedPreferences("vipa_prefs", Context.MODE_PRIVATE).getString("theme_mode", null))
+        assertEquals(Configuration.UI_MODE_NIGHT_YES, night())
+        val page = ContentHost.dump(activity)
+        assertTrue(page, page.indexOf("description=\"Selected\"") in page.indexOf("Dark Mode")..page.indexOf("Light Mode"))
+        // A new start applies the saved choice again; Light Mode turns it off.
+        val again = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        assertEquals(Configuration.UI_MODE_NIGHT_YES, again.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK)
+        click(activity, "Light Mode")
+        assertEquals(Configuration.UI_MODE_NIGHT_NO, night())
+    }
+
     private fun nodes(node: UiNode): Sequence<UiNode> = sequenceOf(node) + node.children.asSequence().flatMap { nodes(it) }
 
     @Test
@@ -140,6 +158,28 @@ class SettingsJobsTest : ServerTest() {
         }
         assertFalse(server.user(AuthRepository.shared.user.value!!.id).optBoolean("read_receipts_enabled", true))
         assertEquals(true, server.user(AuthRepository.shared.user.value!!.id).optBoolean("online_status_visible", true))
+    }
+
+    @Test
+    fun festivalModeReachesTheServerAndTheAppLockIsKept() {
+        val activity = openSettings()
+        click(activity, "Privacy")
+        val card = nodes(ContentHost.rootOf(activity)).first { card -> card.children.any { it.text == "Festival Mode" } }
+        assertTrue(card.children.first { it.measurePolicy == "Switch(off)" }.performClick())
+        val until = System.currentTimeMillis() + 10_000
+        while (!server.user(AuthRepository.shared.user.value!!.id).optBoolean("festival_mode") && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertTrue(server.user(AuthRepository.shared.user.value!!.id).optBoolean("festival_mode"))
+        shadowOf(Looper.getMainLooper()).idle()
+        val shown = nodes(ContentHost.rootOf(activity)).first { card -> card.children.any { it.text == "Festival Mode" } }
+        assertTrue(shown.children.any { it.measurePolicy == "Switch(on)" })
+
+        // The app lock is kept on this device.
+        val lock = nodes(ContentHost.rootOf(activity)).first { card -> card.children.any { it.text == "Biometric App Lock" } }
+        assertTrue(lock.children.first { it.measurePolicy == "Switch(off)" }.performClick())
+        assertTrue(app.getSharedPreferences("vipachat_onboarding", Context.MODE_PRIVATE).getBoolean("app_lock_enabled", false))
     }
 
     @Test
