@@ -70,8 +70,15 @@ class AppStartJobsTest {
         // The screens are closed and a chat list refresh still running ends here, not in the next test.
         started.forEach { it.pause().stop().destroy() }
         server.stop()
-        runBlocking { ChatService.refreshLock.lock(); ChatService.refreshLock.unlock() }
-        shadowOf(Looper.getMainLooper()).idle()
+        // The refresh ends on the main looper, which turns while it runs.
+        val until = System.currentTimeMillis() + 5_000
+        do {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        } while (ChatService.refreshLock.isLocked && System.currentTimeMillis() < until)
+        // The local cache of this test's users (whose ids the next test's server reuses) is not the next test's.
+        CacheDatabase.helper?.close()
+        CacheDatabase.helper = null
         System.clearProperty("vipachat.server")
     }
 
