@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Closes the chat pane that [state] shows (ChatSettingsLambda variant 4, a one-to-one chat's pane: kind 0). */
-public final class ChatStateLambda implements bo1 {
+public class ChatStateLambda implements bo1 {
     public final z13 state;
     public final int kind;
 
