@@ -32,4 +32,8 @@ public final class AccountStatusComposables {
     public static v22 closeIcon() {
         return ErrorLog.getCloseIcon();
     }
+
+    public static Modifier2 C(Composer composer, Modifier2 modifier) {
+        return materializeModifier(composer, modifier);
+    }
 }

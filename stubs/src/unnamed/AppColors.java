@@ -1,4 +1,4 @@
-// Stand-in for the app theme's colours under an invented name: the accent (the brand's primary colour) and the surface (white).
+// Stand-in for the app theme's colours under an invented name: the accent (the brand's primary colour, as a field and a method) and the surface (white); the brand's primary and secondary colours; the tints of an edit (blue) and a delete (red) icon.
 package unnamed;
 
 public final class AppColors {
@@ -6,6 +6,7 @@ public final class AppColors {
     }
 
     public static final long surface = rc0.e;
+    public static final long accent = c33.i(Colors.accent);
 
     /** The brand's primary and secondary colours (the selected card's gradient). */
     public static final long primary = c33.i(BrandColors.PRIMARY);

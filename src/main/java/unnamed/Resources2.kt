@@ -9,6 +9,10 @@ object Resources2 {
     @JvmStatic
     fun edit(): IconVector = Icons.named("Filled.Edit")
 
+    /** Compose's Icons.Filled.Add. */
+    @JvmStatic
+    fun E(): IconVector = Icons.named("Filled.Add")
+
     private val flacSampleRates = intArrayOf(0, 88200, 176400, 192000, 8000, 16000, 22050, 24000, 32000, 44100, 48000, 96000)
     private val flacSampleSizes = intArrayOf(0, 8, 12, -1, 16, 20, 24, 32)
 
