@@ -23,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import unnamed.AppConfigService
 import unnamed.AuthRepository
 import unnamed.CacheDatabase
@@ -61,14 +62,27 @@ class AppStartJobsTest {
         ChatService.contacts.clear()
     }
 
+    private val started = mutableListOf<ActivityController<MainActivity>>()
+
     @After
     fun tearDown() {
         CallManager.instance.endCallWithReason("test end")
+        // The screens are closed and a chat list refresh still running ends here, not in the next test.
+        started.forEach { it.pause().stop().destroy() }
         server.stop()
+        // The refresh ends on the main looper, which turns while it runs.
+        val until = System.currentTimeMillis() + 5_000
+        do {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        } while (ChatService.refreshLock.isLocked && System.currentTimeMillis() < until)
+        // The local cache of this test's users (whose ids the next test's server reuses) is not the next test's.
+        CacheDatabase.helper?.close()
+        CacheDatabase.helper = null
         System.clearProperty("vipachat.server")
     }
 
-    private fun start(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    private fun start(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).also { started += it }.setup().get()
 
     private fun screen(activity: MainActivity): String {
         shadowOf(Looper.getMainLooper()).idle()
