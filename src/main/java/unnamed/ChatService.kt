@@ -393,7 +393,9 @@ object ChatService {
 
     /** Replaces the conversation's loaded messages (under each of its keys) with [messages]. */
     fun syncMessages(flow: MutableStateFlow<List<Message>>, messages: List<Message>, keys: Collection<String>) {
-        val sorted = messages.sortedWith(compareBy<Message> { it.createdAt }.thenBy { it.id ?: Int.MAX_VALUE })
+        // A page read while a send waited for the server keeps the server's answer the flow already holds.
+        val answered = flow.value.filter { (it.id ?: 0) > 0 && !it.localId.isNullOrEmpty() }.associateBy { it.localId }
+        val sorted = messages.map { if (it.status == MessageStatus.sending) answered[it.localId] ?: it else it }.sortedWith(compareBy<Message> { it.createdAt }.thenBy { it.id ?: Int.MAX_VALUE })
         flow.value = sorted
         keys.forEach { key -> aliasCache.getOrPut(key) { MutableStateFlow(emptyList()) }.value = sorted }
     }
@@ -448,6 +450,9 @@ object ChatService {
         }
         database.saveMessage(me, key, result)
         withContext(Dispatchers.Main) {
+            // A page loaded meanwhile may have left the pending copy out: the answer goes back in.
+            val flow = aliasCache.getOrPut(key) { MutableStateFlow(emptyList()) }
+            if (flow.value.none { it.localId == result.localId }) syncMessages(flow, flow.value + result, conversationKeys(key, peerId, groupId))
             GroupMessageStatusUpdater(this@ChatService, result.id ?: 0, result, key).updateMessageStatuses()
         }
     }
