@@ -1,9 +1,31 @@
 // Stand-in for an obfuscated Compose state holder: d tells whether it is done (a failure action runs only while it
-// is not), spec is the animation spec it holds.
+// is not), spec is the animation spec it holds. As Material 3's modal sheet state it also has its anchored drag state
+// (the current value, a sheet position in a state, and the anchors' positions) and its expand, collapse and hide handlers.
 package unnamed;
 
-public interface HostState {
-    boolean d();
+import java.util.LinkedHashMap;
+import java.util.Map;
 
-    Object getSpec();
+public abstract class HostState {
+    public abstract boolean d();
+
+    public abstract Object getSpec();
+
+    public final Anchored anchoredState = new Anchored();
+    public SheetHandler expandHandler;
+    public SheetHandler collapseHandler;
+    public SheetHandler hideHandler;
+
+    public static final class Anchored {
+        public final Object currentValue = new SnapshotState(SheetState.Hidden);
+        private final Anchors anchors = new Anchors();
+
+        public Anchors anchors() {
+            return anchors;
+        }
+    }
+
+    public static final class Anchors {
+        public final Map<Object, Float> positions = new LinkedHashMap<>();
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.CoroutineDispatcher under an obfuscated name: hands each task on to a real dispatcher; dispatcher is where media loads deliver their results.
+// Stand-in for kotlinx.coroutines.CoroutineDispatcher under an obfuscated name: hands each task on to a real dispatcher; dispatcher is where media loads deliver their results; INSTANCE is Dispatchers.IO.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -9,6 +9,9 @@ public abstract class IoDispatcher extends CoroutineDispatcher {
 
     /** The dispatcher media loads hand their results to: the main thread, where the screen's states are read. */
     public static final CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getMain();
+
+    /** Dispatchers.IO. */
+    public static final IoDispatcher INSTANCE = new IoDispatcher(kotlinx.coroutines.Dispatchers.getIO()) {};
 
     protected IoDispatcher(CoroutineDispatcher target) {
         this.target = target;

@@ -33,6 +33,16 @@ public final class StringUtils {
         return kotlin.text.StringsKt.trim(value);
     }
 
+    /** Kotlin's trim() of a CharSequence. */
+    public static CharSequence trim(CharSequence value) {
+        return kotlin.text.StringsKt.trim(value);
+    }
+
+    /** Kotlin's removePrefix(prefix). */
+    public static String removePrefix(String value, String prefix) {
+        return kotlin.text.StringsKt.removePrefix(value, prefix);
+    }
+
     /** The admin dashboard (the app's AdminPortalScreen; AdminPortal holds it). */
     public static void AdminPortalScreen(Account account, bo1 onBack, ch0 composer, int changed) {
         AdminPortal.content(onBack, composer);

@@ -7,14 +7,20 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * The chat appearance the appearance page edits: custom wallpaper, selected wallpaper, chat
- * background and accent colours and theme mode (ComposeLambdaSwitch case 6 names it the ThemeController).
+ * background and accent colours and theme mode (ComposeLambdaSwitch case 6 names it the ThemeController; ThemeEditor is its accent colour editor).
  */
-object AdminSettingsFields {
+object AdminSettingsFields : ThemeEditor() {
     @JvmField val customWallpaper = MutableStateFlow<String?>(null)
     @JvmField val selectedWallpaper = MutableStateFlow<String?>(null)
     @JvmField val backgroundColor = MutableStateFlow<Long?>(null)
     @JvmField val accentColor = MutableStateFlow<Long?>(null)
     @JvmField val themeMode = MutableStateFlow(ThemeMode.system)
+
+    /** Makes the colour last set (a preset, a picked one or a typed hex "rrggbb") the accent colour. */
+    override fun save() {
+        val hex = hexColor.value as String?
+        accentColor.value = presetColor.value as Long? ?: customColor.value as Long? ?: hex?.let { 0xFF000000L or it.toLong(16) }
+    }
 
     /** Makes the picked image the chat wallpaper and keeps it in the app's preferences. */
     fun setCustomWallpaper(context: Context, uri: String) {

@@ -128,6 +128,9 @@ object ChatService {
         }
     }
 
+    /** Declines the incoming call of [room] from [peerId] (CallManager.rejectCall does the work). */
+    fun closeRoom(room: String?, peerId: Int?) = CallManager.instance.rejectCall(room, peerId)
+
     /** The canonical key of the one-to-one chat with [peerId]. */
     fun peerKey(peerId: Int): String {
         val me = api.userId ?: 0

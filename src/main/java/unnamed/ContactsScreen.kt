@@ -12,12 +12,13 @@ import kotlinx.coroutines.launch
  * without the contacts permission "Allow Access" asks for it; with it, the address book is read (AppConfig) and
  * synced with the server (ContactSyncTask, POST /users/sync-contacts). "Contacts on Parlora" lists the users the
  * server found, each with "Start a Call"; "Invite to Parlora" the address book's other numbers, each with "Invite".
- * The labels are ChatUiLambda2's cases 22-26 and 17.
+ * "New Contact" opens the contacts app. The labels are ChatUiLambda2's cases 22-26 and 17.
  */
 object ContactsScreen {
     @JvmField val open = SnapshotState(false)
     /** Whether this visit's sync has run (it starts when the screen opens with the permission). */
     private val synced = SnapshotState(false)
+    private val newContactOpened = SnapshotState(false)
     /** How many grants the permission request reported (a grant recomposes the screen). */
     private val grants = SnapshotState(0)
     private val row = object : rv3 {}
@@ -35,6 +36,12 @@ object ContactsScreen {
         val context = AndroidLocals.LOCAL_CONTEXT.getDefault() as Context
         RootContent.text("Contacts", composer)
         RootContent.button("Back", composer) { open.value = false }
+        // "New Contact" opens the contacts app's new contact form (UiEventTask case 0); once it opened, the list syncs again.
+        if (newContactOpened.value == true) {
+            newContactOpened.value = false
+            synced.value = false
+        }
+        RootContent.button("New Contact", composer) { UiEventTask(context, newContactOpened, "", "", 0).invoke() }
         if (context.checkSelfPermission(Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED) {
             composer.startReplaceGroup(REQUEST)
             // The permission request; a grant recomposes the screen, which then syncs.

@@ -8,6 +8,8 @@ import android.widget.Toast;
 import com.gallatra.vipachat.models.Message;
 import com.gallatra.vipachat.models.Story;
 
+import kotlin.Unit;
+
 import java.io.File;
 import java.util.Set;
 

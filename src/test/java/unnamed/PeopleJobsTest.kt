@@ -339,7 +339,7 @@ class ContactsJobsTest : PeopleTest() {
         ChatService.lastPollTime = 0L
     }
 
-    /** Job 46: "Allow Access" reads the address book and syncs it (POST /users/sync-contacts): Bob is listed to call, the other number to invite. */
+    /** Job 46: "Allow Access" reads the address book and syncs it (POST /users/sync-contacts): Bob is listed to call, the other number to invite; "New Contact" opens the contacts app. */
     @Test
     fun contactsSyncListsAKnownNumber() {
         Robolectric.setupContentProvider(AddressBook::class.java, "com.android.contacts")
@@ -358,6 +358,10 @@ class ContactsJobsTest : PeopleTest() {
         waitFor(activity, "CALLING...")
         assertTrue(ContentHost.clickIcon(activity, "Filled.CallEnd"))
         waitFor(activity, "CALLING...", present = false)
+        // "New Contact" opens the contacts app's form.
+        click(activity, "New Contact")
+        val started = generateSequence { shadowOf(app).nextStartedActivity }.toList()
+        assertTrue(started.toString(), started.any { it.action == "android.intent.action.INSERT_OR_EDIT" && it.type == "vnd.android.cursor.item/contact" })
         click(activity, "Back")
         waitFor(activity, "Contacts on Parlora", present = false)
     }
