@@ -8,6 +8,26 @@ import kotlinx.coroutines.coroutineScope
  */
 object CoroutineUtils : CoroutineUtilsBase() {
 
+    /**
+     * A Discover card (DiscoverItemAction, mode 0): the item's emoji and title, then its subtitle; a tap opens the item
+     * ([onOpen]). The first commit's card body is DiscoverItemContent's kind 0, out of the build until ComposeLambdaSwitch is in.
+     */
+    @JvmStatic
+    fun DiscoverItemCard(item: com.gallatra.vipachat.models.DiscoverItem, onOpen: bo1, composer: ch0, @Suppress("UNUSED_PARAMETER") changed: Int) {
+        RootContent.column(composer, InteropHelpers.clickable(EmptyModifier.EMPTY, true, null, { onOpen.invoke() }, 14)) {
+            RootContent.text(listOfNotNull(item.emoji, item.title).joinToString(" "), composer)
+            if (item.description.isNotEmpty()) RootContent.text(item.description, composer)
+        }
+    }
+
+    /** A Discover item as a list row (DiscoverItemAction, other modes): its emoji, title and category; a tap opens it. */
+    @JvmStatic
+    fun DiscoverItemRow(item: com.gallatra.vipachat.models.DiscoverItem, onOpen: bo1, composer: ch0, @Suppress("UNUSED_PARAMETER") changed: Int) {
+        RootContent.column(composer, InteropHelpers.clickable(EmptyModifier.EMPTY, true, null, { onOpen.invoke() }, 14)) {
+            RootContent.text(listOfNotNull(item.emoji, item.title, item.category).joinToString(" "), composer)
+        }
+    }
+
     val DEFAULT_SCOPE: suspend Density.(Long) -> Unit = {}
 
     /**

@@ -103,6 +103,7 @@ object RootContent : (Any?, Any?) -> Any? {
             NavTab.CHATS -> chatList(composer, auth)
             NavTab.STATUS -> StatusScreen.content(composer)
             NavTab.CALLS -> CallsList.content(composer)
+            NavTab.DISCOVER -> DiscoverScreen.content(composer)
             else -> text(tab.label, composer)
         }
     }

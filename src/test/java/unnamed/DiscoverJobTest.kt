@@ -1,0 +1,24 @@
+package unnamed
+
+import org.json.JSONObject
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class DiscoverJobTest : PeopleTest() {
+    /** Job 38: the Discover tab lists the server's feed (GET /discover) as cards; a card opens its item. */
+    @Test
+    fun theDiscoverTabListsTheFeedAndACardOpens() {
+        server.discover.add(JSONObject().put("id", 3).put("title", "Diwali week").put("subtitle", "Lights all over town").put("category", "Events").put("emoji", "🪔"))
+        val activity = signIn("ann", "secret1")
+        click(activity, "Discover")
+        waitFor(activity, "Lights all over town")
+        click(activity, "🪔 Diwali week")
+        val screen = waitFor(activity, "Text text=\"Back\"")
+        assertTrue(screen, screen.contains("Card") && screen.contains("Lights all over town"))
+        click(activity, "Back")
+        waitFor(activity, "Text text=\"Back\"", present = false)
+    }
+}
