@@ -1,7 +1,7 @@
 // Stand-in for Compose's PathNode.RelativeLineTo under an invented name: its numbers, in order.
 package unnamed;
 
-public final class RelativeLineToNode {
+public class RelativeLineToNode {
     public final float[] values;
 
     public RelativeLineToNode(float dx, float dy) {

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' CoroutineScope(context), coroutineScope, cancel, isActive (L) and Channel() under an obfuscated name, Compose's FontWeight.Bold (D) and Icons.Filled.Call (E).
+// Stand-in for kotlinx.coroutines' CoroutineScope(context), coroutineScope, cancel, isActive (L) and Channel() under an obfuscated name, Compose's FontWeight.Bold (D) and Icons.Filled.Call (E), and Compose's SideEffect (i).
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
@@ -42,6 +42,10 @@ object c82 {
         val body = block as suspend (CoroutineScope) -> Any?
         return (suspend { coroutineScope { body(this) } }).startCoroutineUninterceptedOrReturn(continuation)
     }
+
+    /** Compose's SideEffect (cu4 holds it). */
+    @JvmStatic
+    fun i(effect: bo1, composer: ch0, changed: Int) = cu4.q(effect, composer)
 
     /** FontWeight.Bold */
     @JvmStatic

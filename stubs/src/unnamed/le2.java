@@ -1,4 +1,4 @@
-// Stand-in for Coil's AsyncImage and Compose's Modifier.scale under an obfuscated name: an image node described by its URL (nothing is loaded or drawn here); no drawing here, so a scale leaves the modifier as it is.
+// Stand-in for Coil's AsyncImage and Compose's Modifier.scale under an obfuscated name (r is Icons.Filled.PersonAdd): an image node described by its URL (nothing is loaded or drawn here); no drawing here, so a scale leaves the modifier as it is.
 package unnamed;
 
 public final class le2 {
@@ -8,6 +8,11 @@ public final class le2 {
     public static void b(String url, String contentDescription, oy2 modifier, ch0 composer, int changed) {
         Modifier2 base = modifier == null ? EmptyModifier.EMPTY : (Modifier2) modifier;
         composer.emitLeaf("Image", base.chain(SemanticsElement.description(contentDescription == null ? url : contentDescription)));
+    }
+
+    /** Icons.Filled.PersonAdd (PeopleIcons holds it). */
+    public static v22 r() {
+        return PeopleIcons.addPersonIcon();
     }
 
     public static oy2 A(oy2 modifier, float scale) {

@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated Kotlin class: a plain lock object (constructed with a kind number), and Compose's Alignment constants; the same class gives the composer's empty-slot marker (wg0.a).
+// Stand-in for an obfuscated Kotlin class: a plain lock object (constructed with a kind number), Compose's Alignment constants and OutlinedTextFieldDefaults.colors (g); the same class gives the composer's empty-slot marker (wg0.a).
 package unnamed;
 
 public class r71 extends Alignments implements EmptyValue, EmptyMarker, UiConstants, tw, UiDefaults, AlignmentValues, MaterialTheme {
@@ -42,5 +42,11 @@ public class r71 extends Alignments implements EmptyValue, EmptyMarker, UiConsta
 
     /** Alignment.BottomEnd */
     public static final r71 p = new r71("BottomEnd");
+
+    /** Material 3's OutlinedTextFieldDefaults.colors (text, containers, borders): TextFieldDefaults.colors (g53) keeps them. */
+    public static wj4 g(long focusedText, long unfocusedText, long focusedContainer, long unfocusedContainer, long focusedBorder,
+            long unfocusedBorder, ch0 composer, int defaults) {
+        return g53.m(focusedText, unfocusedText, focusedContainer, unfocusedContainer, 0L, focusedBorder, unfocusedBorder, 0L, composer, defaults);
+    }
 
 }

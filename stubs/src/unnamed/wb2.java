@@ -1,7 +1,10 @@
-// Stand-in for an obfuscated name that stands for two things: AndroidX core's WindowInsetsControllerCompat.Impl (light status (E) and navigation (D) bar appearance) Compose's Icons.Filled.MusicNote (x()) and OutlinedTextField (a). y is Icons.Outlined.EmojiEmotions.
+// Stand-in for an obfuscated name that stands for two things: AndroidX core's WindowInsetsControllerCompat.Impl (light status (E) and navigation (D) bar appearance) Compose's Icons.Filled.MusicNote (x()) and OutlinedTextField (a). y is Icons.Outlined.EmojiEmotions; the field a holds Icons.Filled.KeyboardArrowDown once built.
 package unnamed;
 
 public abstract class wb2 {
+    /** Icons.Filled.KeyboardArrowDown, built by its first caller. */
+    public static v22 a;
+
     private static v22 icon;
 
     /** Light navigation bars on or off. */

@@ -1,9 +1,12 @@
-// Stand-in for kotlinx.coroutines' SupervisorJob() under an obfuscated name; the same name holds Material 3's TextField (b).
+// Stand-in for kotlinx.coroutines' SupervisorJob() under an obfuscated name; the same name holds Material 3's TextField (b) and Icons.Filled.KeyboardArrowUp (the field a, once built).
 package unnamed
 
 import kotlinx.coroutines.SupervisorJob
 
 object yb2 {
+    /** Icons.Filled.KeyboardArrowUp, built by its first caller. */
+    @JvmField var a: v22? = null
+
     @JvmStatic
     fun a(): hf4 = hf4(SupervisorJob())
 

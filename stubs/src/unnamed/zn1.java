@@ -1,7 +1,10 @@
-// Stand-in for Compose's materializeModifier under an obfuscated name: the modifier as it is (no composed elements here); r copies an AnimationVector. w is Icons.Filled.Close; clearContent is a text field's clear button's content, EMPTY content that draws nothing.
+// Stand-in for Compose's materializeModifier under an obfuscated name: the modifier as it is (no composed elements here); r copies an AnimationVector. w is Icons.Filled.Close (the field r Icons.Filled.ExitToApp once built); clearContent is a text field's clear button's content, EMPTY content that draws nothing.
 package unnamed;
 
 public final class zn1 {
+    /** Icons.Filled.ExitToApp, built by its first caller. */
+    public static v22 r;
+
     private zn1() {
     }
 

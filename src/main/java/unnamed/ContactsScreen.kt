@@ -35,6 +35,8 @@ object ContactsScreen {
         val context = AndroidLocals.LOCAL_CONTEXT.getDefault() as Context
         RootContent.text("Contacts", composer)
         RootContent.button("Back", composer) { open.value = false }
+        // The list's header (ComposeScreenSection 3): "New Group" opens the New Group screen, "New Contact".
+        ComposeScreenSection(GroupChatViews.newGroup, 3).a(null, composer as ch0, 0)
         if (context.checkSelfPermission(Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED) {
             composer.startReplaceGroup(REQUEST)
             // The permission request; a grant recomposes the screen, which then syncs.

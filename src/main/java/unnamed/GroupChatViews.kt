@@ -9,10 +9,11 @@ import kotlinx.coroutines.launch
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
- * The group screens: "New Group" (a name, a description and the members chosen among the contacts,
- * created by ChatActionsCoroutine mode 0) and the group chat's pane (ChatSettingsLambda variant 4 for
- * a group: its info, "Edit Group Details", "Add Participants", each participant's role and removal,
- * "Exit Group").
+ * The group screens: "New Group" (opened from the contacts list's header, ComposeScreenSection 3: a name,
+ * a description and the members chosen among the contacts, created by ChatActionsCoroutine mode 0) and
+ * the group chat's pane (ChatSettingsLambda variant 4 for a group: its info, "Edit Group Details", "Add
+ * Participants", each participant's role and removal, "Exit Group"). The rows and labels
+ * ComposeScreenSection draws (4 Create, 5 Add Participants, 6 Exit Group, 7 Exit, 8 Save) are its.
  */
 object GroupChatViews {
     private val scope = MainScope()
@@ -33,16 +34,16 @@ object GroupChatViews {
     private val adding = SnapshotState(false)
     private val picked = y94()
     private val exiting = SnapshotState(false)
+    private val leaving = SnapshotState(false)
     /** Counts the member actions done: its write recomposes the pane, which reads the group again. */
     private val changes = SnapshotState(0)
 
-    /** Opens the New Group screen empty. */
-    @JvmStatic
-    fun openNewGroup() {
+    /** Closes the New Group screen; it opens empty next time. */
+    private fun closeNewGroup() {
         groupName.value = ""
         groupDescription.value = ""
         chosen.clear()
-        newGroup.value = true
+        newGroup.value = false
     }
 
     /** The New Group screen: the created group's chat opens. */
@@ -53,16 +54,16 @@ object GroupChatViews {
         field("Group Description", groupDescription, composer)
         contactChoice(ChatService.users.toList(), chosen, composer)
         if (creating.value == true) RootContent.text("Creating...", composer)
-        RootContent.button("Create", composer) {
+        sectionButton(groupName, 4, composer) {
             val name = (groupName.value as String).trim()
-            if (name.isEmpty() || creating.value == true) return@button
+            if (name.isEmpty() || creating.value == true) return@sectionButton
             creating.value = true
             @Suppress("UNCHECKED_CAST")
             ps2.t(scope, null, ChatActionsCoroutine(ChatService, name, chosen, context, { chat: Chat -> open(chat) },
-                { newGroup.value = false }, groupDescription as androidx.compose.runtime.MutableState<String>,
+                { closeNewGroup() }, groupDescription as androidx.compose.runtime.MutableState<String>,
                 creating as androidx.compose.runtime.MutableState<Boolean>, null), 3)
         }
-        RootContent.button("Cancel", composer) { newGroup.value = false }
+        RootContent.button("Cancel", composer) { closeNewGroup() }
     }
 
     /** The created group's chat goes to the top of the chat list and opens. */
@@ -70,6 +71,7 @@ object GroupChatViews {
         synchronized(ChatService.chats) {
             if (ChatService.chats.none { it.conversationKey == chat.conversationKey }) ChatService.chats.add(0, chat)
         }
+        ContactsScreen.open.value = false
         ChatService.activeChatKey = chat.conversationKey
         ChatService.messagesFlow.value = chat
     }
@@ -99,13 +101,10 @@ object GroupChatViews {
             else -> {
                 if (isAdmin) {
                     RootContent.button("Edit Group Details", composer) { GroupActionLambda(group, chat, editing, editName, editDescription, 1).invoke() }
-                    RootContent.button("Add Participants", composer) {
-                        picked.clear()
-                        adding.value = true
-                    }
+                    ComposeScreenSection(adding, 5).a(null, composer, 0)
                 }
                 group.members.forEach { member -> participant(group, member, me, isAdmin, composer) }
-                RootContent.button("Exit Group", composer) { exiting.value = true }
+                ComposeScreenSection(exiting, 6).a(null, composer, 0)
             }
         }
     }
@@ -137,9 +136,9 @@ object GroupChatViews {
         RootContent.text("Edit Group Details", composer)
         field("Group Name", editName, composer)
         field("Group Description", editDescription, composer)
-        RootContent.button(if (saving.value == true) "Saving..." else "Save", composer) {
+        sectionButton(saving, 8, composer) {
             val name = (editName.value as String).trim()
-            if (name.isEmpty() || saving.value == true) return@button
+            if (name.isEmpty() || saving.value == true) return@sectionButton
             saving.value = true
             scope.launch {
                 ChatActionCoroutine2.updateGroup(GroupRegistry, group.id, name, (editDescription.value as String).trim(), null)
@@ -161,20 +160,28 @@ object GroupChatViews {
             scope.launch {
                 AppStore.addMembersToGroup(group.id, ids)
                 ChatService.refreshChats()
+                picked.clear()
                 adding.value = false
             }
         }
-        RootContent.button("Cancel", composer) { adding.value = false }
+        RootContent.button("Cancel", composer) {
+            picked.clear()
+            adding.value = false
+        }
     }
 
     /** Exit Group's confirmation: leaving removes the user from the group and closes its chat. */
     private fun exit(group: VipaGroup, onLeft: bo1, composer: ch0) {
         RootContent.text("Exit Group?", composer)
         RootContent.text("You will no longer receive messages or be able to send messages to this group.", composer)
-        RootContent.button("Exit", composer) {
+        sectionButton(leaving, 7, composer) {
+            if (leaving.value == true) return@sectionButton
+            leaving.value = true
             scope.launch {
-                if (GroupRegistry.leave(group.id)) {
-                    ChatService.refreshChats()
+                val left = GroupRegistry.leave(group.id)
+                if (left) ChatService.refreshChats()
+                leaving.value = false
+                if (left) {
                     exiting.value = false
                     onLeft.invoke()
                 }
@@ -182,6 +189,12 @@ object GroupChatViews {
         }
         RootContent.button("Cancel", composer) { exiting.value = false }
     }
+
+    /** A button whose content is ComposeScreenSection's [section] over [state]. */
+    private fun sectionButton(state: SnapshotState, section: Int, composer: Composer, onClick: () -> Unit) =
+        RootContent.column(composer, InteropHelpers.clickable(EmptyModifier.EMPTY, true, null, onClick, 14)) {
+            ComposeScreenSection(state, section).a(null, composer, 0)
+        }
 
     private fun field(label: String, state: SnapshotState, composer: Composer) =
         TextFieldComposables.textField(state.value as String, { value: Any? -> state.value = value; Unit }, label, false, null, composer)

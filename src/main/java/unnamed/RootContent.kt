@@ -111,7 +111,6 @@ object RootContent : (Any?, Any?) -> Any? {
     private fun chatList(composer: Composer, auth: AuthRepository) {
         text("Chats", composer)
         chatRows(composer)
-        if (AppConfigService.instance?.isEnabled("group_system") != false) button("New Group", composer) { GroupChatViews.openNewGroup() }
         button("Contacts", composer) { ContactsScreen.show() }
         // The settings' sign-out button (its label is SettingsContentLambda case 9).
         val signOut = object : bo1 { override fun invoke(): Any? = auth.scope.launch { auth.logout() } }

@@ -105,6 +105,7 @@ class GroupJobsTest : ServerTest() {
     fun aGroupCreatedWithTwoMembersShowsInBothUsersLists() {
         val activity = signInAnn()
         waitFor(activity, "Text text=\"$carlLabel\"")
+        click(activity, "Contacts")
         click(activity, "New Group")
         assertTrue(ContentHost.typeText(activity, "Group Name", "Trip"))
         click(activity, bobLabel)

@@ -193,10 +193,13 @@ class SettingsJobsTest : ServerTest() {
     }
 
     @Test
-    fun theSupportChatOpensFromHelp() {
+    fun theHelpQuestionsAnswerAndTheSupportChatOpens() {
         server.addBot("support", "SUPPORT")
         val activity = openSettings { annId -> server.supportReply(annId, "Welcome to the helpdesk") }
         click(activity, "Help & Support")
+        // A question opens its answer.
+        click(activity, "How do I contact official staff?")
+        waitFor(activity, "A secure 2-way conversation will open")
         click(activity, "Chat with Official Support")
         val chat = waitFor(activity, "Welcome to the helpdesk")
         assertTrue(chat, chat.contains("Text text=\"Welcome to the helpdesk\""))
