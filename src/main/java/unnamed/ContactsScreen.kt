@@ -24,6 +24,12 @@ object ContactsScreen {
     private val row = object : rv3 {}
     private val item = object : wf2 {}
 
+    /** "New Contact" (the header's ArrayQueue 7): opens the contacts app's new contact form (UiEventTask case 0). */
+    @JvmStatic
+    fun newContact() {
+        UiEventTask(AndroidLocals.LOCAL_CONTEXT.getDefault() as Context, newContactOpened, "", "", 0).invoke()
+    }
+
     /** Opens the screen; its sync runs again. */
     @JvmStatic
     fun show() {
@@ -36,12 +42,13 @@ object ContactsScreen {
         val context = AndroidLocals.LOCAL_CONTEXT.getDefault() as Context
         RootContent.text("Contacts", composer)
         RootContent.button("Back", composer) { open.value = false }
-        // "New Contact" opens the contacts app's new contact form (UiEventTask case 0); once it opened, the list syncs again.
+        // Once "New Contact" opened the contacts app, the list syncs again.
         if (newContactOpened.value == true) {
             newContactOpened.value = false
             synced.value = false
         }
-        RootContent.button("New Contact", composer) { UiEventTask(context, newContactOpened, "", "", 0).invoke() }
+        // The list's header (ComposeScreenSection 3): "New Group" opens the New Group screen, "New Contact" the contacts app.
+        ComposeScreenSection(GroupChatViews.newGroup, 3).a(null, composer as ch0, 0)
         if (context.checkSelfPermission(Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED) {
             composer.startReplaceGroup(REQUEST)
             // The permission request; a grant recomposes the screen, which then syncs.
