@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 
 /**
  * The admin dashboard (StringUtils.AdminPortalScreen, settings' SettingsPage.AdminDashboard): "Discover" (the feed's
- * items with delete), "All Users"
+ * items with edit and delete, DiscoverItemCard), "All Users"
  * (AdminUsersFetcher, GET /admin/users/total) and "Reports" (the reported users, ChatActionCoroutine3 kind
  * 1), each user's "Manage User" (suspend with a reason: SuspendUserAction; reactivate: AppActionsTask), and
  * "Settings", the global overrides saved through the admin settings (SettingsSyncJob, POST /app/settings).
@@ -22,6 +22,7 @@ object AdminPortal {
         val users = SnapshotState(emptyList<User>())
         val reported = SnapshotState(emptyList<User>())
         val discover = SnapshotState(emptyList<DiscoverItem>())
+        val editing = SnapshotState(null)
         val loading = SnapshotState(true)
         val selected = SnapshotState(null)
         val active = SnapshotState(true)
@@ -63,19 +64,17 @@ object AdminPortal {
         composer.endReplaceGroup()
     }
 
-    /** "Discover": the feed's items, each with the admin's delete (ScopedItemAction). */
+    /** "Discover": the feed's items as the admin's rows (DiscoverItemCard: "Edit" makes the item the one edited, "Delete" is ScopedItemAction). */
     @JvmStatic
     fun discoverTab(composer: ch0) {
         val states = shown!!
         @Suppress("UNCHECKED_CAST")
         (states.discover.value as List<DiscoverItem>).forEach { item ->
-            ComposeNodes.node(composer, "Row", EmptyModifier.EMPTY) {
-                text(item.title, composer)
-                val delete = ScopedItemAction(states.scope, item, states.discover, states.loading, 2)
-                button("Delete", composer) { delete.invoke() }
-            }
+            DiscoverItemCard(item, states.scope, states.editing, states.discover, states.loading).a(COLUMN, composer, 0)
         }
     }
+
+    private val COLUMN = object : md0 {}
 
     /** "All Users" or "Reports": each user with "Manage User". */
     @JvmStatic

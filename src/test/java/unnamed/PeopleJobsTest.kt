@@ -279,7 +279,7 @@ class AdminJobsTest : PeopleTest() {
         val activity = openDashboard()
         click(activity, "Discover")
         waitFor(activity, "Festival week")
-        click(activity, "Delete")
+        assertTrue(ContentHost.clickDescription(activity, "Delete"))
         eventually(activity) { server.discover.isEmpty() }
         waitFor(activity, "Festival week", present = false)
     }
