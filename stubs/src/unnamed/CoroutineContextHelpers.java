@@ -36,6 +36,11 @@ public final class CoroutineContextHelpers {
         return context.plus(job.job);
     }
 
+    /** A Dispatcher (the interface's DEFAULT is a coroutine dispatcher) with the job. */
+    public static CoroutineContext plus(Dispatcher context, ParentJob job) {
+        return plus((CoroutineContext) context, job);
+    }
+
     public static CoroutineContext plus(CoroutineContext context, ScopeContext job) {
         return context.plus(job.job());
     }

@@ -20,10 +20,10 @@ public final class Coroutines {
 
     public static final Function2<Object, Object, Object> mainContent = RootContent.INSTANCE;
 
-    /** mask bit 1: no context given; bit 2: default start. */
+    /** mask bit 1: no context given; bit 2: default start. The context is a CoroutineContext or a Dispatcher (whose DEFAULT is one). */
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public static LaunchedJob launch(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
-        CoroutineContext ctx = (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context;
+    public static LaunchedJob launch(CoroutineScope scope, Object context, Function2 block, int mask) {
+        CoroutineContext ctx = (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : (CoroutineContext) context;
         return new LaunchedJob(BuildersKt.launch(scope, ctx, CoroutineStart.DEFAULT, block));
     }
 
