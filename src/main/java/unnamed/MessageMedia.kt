@@ -41,17 +41,33 @@ object MessageMedia {
             // A video's play icon opens it (the row's file action puts it in the video viewer's state).
             message.type == MessageType.video -> IconUi.icon(VectorIcon("Filled.PlayArrow", emptyList<Any>()), "Play video",
                 InteropHelpers.clickable(EmptyModifier.EMPTY, true, null, Action { onOpen.invoke(message); iv4.a }, 14), 0L, composer, 0, 0)
-            message.type == MessageType.voice -> voiceSpeed(composer)
+            message.type == MessageType.voice -> voiceNote(message, composer)
             message.type == MessageType.text -> LinkPreviewCache.URL_PATTERN.matcher(message.content).takeIf { it.find() }?.let { linkPreview(message, it.group(), composer) }
             else -> Unit
         }
     }
 
-    /** A voice note's playback speed ("1.0x", "1.5x", "2.0x"): a tap moves it on (ActionInvoker, on the note's player). */
-    private fun voiceSpeed(composer: Composer) {
+    /**
+     * A voice note: play/pause (the note's AudioPlayerManager plays it), its position and duration, and
+     * its playback speed ("1.0x", "1.5x", "2.0x"): a tap moves it on (ActionInvoker, on the note's player).
+     */
+    private fun voiceNote(message: Message, composer: Composer) {
         composer.startReplaceGroup(VOICE_KEY)
         val player = composer.rememberedValue() as? AudioPlayerManager ?: AudioPlayerManager().also { composer.updateRememberedValue(it) }
         val speed = StateHelpers.collectAsState(player.speed, composer).value as Float
+        val playing = StateHelpers.collectAsState(player.playing, composer).value as Boolean
+        val position = StateHelpers.collectAsState(player.position, composer).value as Int
+        val duration = StateHelpers.collectAsState(player.duration, composer).value as Int
+        // Each tap on play/pause is a request that the effect (restarted by it) carries out.
+        val requests = composer.rememberedValue() as? SnapshotState ?: SnapshotState(0).also { composer.updateRememberedValue(it) }
+        val request = requests.value as Int
+        val toggle: suspend CoroutineScope.() -> Unit = { if (request > 0) player.toggle(message.fileUrl.orEmpty()) }
+        @Suppress("UNCHECKED_CAST")
+        composer.launchedEffect(request, toggle as Function2<Any?, Any?, Any?>)
+        IconUi.icon(VectorIcon(if (playing) "Filled.Pause" else "Filled.PlayArrow", emptyList<Any>()), if (playing) "Pause voice note" else "Play voice note",
+            InteropHelpers.clickable(EmptyModifier.EMPTY, true, null, Action { requests.value = request + 1; iv4.a }, 14), 0L, composer, 0, 0)
+        TextComposables.text("${AnimationUtils.formatDuration(position)} / ${AnimationUtils.formatDuration(duration)}", EmptyModifier.EMPTY, 0L, 0L, null, null, null,
+            0L, null, 0L, 0, true, Int.MAX_VALUE, 1, null, composer, 0, 0, 0)
         TextComposables.text("${speed}x", InteropHelpers.clickable(EmptyModifier.EMPTY, true, null, ActionInvoker(SPEED, player), 14), 0L, 0L, null, null, null,
             0L, null, 0L, 0, true, Int.MAX_VALUE, 1, null, composer, 0, 0, 0)
         composer.endReplaceGroup()
