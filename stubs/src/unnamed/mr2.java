@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.MapsKt.mapOf(vararg pairs) under an obfuscated name: an insertion-ordered map.
+// Stand-in for kotlin.collections.MapsKt.mapOf(vararg pairs) under an obfuscated name: an insertion-ordered map; D is toMutableMap.
 package unnamed;
 
 import java.util.LinkedHashMap;
@@ -15,6 +15,11 @@ public final class mr2 {
             map.put(pair.first, pair.second);
         }
         return map;
+    }
+
+    /** Kotlin's toMutableMap(): an insertion-ordered copy. */
+    public static java.util.LinkedHashMap D(Map<?, ?> map) {
+        return new java.util.LinkedHashMap<>(map);
     }
 
     public static Map<Object, Object> x(Pair<?, ?>... pairs) {
