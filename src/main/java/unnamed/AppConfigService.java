@@ -469,6 +469,20 @@ public final class AppConfigService {
         return this;
     }
 
+    /** The server's texts (getText) under the names the group toast reads: getStrings().get(id, fallback). */
+    public final AppConfigService getStrings() {
+        return this;
+    }
+
+    public final String get(String id, String fallback) {
+        return getText(id, fallback);
+    }
+
+    /** refreshConfig under the name the config refresh job calls. */
+    public final void refresh(boolean force) {
+        refreshConfig(force);
+    }
+
     public final boolean isEnabled(String id) {
         return isFeatureEnabled(id);
     }

@@ -61,6 +61,9 @@ class AuthRepository : Account, nq {
     // The same states under the names the session coroutines and the start-up code write them by.
     @Suppress("UNCHECKED_CAST")
     @JvmField val userState = ConversationEntry(_user as MutableStateFlow<Any?>)
+
+    /** The session's credentials holder (DmpService), which the logout clears (TaskContinuation kind 0). */
+    @JvmField val authManager: DmpService = DmpService.instance
     @Suppress("UNCHECKED_CAST")
     @JvmField val suspendedState = ConversationEntry(_isSuspended as MutableStateFlow<Any?>)
     @Suppress("UNCHECKED_CAST")
@@ -278,6 +281,8 @@ class AuthRepository : Account, nq {
             appContext.getSharedPreferences("vipachat_auth_prefs", Context.MODE_PRIVATE)
                 .edit().clear().apply()
         }
+        // The session's tokens, its sync job and the media cache go too (TaskContinuation kind 0).
+        TaskContinuation(this, null, 0).invokeSuspend(Unit)
         // The in-memory session and local data go with it, so observers see the logged-out state.
         AuthProviderCoroutine(this, 0).clearSession()
     }

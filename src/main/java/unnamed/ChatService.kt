@@ -35,6 +35,10 @@ object ChatService {
     /** Messages known per conversation key, oldest first, as the server's JSON objects. */
     val messages: MutableMap<String, MutableList<JSONObject>> = mutableMapOf()
 
+    /** [messages] and their conversation keys, as the cache clear (TaskContinuation kind 2) empties them. */
+    @JvmField val cachedItems: MutableMap<String, MutableList<JSONObject>> = messages
+    @JvmField val cachedKeys: MutableSet<String> = messages.keys
+
     /** The chat list's entries (a snapshot list: a change recomposes the screens that show it). */
     @Suppress("UNCHECKED_CAST")
     @JvmField val chats: MutableList<Chat> = java.util.Collections.synchronizedList(y94() as MutableList<Chat>)

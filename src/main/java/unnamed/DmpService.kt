@@ -443,9 +443,7 @@ class DmpService private constructor() {
 
     // Session state
     var authToken: String? = null
-        private set
     var refreshToken: String? = null
-        private set
     @JvmField var userId: Int? = null
 
     // WebSocket
@@ -523,6 +521,18 @@ class DmpService private constructor() {
                 Log.d("DmpService", "Failed to register network callback: ${e.message}")
             }
         }
+    }
+
+    /** Deletes the local media copies and their saved ETags (the logout clears them with the session). */
+    fun clearCache() {
+        File(appContext.cacheDir, "media_cache").deleteRecursively()
+        File(appContext.filesDir, "media_storage").deleteRecursively()
+        appContext.getSharedPreferences("vipa_media_etags", Context.MODE_PRIVATE).edit().clear().apply()
+    }
+
+    /** Publishes whether a session is signed in and connected ([authStateFlow]). */
+    fun setLoggedIn(loggedIn: Boolean) {
+        _authState.value = loggedIn
     }
 
     /** Save auth credentials. */

@@ -8,6 +8,8 @@ import android.widget.Toast;
 
 import java.io.IOException;
 
+import kotlin.coroutines.Continuation;
+
 /* Several coroutine bodies share this class; kind selects which one runs. */
 public final class TaskContinuation extends cg4 implements ro1 {
     /**
@@ -16,14 +18,14 @@ public final class TaskContinuation extends cg4 implements ro1 {
     public final int kind;
     public final Object target;
 
-    public TaskContinuation(Object obj, ql0 continuation, int i) {
+    public TaskContinuation(Object obj, Continuation continuation, int i) {
         super(2, continuation);
         this.kind = i;
         this.target = obj;
     }
 
     @Override
-    public final ql0 create(Object obj, ql0 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each branch casts target to the type its body expects, so a target of another type fails
         // here with ClassCastException.
         switch (this.kind) {
@@ -47,7 +49,7 @@ public final class TaskContinuation extends cg4 implements ro1 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         gn0 coroutineScope = (gn0) obj;
-        ql0 continuation = (ql0) obj2;
+        Continuation continuation = (Continuation) obj2;
         // Kinds 3, 4 and 5 return the body's own result (null or a TextClassifier possible); the
         // rest always return iv4.a.
         switch (this.kind) {
@@ -78,20 +80,20 @@ public final class TaskContinuation extends cg4 implements ro1 {
             case 0: {
                 ff2.L(obj);
                 AuthRepository repository = (AuthRepository) this.target;
-                AuthManager authManager = repository.authManager;
+                DmpService authManager = repository.authManager;
                 // In-memory credentials go first, then the persisted copies; apply() writes
                 // asynchronously, so removal may not be on disk when this returns.
-                authManager.token = null;
-                authManager.refreshToken = null;
+                authManager.setAuthToken(null);
+                authManager.setRefreshToken(null);
                 authManager.userId = null;
                 SharedPreferences prefs = TokenPrefs.prefs;
                 prefs.edit().remove("auth_token").apply();
                 SharedPreferences refreshPrefs = TokenPrefs.prefs;
                 refreshPrefs.edit().remove("auth_refresh_token").apply();
-                Context context = AuthManager.appContext;
+                Context context = DmpService.appContext;
                 // The user id is kept in a separate private prefs file, not in TokenPrefs.
                 context.getSharedPreferences("vipachat_auth_prefs", 0).edit().remove("auth_user_id").apply();
-                o92 job = authManager.activeJob;
+                o92 job = authManager.syncJob;
                 // The job is only touched when one is set.
                 if (job != null) {
                     job.d(null);
@@ -99,7 +101,7 @@ public final class TaskContinuation extends cg4 implements ro1 {
                 authManager.clearCache();
                 // Logged-out state is published only after credentials and cache are cleared.
                 authManager.setLoggedIn(false);
-                repository.userHolder.user = null;
+                repository.userState.setValue(null);
                 return iv4.a;
             }
             case 1:

@@ -134,5 +134,8 @@ class AuthScreenJobsTest : ServerTest() {
         assertTrue(screen, screen.contains("label=\"Username\""))
         assertNull(AuthRepository.shared.user.value)
         assertNull(app.getSharedPreferences("vipachat_auth_prefs", Context.MODE_PRIVATE).getString("user_session", null))
+        // The session's tokens go with it.
+        assertNull(DmpService.instance.authToken)
+        assertNull(TokenStore.getString("auth_token"))
     }
 }
