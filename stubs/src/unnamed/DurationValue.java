@@ -7,4 +7,9 @@ public final class DurationValue {
     public DurationValue(long packed) {
         this.packed = packed;
     }
+
+    /** The packed value (read as `value` by Kotlin callers). */
+    public long getValue() {
+        return packed;
+    }
 }

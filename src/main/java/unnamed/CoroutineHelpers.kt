@@ -36,3 +36,10 @@ fun createLauncher(
     hasSize = reverse,
     contextConfig = chatRepository
 )
+
+/** Scrolls [owner] by [amount] under the default priority and returns what it consumed (SuspendStateMachine resumes it). */
+suspend fun awaitDuration(owner: RetryPolicy, amount: Long): Float {
+    val collector = kotlin.jvm.internal.Ref.FloatRef()
+    owner.scroll(ParentScope.Default) { collector.element = owner.scrollBy(amount).toFloat() }
+    return collector.element
+}

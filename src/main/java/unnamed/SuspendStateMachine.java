@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.FloatRef;
+
 public final class SuspendStateMachine extends BaseContinuation {
     public RetryPolicy owner;
     public FloatRef collector;

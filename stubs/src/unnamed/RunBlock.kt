@@ -1,0 +1,29 @@
+// Stand-in for a CancellableRunner's block under an invented name: holds the lock for the owner in the given context,
+// marked pending, for up to timeout milliseconds or until the emitter's job ends. requireJob is the context's Job.
+package unnamed
+
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeoutOrNull
+
+class RunBlock(
+    private val lock: RunLock,
+    private val owner: RunnerOwner,
+    private val context: RunContext,
+    private val timeout: Long,
+    private val emitter: Job
+) : suspend () -> Unit {
+    override suspend fun invoke() {
+        lock.withLock(owner) {
+            withContext(context) {
+                owner.pending = true
+                withTimeoutOrNull(timeout) { emitter.children.forEach { it.join() } }
+            }
+        }
+    }
+}
+
+/** The context's Job; a context without one is an error. */
+fun requireJob(context: CoroutineContext): Job = context[Job] ?: error("Current context doesn't contain Job in it: $context")

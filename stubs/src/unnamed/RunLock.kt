@@ -1,0 +1,4 @@
+// Stand-in name for kotlinx.coroutines.sync's Mutex as a CancellableRunner's lock.
+package unnamed
+
+typealias RunLock = kotlinx.coroutines.sync.Mutex
