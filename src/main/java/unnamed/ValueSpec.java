@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ValueSpec implements NodeFactory {
+public final class ValueSpec implements IndicationFactory {
     public final float scale;
     public final boolean enabled;
     public final long duration;
@@ -11,7 +11,7 @@ public final class ValueSpec implements NodeFactory {
         this.duration = j;
     }
 
-    @Override // unnamed.NodeFactory
+    @Override // unnamed.IndicationFactory
     public final NodeDelegate create(ValueProvider valueProvider) {
         // Enabled and scale go straight to the node, while duration is read through a
         // ColorSupplier holding this spec.
