@@ -8,6 +8,11 @@ public final class DurationValue {
         this.packed = packed;
     }
 
+    /** A zero duration is empty. */
+    public boolean isEmpty() {
+        return packed == 0L;
+    }
+
     /** The packed value (read as `value` by Kotlin callers). */
     public long getValue() {
         return packed;

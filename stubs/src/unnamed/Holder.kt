@@ -1,6 +1,20 @@
-// Stand-in for an obfuscated holder that runs a mutation under a priority (Compose's MutatorMutex user).
+// Stand-in for an obfuscated holder that runs a mutation under a priority (Compose's MutatorMutex user). The first
+// commit also gives this name to a holder that a task waits on (ResumableTask.Holding): state.isWaiting says a task
+// waits, continuation is where it waits until something resumes it.
 package unnamed
+
+import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.flow.MutableStateFlow
 
 interface Holder {
     suspend fun runWithScope(scope: ParentScope)
+
+    val state: HolderState
+
+    var continuation: CancellableContinuation<Unit>?
+}
+
+/** Whether a task waits on the holder. */
+class HolderState {
+    @JvmField val isWaiting = MutableStateFlow(false)
 }

@@ -33,7 +33,7 @@ object c82 {
     fun L(scope: CoroutineScope): Boolean = scope.isActive
 
     @JvmStatic
-    suspend fun t(block: suspend (CoroutineScope) -> Any?): Any? = coroutineScope { block(this) }
+    suspend fun <R> t(block: suspend (CoroutineScope) -> R): R = coroutineScope { block(this) }
 
     /** coroutineScope(block) called with an explicit continuation, as a state machine calls it. */
     @JvmStatic
