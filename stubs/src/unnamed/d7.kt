@@ -1,9 +1,10 @@
 // Stand-in for an obfuscated suspend lambda by kind: 18 is Compose's SessionMutex.withSessionCancellingPrevious body:
 // makes a session with the factory, cancels the session it replaces in the slot (waiting for it to end), runs the
-// block with the new one, and empties the slot when the block ends.
+// block (a (session, continuation) function) with the new one, and empties the slot when the block ends.
 package unnamed
 
 import java.util.concurrent.atomic.AtomicReference
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelAndJoin
@@ -12,7 +13,7 @@ import kotlinx.coroutines.job
 class d7(
     private val factory: (CoroutineScope) -> Any?,
     private val current: AtomicReference<Any?>,
-    private val block: suspend (Any?) -> Nothing,
+    private val block: Function2<Any?, Any?, Any?>,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
     @Suppress("UNUSED_PARAMETER") kind: Int
 ) : suspend (CoroutineScope) -> Nothing {
@@ -21,7 +22,8 @@ class d7(
         @Suppress("UNCHECKED_CAST")
         (current.getAndSet(session) as Pair<Job, Any?>?)?.first?.cancelAndJoin()
         try {
-            block(session.second)
+            suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> block.invoke(session.second, continuation) }
+            error("A session's block ends only by cancellation")
         } finally {
             current.compareAndSet(session, null)
         }

@@ -31,4 +31,8 @@ object kc0 {
     /** plus: the list with element added at its end. */
     @JvmStatic
     fun v0(items: Collection<Any?>, element: Any?): List<Any?> = items + element
+
+    /** lastOrNull of a list */
+    @JvmStatic
+    fun t0(items: List<Any?>): Any? = n0(items)
 }

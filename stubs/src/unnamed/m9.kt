@@ -1,4 +1,4 @@
-// Stand-in for Compose's flow-collecting lambdas under an obfuscated name: 0 restarts the block for each value (collectLatest), 1 writes the value to a state, 2 keeps each value in a list.
+// Stand-in for Compose's flow-collecting lambdas under an obfuscated name: 0 restarts the block for each value (collectLatest), 1 writes the value to a state, 2 is FlowEmitter2's kind 2 (keeps the active interactions in a list and tells the observer of the latest).
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
@@ -17,7 +17,7 @@ class m9(private val a: Any?, private val b: Any?, private val c: Any?, private 
                 previous.a = (b as CoroutineScope).launch { block(value) }
             }
             1 -> (c as MutableValue).setValue(value)
-            else -> (a as MutableList<Any?>).add(value)
+            else -> FlowEmitter2(a, b, c, 2).emit(value)
         }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin helpers under an obfuscated name: E is intercepted(), w is closeFinally; B is Compose's Icons.Filled.Explore.
+// Stand-in for Kotlin helpers under an obfuscated name: E is intercepted(), w is closeFinally, R is kotlinx.coroutines' withContextUndispatched; B is Compose's Icons.Filled.Explore.
 package unnamed
 
 import java.io.Closeable
@@ -42,4 +42,9 @@ object q62 {
     @JvmStatic
     @Synchronized
     fun B(): v22 = explore ?: v22("Filled.Explore", emptyList<Any?>()).also { explore = it }
+
+    /** withContextUndispatched: runs the emit reference with [value] in [newContext] (countOrElement is what the context's thread elements were counted as). */
+    @JvmStatic
+    suspend fun R(newContext: kotlin.coroutines.CoroutineContext, value: Any?, countOrElement: Any?, block: qz3): Any? =
+        kotlinx.coroutines.withContext(newContext) { block(value) }
 }

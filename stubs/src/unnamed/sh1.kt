@@ -1,4 +1,6 @@
-// Stand-in for a Compose observer callback under an obfuscated name.
+// Stand-in for a Compose interaction observer under an obfuscated name: told of the latest interaction (null when none is left).
 package unnamed
 
-interface sh1
+interface sh1 {
+    suspend fun onInteraction(interaction: f72?)
+}

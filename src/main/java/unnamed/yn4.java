@@ -34,4 +34,9 @@ public final class yn4 {
 
     /** The suspended screen's second button's content ("Sign Out"). */
     public static final mf0 G = AccountNotices.signOutLabel();
+
+    /** kotlinx.coroutines' threadContextElements: how many ThreadContextElements the context holds (what a flow's undispatched emit restores). */
+    public static Object S(kotlin.coroutines.CoroutineContext context) {
+        return context.fold(0, (count, element) -> element instanceof kotlinx.coroutines.ThreadContextElement ? (Integer) count + 1 : count);
+    }
 }
