@@ -826,12 +826,13 @@ class DmpService private constructor() {
         }
         val partial = File(target.path + ".part")
         RandomAccessFile(partial, "rw").use { it.setLength(total) }
-        val slots = Semaphore(4)
         val written = AtomicLong(0)
+        // ParallelTaskLauncher's progress task is a one-argument suspend function (the bytes written) in its compiled form.
+        val progress: suspend (Any?) -> Unit = { done -> onProgress?.invoke(done as Long, total) }
+        @Suppress("UNCHECKED_CAST")
+        val task = progress as Function2<Any?, Any?, Any?>
         coroutineScope {
-            (0 until ((total + 1048575L) / 1048576L).toInt()).map { chunk ->
-                async { downloadChunkCore(chunk, total, url, contentType, partial, written, slots, onProgress) }
-            }.awaitAll()
+            ParallelTaskLauncher(((total + 1048575L) / 1048576L).toInt(), total, this@DmpService, task, s24(4), partial, url, contentType, written)(this)
         }
         if (!partial.renameTo(target)) throw ApiException("Failed to save $path", 0)
         target

@@ -20,7 +20,7 @@ class ParallelTaskLauncher(
     private val tracker: MutexLock,
     private val file: File,
     private val name: String,
-    private val path: String,
+    private val path: String?,
     private val counter: AtomicLong,
 ) {
     suspend operator fun invoke(scope: CoroutineScope): Any {
