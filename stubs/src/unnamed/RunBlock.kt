@@ -1,12 +1,13 @@
-// Stand-in for a CancellableRunner's block under an invented name: holds the lock for the owner in the given context,
-// marked pending, for up to timeout milliseconds or until the emitter's job ends. requireJob is the context's Job.
+// Stand-in for a CancellableRunner's block under an invented name: while the emitter's job is active, holds the lock
+// for the owner in the given context, marked pending, for timeout milliseconds. requireJob is the context's Job.
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.withTimeoutOrNull
 
 class RunBlock(
     private val lock: RunLock,
@@ -16,10 +17,11 @@ class RunBlock(
     private val emitter: Job
 ) : suspend () -> Unit {
     override suspend fun invoke() {
+        emitter.ensureActive()
         lock.withLock(owner) {
             withContext(context) {
                 owner.pending = true
-                withTimeoutOrNull(timeout) { emitter.children.forEach { it.join() } }
+                delay(timeout)
             }
         }
     }
