@@ -1,4 +1,4 @@
-// Stand-in for Coil's AsyncImage and Compose's Modifier.scale under an obfuscated name: an image node described by its URL (nothing is loaded or drawn here); no drawing here, so a scale leaves the modifier as it is; n is Compose's PointerId equality.
+// Stand-in for Coil's AsyncImage and Compose's Modifier.scale under an obfuscated name (r is Icons.Filled.PersonAdd): an image node described by its URL (nothing is loaded or drawn here); no drawing here, so a scale leaves the modifier as it is; n is Compose's PointerId equality.
 package unnamed;
 
 public final class le2 {
@@ -13,6 +13,11 @@ public final class le2 {
     /** Compose's PointerId equality (equals-impl0): two pointer ids are the same pointer. */
     public static boolean n(long first, long second) {
         return first == second;
+    }
+
+    /** Icons.Filled.PersonAdd (PeopleIcons holds it). */
+    public static v22 r() {
+        return PeopleIcons.addPersonIcon();
     }
 
     public static oy2 A(oy2 modifier, float scale) {
