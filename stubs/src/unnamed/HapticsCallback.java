@@ -3,4 +3,9 @@ package unnamed;
 
 public interface HapticsCallback {
     void onEvent(int type);
+
+    /** performHapticFeedback as other callers name it: the same event. */
+    default void perform(int type) {
+        onEvent(type);
+    }
 }

@@ -213,6 +213,7 @@ object ChatService {
 
 
     fun conversationKeyFor(peerId: Int): String = peerKey(peerId)
+    fun chatIdFor(peerId: Int): String = peerKey(peerId)
 
     /** Sends the device's push token to the server so pushes reach this device. */
     suspend fun registerFcmToken(token: String) = ChatActionCoroutine2.syncFcmToken(this, token)

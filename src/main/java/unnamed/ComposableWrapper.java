@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds every argument of one call so it can be run again with a new composer. kind selects which
  * method of target is called.

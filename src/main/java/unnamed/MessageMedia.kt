@@ -145,11 +145,11 @@ object MessageMedia {
         }
         val close = Action { open.setValue(false); iv4.a }
         val send = Callback { picked ->
-            val gif = picked as GifItem
+            val url = picked as String
             open.setValue(false)
             scope.launch {
-                ChatService.sendMessage(Message(localId = UUID.randomUUID().toString(), content = gif.url, isFromMe = true,
-                    status = MessageStatus.sending, type = MessageType.gif, fileUrl = gif.url), conversationKey)
+                ChatService.sendMessage(Message(localId = UUID.randomUUID().toString(), content = url, isFromMe = true,
+                    status = MessageStatus.sending, type = MessageType.gif, fileUrl = url), conversationKey)
             }
             iv4.a
         }

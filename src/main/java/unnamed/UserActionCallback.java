@@ -5,6 +5,8 @@ import android.content.Context;
 import com.gallatra.vipachat.models.Chat;
 import com.gallatra.vipachat.models.User;
 
+import kotlin.Unit;
+
 /**
  * A no-argument action whose behavior depends on kind. Fields are cast per kind, so the
  * constructor used and kind must agree.
