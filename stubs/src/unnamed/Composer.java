@@ -561,6 +561,10 @@ public class Composer {
         return consume(key);
     }
 
+    public final Object read(Object key) {
+        return consume(key);
+    }
+
     public final boolean D() {
         return isInserting();
     }

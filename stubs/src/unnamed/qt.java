@@ -1,4 +1,4 @@
-// Stand-in for a back-handler's enabled effect under an obfuscated name (kind 0): the enabled flag goes into its state.
+// Stand-in for a back-handler's enabled effect under an obfuscated name (kind 0): the enabled flag goes into its state (setActive).
 package unnamed;
 
 public final class qt implements do1 {
@@ -14,7 +14,7 @@ public final class qt implements do1 {
 
     @Override
     public Object invoke(Object scope) {
-        state.enabled = enabled;
+        state.setActive(enabled);
         return iv4.a;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.coroutines' CoroutineContext.plus under an obfuscated name; also Compose's spring() (N), tween() (R) and infiniteRepeatable (B) with their defaults, Throwable.addSuppressed (l()), BorderStroke (a) and the status editor's composable singletons (d to q). n and p are icon buttons' contents the tree does not hold.
+// Stand-in for kotlin.coroutines' CoroutineContext.plus under an obfuscated name; also Compose's spring() (N), tween() (R) and infiniteRepeatable (B) with their defaults, Throwable.addSuppressed (l()), BorderStroke (a), the status editor's composable singletons (d to q) and the colour token Primary (x). n and p are icon buttons' contents the tree does not hold.
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
@@ -6,6 +6,9 @@ import kotlin.coroutines.CoroutineContext
 object sq0 {
     @JvmStatic
     fun L(context: CoroutineContext, other: CoroutineContext): CoroutineContext = context + other
+
+    /** Material 3's ColorSchemeKeyTokens.Primary (bd0.d reads its colour). */
+    @JvmField val x: Any = "Primary"
 
     /** Compose's BorderStroke(width, color). */
     @JvmStatic

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' MutableStateFlow(value) under an obfuscated name; the same name holds Compose's Arrangement constants (b, c, d, e, f, g, h) and composableLambda (Y).
+// Stand-in for kotlinx.coroutines' MutableStateFlow(value) under an obfuscated name; the same name holds Compose's Arrangement constants (b, c, d, e, f, g, h), composableLambda (Y) and Coil's AsyncImage over its state (a).
 package unnamed
 
 object xz {
@@ -20,6 +20,12 @@ object xz {
     /** composableLambda(composer, key, block): the block as a composable lambda (nothing is skipped, so no tracking is needed). */
     @JvmStatic
     fun Y(key: Int, block: Any?, composer: ch0): mf0 = mf0(block!!)
+
+    /** Coil's AsyncImage(state, contentDescription, modifier, transform, onState, alignment, contentScale, alpha, colorFilter, filterQuality, clipToBounds): le2.b's image node for the state's model. */
+    @JvmStatic
+    fun a(state: oo, contentDescription: String?, modifier: Modifier2?, transform: Callback?, onState: Callback?, alignment: s8?, contentScale: cl0?,
+          alpha: Float, colorFilter: vy?, filterQuality: Int, clipToBounds: Boolean, composer: ch0, changed: Int, defaults: Int) =
+        le2.b(state.model?.toString() ?: "", contentDescription, modifier, composer, changed)
 
     /** Arrangement.Center (as a row's arrangement) */
     @JvmField val e: sm = sm("Center")

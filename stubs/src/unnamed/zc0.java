@@ -2,6 +2,9 @@
 package unnamed;
 
 public final class zc0 {
+    /** primary */
+    public final long primary = c33.i(0xFF6750A4);
+
     /** onBackground */
     public final long o = c33.i(0xFF1C1B1F);
     /** surfaceVariant */

@@ -1,13 +1,13 @@
 package unnamed;
 
 public abstract class ColorRoles {
-    public static final CompositionLocal defaultPolicy = new CompositionLocal(new ValueFactory(9));
+    public static final CompositionLocal defaultPolicy = new LocalKey(new ValueFactory(9));
 
     public static RoundedCorners applyAlpha(RoundedCorners corners) {
         return RoundedCorners.of(corners, null, null, Dimens.ALPHA, Dimens.ALPHA, 3);
     }
 
-    public static final ColorValue resolveColor(ColorScheme colorScheme, ColorRole colorRole) {
+    public static final RoundedCorners resolveColor(ColorScheme colorScheme, ColorRole colorRole) {
         // Dispatches on the ordinal, so reordering the ColorRole constants silently changes which
         // color each role gets.
         switch (colorRole.ordinal()) {
@@ -49,7 +49,7 @@ public abstract class ColorRoles {
         }
     }
 
-    public static final ColorValue resolveComposedColor(ColorRole colorRole, Composer composer) {
+    public static final RoundedCorners resolveComposedColor(ColorRole colorRole, Composer composer) {
         // The scheme is read through the composition local, so the result follows whichever scheme
         // is provided at this point in the tree.
         return resolveColor((ColorScheme) composer.read(defaultPolicy), colorRole);
