@@ -118,12 +118,14 @@ object RootContent : (Any?, Any?) -> Any? {
         g93.b(signOut, EmptyModifier.EMPTY, true, fv3.a(16f), l20.a(rc0.f, 0L, 0L, 0L, composer as ch0, 14), null, null, rb.z(3),
             xz.Y(SIGN_OUT_KEY, SettingsContentLambda(9), composer), composer, 0, 0)
         ChatService.users.toList().forEach { contact ->
-            button(contact.getVipaDisplayName(), composer) {
-                val key = ChatService.peerKey(contact.id)
-                ChatService.activeChatKey = key
-                ChatService.messagesFlow.value = Chat(key, contact.getVipaDisplayName(), "", "", contact.avatarUrl ?: "")
-            }
+            button(contact.getVipaDisplayName(), composer) { UserActionCallback(ChatService, contact, openChat, 0).invoke() }
         }
+    }
+
+    /** Opens a chat (a chat list row's, or a contact's, built by UserActionCallback). */
+    private val openChat = Callback { chat ->
+        ChatService.activeChatKey = (chat as Chat).conversationKey
+        ChatService.messagesFlow.value = chat
     }
 
     /** The chat list's rows (ChatItemComposable), with their selection kept across compositions. */
@@ -138,11 +140,7 @@ object RootContent : (Any?, Any?) -> Any? {
         val selection = composer.rememberedValue() as? ChatSelection ?: ChatSelection().also { composer.updateRememberedValue(it) }
         chatListEffects(composer)
         val chats = synchronized(ChatService.chats) { ChatService.chats.toList() }
-        val open = Callback { chat ->
-            ChatService.activeChatKey = (chat as Chat).conversationKey
-            ChatService.messagesFlow.value = chat
-        }
-        val row = ChatItemComposable(chats, selection.keys, ChatService, open, selection.mode, selection.pinned)
+        val row = ChatItemComposable(chats, selection.keys, ChatService, openChat, selection.mode, selection.pinned)
         chats.indices.forEach { row.invoke(null, it, composer, 0) }
         composer.endReplaceGroup()
     }
