@@ -6,4 +6,7 @@ public interface DrawCanvas {
     void save();
 
     void restore();
+
+    /** A line from start to end (packed Offsets) with the paint. */
+    void drawLine(long start, long end, PaintHolder paint);
 }

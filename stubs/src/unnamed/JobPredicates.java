@@ -1,4 +1,4 @@
-// Stand-in for Compose's pointer-change helpers (PointerEventKt: changedToUp, changedToUpIgnoreConsumed, positionChange) under the invented name the drag detectors use.
+// Stand-in for Compose's pointer-change helpers (PointerEventKt: changedToUp, changedToUpIgnoreConsumed, positionChange) and the scroll check isLowScrollingDelta (isNegligible) under the invented name the drag detectors use.
 package unnamed;
 
 public final class JobPredicates {
@@ -27,5 +27,10 @@ public final class JobPredicates {
     /** positionChange (ignoreConsumed false) or positionChangeIgnoreConsumed. */
     public static long positionChange(PointerChange change, boolean ignoreConsumed) {
         return delta(change, ignoreConsumed);
+    }
+
+    /** isLowScrollingDelta: a scroll delta below half a pixel. */
+    public static boolean isNegligible(float delta) {
+        return Math.abs(delta) < 0.5F;
     }
 }

@@ -1,6 +1,6 @@
-// Stand-in for Compose's State<T>.
+// Stand-in for Compose's State<T> (ReadableValue is its other name).
 package unnamed;
 
-public interface ObservedValue {
+public interface ObservedValue extends ReadableValue {
     Object getValue();
 }

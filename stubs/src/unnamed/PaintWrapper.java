@@ -1,10 +1,10 @@
-// Stand-in for Compose's AndroidPaint under an invented name: an android.graphics.Paint with its shader, set through Compose color and alpha values.
+// Stand-in for Compose's AndroidPaint under an invented name: an android.graphics.Paint with its shader, set through Compose color and alpha values (PaintHolder adds the stroke settings).
 package unnamed;
 
 import android.graphics.Paint;
 import android.graphics.Shader;
 
-public final class PaintWrapper {
+public class PaintWrapper {
     public final Object paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     public Object shader;
 

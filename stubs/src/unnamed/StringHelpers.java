@@ -28,4 +28,9 @@ public final class StringHelpers {
     public static CharSequence trimmed(String value) {
         return trim(value);
     }
+
+    /** String.startsWith(prefix, ignoreCase). */
+    public static boolean startsWith(String value, String prefix, boolean ignoreCase) {
+        return value.regionMatches(ignoreCase, 0, prefix, 0, prefix.length());
+    }
 }

@@ -1,5 +1,5 @@
-// Stand-in for the owner object a decompiled list-element lambda captured (unused by the lambda) under an invented name.
+// Stand-in for the owner object a decompiled list-element lambda captured (unused by the lambda) under an invented name; IndexFunction is one.
 package unnamed;
 
-public final class e55 {
+public class e55 {
 }

@@ -54,11 +54,18 @@ public final class g93 {
         b(onClick, modifier, true, shape, null, null, border, contentPadding, content, composer, changed, 0);
     }
 
-    /** The sound cards' button contents (ComposableSingletons that the tree does not hold): empty. */
-    public static final mf0 w = new mf0((Function3<Object, Object, Object, Object>) (scope, composer, changed) -> kotlin.Unit.INSTANCE);
-    public static final mf0 x = w;
+    /** The sound cards' button contents (ComposableSingletons that no file holds): a word each, the system tone picker's (w, y) and the custom tone file's (x, z). */
+    public static final mf0 w = label("Choose Tone");
+    public static final mf0 x = label("Custom Tone");
     public static final mf0 y = w;
-    public static final mf0 z = w;
+    public static final mf0 z = x;
+
+    private static mf0 label(String text) {
+        return new mf0((Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {
+            TextComposables.text(text, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, true, 1, 1, null, (Composer) composer, 0, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 
     /** The cache of Compose's Icons.Filled.CameraAlt, filled by its first caller. */
     public static v22 x0;

@@ -215,6 +215,15 @@ object ChatService {
     fun conversationKeyFor(peerId: Int): String = peerKey(peerId)
     fun chatIdFor(peerId: Int): String = peerKey(peerId)
 
+    /** A conversation's room opens on screen (its key becomes the open one); closeRoom closes it if it is still the open one. */
+    fun openRoom(key: String, @Suppress("UNUSED_PARAMETER") peerId: Int?) {
+        activeChatKey = key
+    }
+
+    fun closeRoom(key: String) {
+        if (activeChatKey == key) activeChatKey = null
+    }
+
     /** Sends the device's push token to the server so pushes reach this device. */
     suspend fun registerFcmToken(token: String) = ChatActionCoroutine2.syncFcmToken(this, token)
 

@@ -1,11 +1,14 @@
 package unnamed;
 
+import android.content.Context;
+import android.content.SharedPreferences;
+
 import kotlin.Unit;
 
 /**
- * A result handler: the custom tone file picker's (TaskRunner's (context, preferences, target,
- * titles) form, not in the build yet; does nothing until it is), and the call screen's
- * permissions result (kind 19).
+ * A result handler: the custom tone file picker's (hands on to TaskRunner's case 7, which copies the
+ * picked file and saves it as the message or call tone), and the call screen's permissions result
+ * (kind 19).
  */
 public final class PermissionResultHandler implements UnaryCallback {
     public final Object context;
@@ -33,15 +36,17 @@ public final class PermissionResultHandler implements UnaryCallback {
 
     @Override
     public Object invoke(Object argument) {
-        if (Integer.valueOf(19).equals(messageTitle) && argument instanceof java.util.Map) {
-            java.util.Map grants = (java.util.Map) argument;
+        if (Integer.valueOf(19).equals(messageTitle)) {
+            java.util.Map grants = argument instanceof java.util.Map ? (java.util.Map) argument : java.util.Collections.emptyMap();
             if (grants.containsKey("android.permission.RECORD_AUDIO")) {
                 ((MutableState2) preferences).setValue(Boolean.TRUE.equals(grants.get("android.permission.RECORD_AUDIO")));
             }
             if (grants.containsKey("android.permission.CAMERA")) {
                 ((MutableState2) pendingPicker).setValue(Boolean.TRUE.equals(grants.get("android.permission.CAMERA")));
             }
+            return Unit.INSTANCE;
         }
-        return Unit.INSTANCE;
+        return new TaskRunner((Context) context, (SharedPreferences) preferences, (MutableValue) pendingPicker, (MutableValue) messageTitle,
+                (MutableValue) callTitle).invoke(argument);
     }
 }

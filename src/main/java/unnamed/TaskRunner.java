@@ -17,6 +17,8 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * One Callback type whose behaviour is picked by caseIndex. The five slots hold different objects
  * in each case, so every constructor must store them in exactly the slots its case reads back.
@@ -45,13 +47,13 @@ public final class TaskRunner implements Callback {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Any caseIndex outside 0–9 falls through to default, which needs a File in first and a
         // Context argument.
         switch (this.caseIndex) {
             case 0: {
                 SnapshotStateHolder holder = (SnapshotStateHolder) this.first;
-                SnapshotState snapshotState = (SnapshotState) this.second;
+                StateRegistry snapshotState = (StateRegistry) this.second;
                 String key = (String) this.fourth;
                 RegistryKey registryKey = (RegistryKey) this.fifth;
                 MutableValue state = (MutableValue) this.third;

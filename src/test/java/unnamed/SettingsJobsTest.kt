@@ -1,7 +1,10 @@
 package unnamed
 
+import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.content.res.Configuration
+import android.net.Uri
 import android.os.Looper
 import com.gallatra.vipachat.MainActivity
 import org.junit.After
@@ -144,6 +147,27 @@ class SettingsJobsTest : ServerTest() {
     }
 
     @Test
+    fun aCustomMessageToneIsCopiedAndSaved() {
+        val tone = java.io.File(app.cacheDir, "chime.mp3").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        val activity = openSettings()
+        click(activity, "Notification & Sound")
+        waitFor(activity, "Custom Tone")
+        // The message card's custom tone button is the first: it opens the audio file picker.
+        click(activity, "Custom Tone")
+        val pick = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
+        assertEquals("audio/*", pick.intent.type)
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(tone)))
+        val prefs = app.getSharedPreferences("vipa_prefs", Context.MODE_PRIVATE)
+        val title = prefs.getString("message_ringtone_title", null)!!
+        val saved = java.io.File(java.io.File(app.filesDir, "custom_ringtones"), title)
+        assertTrue(saved.readBytes().contentEquals(byteArrayOf(1, 2, 3)))
+        assertEquals(Uri.fromFile(saved).toString(), prefs.getString("message_ringtone_uri", null))
+        assertEquals(null, prefs.getString("call_ringtone_title", null))
+        assertTrue(waitFor(activity, title).contains("Text text=\"$title\""))
+    }
+
+    @Test
     fun aPrivacySwitchReachesTheServer() {
         val activity = openSettings()
         click(activity, "Privacy")
@@ -152,7 +176,9 @@ class SettingsJobsTest : ServerTest() {
         assertTrue(row.children.first { it.measurePolicy == "Switch(on)" }.performClick())
         assertTrue(waitFor(activity, "Switch(off)").contains("Switch(off)"))
         val until = System.currentTimeMillis() + 10_000
-        while (server.user(AuthRepository.shared.user.value!!.id).optBoolean("read_receipts_enabled", true) && System.currentTimeMillis() < until) {
+        // Until the server has it and the app has taken the server's answer (so nothing of this test lands in the next).
+        while ((server.user(AuthRepository.shared.user.value!!.id).optBoolean("read_receipts_enabled", true) ||
+                AuthRepository.shared.user.value!!.readReceiptsEnabled != false) && System.currentTimeMillis() < until) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
