@@ -12,6 +12,14 @@ public final class Arrangements {
     public static final SpacedArrangement CENTER = UiFactory.CENTER;
     public static final HorizontalArrangement START = UiFactory.START;
     public static final SpacedArrangement SPACE_EVENLY = UiFactory.SPACE_EVENLY;
+    public static final VerticalArrangement top = TOP;
+    public static final HorizontalArrangement spaceBetween = SPACE_BETWEEN;
+    public static final HorizontalArrangement start = START;
+
+    /** rememberComposableLambda under another name. */
+    public static ComposableBlock composableLambda(int key, Object block, Composer composer) {
+        return UiFactory.composableLambda(key, block, composer);
+    }
 
     /** rememberComposableLambda(key, block) */
     public static ComposableBlock rememberLambda(int key, Object block, Composer composer) {

@@ -1,5 +1,5 @@
-// Stand-in for Compose's Alignment (two-dimensional) under an invented name.
+// Stand-in for Compose's Alignment (two-dimensional) under an invented name (a BoxAlign).
 package unnamed;
 
-public interface BoxAlignment {
+public interface BoxAlignment extends BoxAlign {
 }

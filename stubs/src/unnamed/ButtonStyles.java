@@ -7,6 +7,7 @@ public final class ButtonStyles {
 
     public static final Insets CONTENT_PADDING = new Insets(24.0F, 8.0F);
     public static final Insets defaultPadding = CONTENT_PADDING;
+    public static final ButtonStyleDefaults defaults = ButtonStyleDefaults.INSTANCE;
 
     public static ButtonPalette buttonColors(long container, long content, long disabledContainer, long disabledContent, Composer composer, int defaults) {
         return new ButtonPalette(container, content);

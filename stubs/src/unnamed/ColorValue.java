@@ -10,6 +10,9 @@ public final class ColorValue {
 
     public static final long GREEN = 0xFF00C853L;
     public static final long DARK_GRAY = 0xFF444444L;
+    /** The theme's muted (secondary text) grey and its bright (on-colour) white. */
+    public static final long MUTED = 0xFF8E8E93L;
+    public static final long BRIGHT = WHITE;
     /** An inlined constant of the colour class, read and dropped by its callers. */
     public static final int PACKED_ID = 0;
 
@@ -31,5 +34,10 @@ public final class ColorValue {
     /** Color.copy(alpha = alpha) */
     public static long withAlpha(float alpha, long color) {
         return ((long) Math.round(alpha * 255) << 24) | (color & 0xFFFFFFL);
+    }
+
+    /** withAlpha under another name. */
+    public static long copyAlpha(float alpha, long color) {
+        return withAlpha(alpha, color);
     }
 }

@@ -1,7 +1,7 @@
-// Stand-in for Compose's ColumnScopeInstance: the receiver a column's or card's content runs in.
+// Stand-in for Compose's ColumnScopeInstance: the receiver a column's or card's content runs in (a ContentScope).
 package unnamed;
 
-public final class ColumnScopes implements ColumnScope, rv3, ColumnReceiver {
+public final class ColumnScopes implements ColumnScope, rv3, ColumnReceiver, ContentScope {
     public static final ColumnScopes INSTANCE = new ColumnScopes();
 
     private ColumnScopes() {

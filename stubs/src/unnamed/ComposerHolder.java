@@ -6,4 +6,5 @@ public final class ComposerHolder {
     }
 
     public static final tg0 c = tg0.c;
+    public static final tg0 companion = c;
 }

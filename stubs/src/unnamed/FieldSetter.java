@@ -1,5 +1,5 @@
-// Stand-in for the setter type of Compose's layouts under an invented name (a NodeSetter).
+// Stand-in for the setter type of Compose's layouts under an invented name (a NodeSetter and a Coordinator).
 package unnamed;
 
-public interface FieldSetter extends NodeSetter, NodeProperty {
+public interface FieldSetter extends NodeSetter, NodeProperty, Coordinator {
 }

@@ -5,11 +5,11 @@ public final class NodeFields {
     private NodeFields() {
     }
 
-    public static final NodeFactory constructor = UiNodeOps.CONSTRUCTOR;
-    public static final Coordinator setMeasurePolicy = UiNodeOps.SET_MEASURE_POLICY::invoke;
+    public static final NodeConstructor constructor = UiNodeOps.CONSTRUCTOR::invoke;
+    public static final FieldSetter setMeasurePolicy = UiNodeOps.SET_MEASURE_POLICY::invoke;
     public static final Coordinator setLocalMap = UiNodeOps.SET_LOCAL_MAP::invoke;
     public static final Coordinator setKeyHash = UiNodeOps.SET_KEY_HASH::invoke;
-    public static final Coordinator setModifier = UiNodeOps.SET_MODIFIER::invoke;
+    public static final FieldSetter setModifier = UiNodeOps.SET_MODIFIER::invoke;
     public static final NodeInit initNode = (node, unit) -> iv4.a;
     public static final NodeConstructor CONSTRUCTOR = UiNodeOps.CONSTRUCTOR::invoke;
     public static final FieldSetter SET_MEASURE_POLICY = UiNodeOps.SET_MEASURE_POLICY::invoke;
@@ -19,6 +19,9 @@ public final class NodeFields {
     public static final FieldSetter SET_MODIFIER = UiNodeOps.SET_MODIFIER::invoke;
     public static final ApplyFn APPLY_KEY_HASH = UiNodeOps.APPLY_KEY_HASH::invoke;
     public static final ApplyFn ON_ATTACH = APPLY_KEY_HASH;
+    public static final FieldSetter setLocals = SET_LOCALS;
+    public static final FieldSetter setCompositeKeyHash = SET_KEY_HASH;
+    public static final NodeStep applyNode = UiNodeOps.APPLY_KEY_HASH::invoke;
 
     /** The node factory and setters under sg0's names. */
     public static final wh0 b = sg0.b;

@@ -6,4 +6,5 @@ public final class VectorDefaults {
     }
 
     public static final int DEFAULT_FILL_TYPE = lz4.a;
+    public static final int defaultFillType = DEFAULT_FILL_TYPE;
 }

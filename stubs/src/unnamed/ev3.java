@@ -1,10 +1,8 @@
-// Stand-in for Compose's RoundedCornerShape under an obfuscated name (only its corner radius is kept).
+// Stand-in for Compose's RoundedCornerShape under an obfuscated name (only its corner radius is kept; RoundedShape is its invented name).
 package unnamed;
 
-public final class ev3 implements ry1 {
-    public final float radius;
-
+public final class ev3 extends RoundedShape implements ry1 {
     public ev3(float radius) {
-        this.radius = radius;
+        super(radius);
     }
 }

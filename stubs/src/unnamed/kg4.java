@@ -1,7 +1,7 @@
-// Stand-in for Compose Material's SwitchColors under an obfuscated name (SwitchPalette is its invented name).
+// Stand-in for Compose Material's SwitchColors under an obfuscated name (SwitchPalette and ToggleColors are its invented names).
 package unnamed;
 
-public class kg4 extends SwitchPalette {
+public class kg4 extends SwitchPalette implements ToggleColors {
     public kg4(long checkedThumb, long checkedTrack) {
         super(checkedThumb, checkedTrack);
     }

@@ -25,4 +25,8 @@ public final class ChatTheme {
     // The GIF and emoji sheets' text and muted icon colours.
     public final long contentColor = textColor;
     public final long mutedColor = textSecondary;
+
+    // The message menu's reaction row: its icons' tint and the "More reactions" chip.
+    public final long iconTint = textSecondary;
+    public final long chipBackground = surface;
 }

@@ -128,4 +128,17 @@ object ComposeHelpers {
     @JvmStatic
     fun startPath(x: Float, y: Float, x2: Float, y2: Float): PathBuilder =
         PathBuilder(android.graphics.Path()).apply { moveTo(x, y); horizontalLineTo(x2) }
+
+    /** Compose's materializeModifier (hands on to ModifierMaterializer). */
+    @JvmStatic
+    fun materializeModifier(composer: Composer, modifier: Modifier2): UiModifier = ModifierMaterializer.materialize(composer, modifier)
+
+    /** The Discover item detail's close buttons: the icon button's close icon and the text button's "Close". */
+    @JvmField
+    val iconButtonContent: Function2<Any?, Any?, Any?> = { composer, _ ->
+        IconComposables.icon(Icons.named("Filled.Close"), "Close", EmptyModifier.EMPTY, ColorValue.WHITE, composer as Composer, 0, 0)
+    }
+
+    @JvmField
+    val textButtonContent: Function3<Any?, Any?, Any?, Any?> = { _, composer, _ -> text("Close", composer as Composer) }
 }

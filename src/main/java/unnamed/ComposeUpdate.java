@@ -37,6 +37,14 @@ public final class ComposeUpdate {
         NodeUpdates.update(composer, step);
     }
 
+    public static void setHash(Composer composer, int keyHash, NodeSetter setter) {
+        NodeUpdates.setKeyHash(composer, keyHash, setter);
+    }
+
+    public static void applyStep(Composer composer, NodeStep step) {
+        NodeUpdates.update(composer, step);
+    }
+
     /**
      * The ring around a user's avatar: one segment per story, in the accent colour while any is
      * unseen and grey once all are viewed.

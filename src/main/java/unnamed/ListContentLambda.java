@@ -8,15 +8,30 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * Lazy list contents of the media screens, by kind. Kind 17 is the PDF viewer's pages: one image
- * per rendered page, described as "Page N".
+ * per rendered page, described as "Page N". Kind 1 is a Discover item's gallery row: one image per
+ * URL of the list.
  */
-public final class ListContentLambda implements do1 {
+public final class ListContentLambda implements do1, ValueCallback {
     public final Object items;
     public final int kind;
 
     public ListContentLambda(Object items, int kind) {
         this.items = items;
         this.kind = kind;
+    }
+
+    public ListContentLambda(int kind, Object items) {
+        this(items, kind);
+    }
+
+    @Override
+    public void accept(Object scope) {
+        List urls = (List) items;
+        ((LazyItems) scope).items(urls.size(), (itemScope, index, composer, changed) -> {
+            CommonComposables.asyncImage((String) urls.get((Integer) index), SizeModifiers.size(EmptyModifier.EMPTY, 120.0F), ContentScale.CROP, 0, null,
+                    (Composer) composer, 0, 0);
+            return iv4.a;
+        });
     }
 
     @Override

@@ -12,6 +12,8 @@ import java.util.Locale;
 
 import org.json.JSONArray;
 
+import kotlin.Unit;
+
 /**
  * Single class behind several content lambdas: kind picks the block invoke renders, and first,
  * second and third hold that block's captured values. Each kind casts them to fixed types, so a
@@ -520,8 +522,8 @@ public final class ScreenContentLambda implements ComposeLambda3 {
             }
             case 1: {
                 ChatService chatService = (ChatService) this.first;
-                StateValue primaryState = (StateValue) this.second;
-                StateValue secondaryState = (StateValue) this.third;
+                MutableValue primaryState = (MutableValue) this.second;
+                MutableValue secondaryState = (MutableValue) this.third;
                 WithScope withScope = (WithScope) obj;
                 Composer composer2 = (Composer) obj2;
                 ((Integer) obj3).getClass();
@@ -532,7 +534,7 @@ public final class ScreenContentLambda implements ComposeLambda3 {
                 // objects. The two rememberedValue reads must stay in this order.
                 Object clickAction = composer2.rememberedValue();
                 if (clickAction == emptyMarker2) {
-                    clickAction = new ClickAction(primaryState, 12);
+                    clickAction = new StateAction(primaryState, 12);
                     composer2.updateRememberedValue(clickAction);
                 }
                 Callback callback2 = (Callback) clickAction;
@@ -702,7 +704,7 @@ public final class ScreenContentLambda implements ComposeLambda3 {
             case 3: {
                 SharedPreferences sharedPreferences = (SharedPreferences) this.first;
                 ToggleColors toggleColors = (ToggleColors) this.second;
-                StateValue enabledState = (StateValue) this.third;
+                MutableValue enabledState = (MutableValue) this.third;
                 ContentScope contentScope3 = (ContentScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
@@ -750,7 +752,7 @@ public final class ScreenContentLambda implements ComposeLambda3 {
                 // Items are read as strings, so any non-String element fails the cast in the loop.
                 Iterable list = (List) this.first;
                 ValueCallback callback4 = (ValueCallback) this.second;
-                StateValue state = (StateValue) this.third;
+                MutableValue state = (MutableValue) this.third;
                 ContentScope contentScope4 = (ContentScope) obj;
                 Composer composer5 = (Composer) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
@@ -821,8 +823,8 @@ public final class ScreenContentLambda implements ComposeLambda3 {
             }
             default: {
                 ValueCallback callback5 = (ValueCallback) this.first;
-                StateValue reactionState = (StateValue) this.second;
-                StateValue expanded2 = (StateValue) this.third;
+                MutableValue reactionState = (MutableValue) this.second;
+                MutableValue expanded2 = (MutableValue) this.third;
                 ContentScope contentScope5 = (ContentScope) obj;
                 Composer composer6 = (Composer) obj2;
                 int intValue6 = ((Integer) obj3).intValue();

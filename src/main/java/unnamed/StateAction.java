@@ -3,14 +3,22 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * Writes a dialog's visibility state: kinds 24 and 25 close it (false), 26 opens it (true).
+ * Writes a dialog's visibility state: kinds 24 and 25 close it (false), 26 opens it (true), 12
+ * closes it. Kind 9 takes a value (a chat picked in the dialog): it keeps it in the value state and
+ * closes the dialog.
  */
-public final class StateAction implements Action0 {
+public final class StateAction implements Action0, ValueCallback {
     public final MutableValue state;
     public final int kind;
+    public final MutableValue shown;
 
     public StateAction(MutableValue state, int kind) {
+        this(state, null, kind);
+    }
+
+    public StateAction(MutableValue state, MutableValue shown, int kind) {
         this.state = state;
+        this.shown = shown;
         this.kind = kind;
     }
 
@@ -18,5 +26,22 @@ public final class StateAction implements Action0 {
     public Object invoke() {
         state.setValue(kind == 26);
         return Unit.INSTANCE;
+    }
+
+    /** Called as a one-argument callback: accept. */
+    @Override
+    public Object invoke(Object argument) {
+        accept(argument);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public void accept(Object value) {
+        if (shown == null) {
+            invoke();
+            return;
+        }
+        state.setValue(value);
+        shown.setValue(false);
     }
 }

@@ -170,6 +170,29 @@ class ConversationReactionJobTest : ConversationTest() {
         eventually(activity) { bobsMessages().first { it.getString("content") == "Lunch at one?" }.optString("reaction") == "\ud83d\udc4d" }
         eventually(activity) { ContentHost.dump(activity).contains("Text text=\"\ud83d\udc4d\"") }
     }
+
+    /** The menu's row below the message: the last node showing the text. */
+    private fun lastWithText(node: UiNode, text: String): UiNode? =
+        node.children.asReversed().firstNotNullOfOrNull { lastWithText(it, text) } ?: node.takeIf { it.text == text }
+
+    /** The row's "More reactions" list puts a reaction the row lacks; a long press on a reaction puts it, and on the message's own one takes it back. */
+    @Test
+    fun theExpandedListAndALongPressOnTheRow() {
+        val activity = openBobsChat()
+        val reaction = { bobsMessages().first { it.getString("content") == "Lunch at one?" }.let { if (it.isNull("reaction")) "" else it.getString("reaction") } }
+        pick(activity, "Lunch at one?")
+        assertTrue(ContentHost.clickDescription(activity, "More reactions"))
+        assertTrue(ContentHost.clickText(activity, "\ud83d\ude0d"))
+        eventually(activity) { reaction() == "\ud83d\ude0d" }
+        eventually(activity) { ContentHost.dump(activity).contains("Text text=\"\ud83d\ude0d\"") }
+        pick(activity, "Lunch at one?")
+        assertTrue(lastWithText(ContentHost.rootOf(activity), "\ud83d\udc4d")!!.performLongClick())
+        eventually(activity) { reaction() == "\ud83d\udc4d" }
+        eventually(activity) { !ContentHost.dump(activity).contains("Text text=\"\ud83d\ude0d\"") }
+        pick(activity, "Lunch at one?")
+        assertTrue(lastWithText(ContentHost.rootOf(activity), "\ud83d\udc4d")!!.performLongClick())
+        eventually(activity) { reaction().isEmpty() }
+    }
 }
 
 /** Job 19: sharing a contact picked from the address book (ContactPickAction, ChatMessageCoroutine's contact message). */
