@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function4;
  * per rendered page, described as "Page N". Kind 1 is a Discover item's gallery row: one image per
  * URL of the list.
  */
-public final class ListContentLambda implements do1, ValueCallback {
+public final class ListContentLambda extends ValueCallback<Object> {
     public final Object items;
     public final int kind;
 

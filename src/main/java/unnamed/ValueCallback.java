@@ -2,14 +2,30 @@ package unnamed;
 
 /**
  * Receives one value of type T. It returns nothing, so any result has to come from side effects.
+ * Built with a state and a kind it is also the one-argument callback ComposeScreenSection builds:
+ * kind 25 writes the value into the state (a text field's onValueChange). A subclass built without
+ * them takes the value itself (accept); called as a one-argument function it accepts the argument.
  */
-public interface ValueCallback<T> extends Callback {
-    void accept(T value);
+public class ValueCallback<T> implements do1 {
+    public final z13 state;
+    public final int kind;
 
-    /** As a Callback (a one-argument function): accepts the argument. */
+    public ValueCallback(z13 state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    protected ValueCallback() {
+        this(null, 0);
+    }
+
+    public void accept(T value) {
+        state.setValue(value);
+    }
+
     @Override
-    default Object invoke(Object argument) {
-        accept((T) argument);
+    public Object invoke(Object value) {
+        accept((T) value);
         return kotlin.Unit.INSTANCE;
     }
 }
