@@ -1,4 +1,4 @@
-// Stand-in for small library helpers under an obfuscated name: Kotlin's array iterator, ContextCompat.checkSelfPermission and AppCompatResources.getColorStateList; also the chat layer's entry point (chatService, phonebook, initialize/init) as the push and start-up code call it, and getDefaultSettings, the app's contact store.
+// Stand-in for small library helpers under an obfuscated name: Kotlin's array iterator, ContextCompat.checkSelfPermission and AppCompatResources.getColorStateList; also the chat layer's entry point (chatService, phonebook, initialize/init) as the push and start-up code call it, getDefaultSettings, the app's contact store, and extractDigits, a phone number's digits.
 package unnamed;
 
 import android.content.Context;
@@ -97,5 +97,16 @@ public final class ChatUtils {
     /** Color(argb as a Long): the packed colour (hands on to c33.i). */
     public static long shiftToColor(long argb) {
         return c33.i(argb);
+    }
+
+    /** The digits of a phone number or name, in order ("+91 555-0100" gives "915550100"). */
+    public static String extractDigits(String text) {
+        StringBuilder digits = new StringBuilder();
+        for (int i = 0; i < text.length(); i++) {
+            if (Character.isDigit(text.charAt(i))) {
+                digits.append(text.charAt(i));
+            }
+        }
+        return digits.toString();
     }
 }

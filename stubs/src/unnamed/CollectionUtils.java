@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's List.firstOrNull, List.first, listOf and sortedWith under an obfuscated name.
+// Stand-in for Kotlin's List.firstOrNull, List.first, listOf, sortedWith, toSet and take under an obfuscated name.
 package unnamed;
 
 import java.util.List;
@@ -25,5 +25,15 @@ public final class CollectionUtils {
     /** sortedWith (hands on to kc0.y0). */
     public static List sortedWith(Iterable items, java.util.Comparator comparator) {
         return kc0.y0(items, comparator);
+    }
+
+    /** toSet() */
+    public static <T> java.util.Set<T> toSet(Iterable<T> items) {
+        return kotlin.collections.CollectionsKt.toSet(items);
+    }
+
+    /** take(n) */
+    public static <T> List<T> take(Iterable<T> items, int count) {
+        return kotlin.collections.CollectionsKt.take(items, count);
     }
 }

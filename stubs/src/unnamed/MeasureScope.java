@@ -1,4 +1,4 @@
-// Stand-in for Compose's MeasureScope under an invented name: px rounding and the layout result of a measure block.
+// Stand-in for Compose's MeasureScope under an invented name: px rounding, the layout direction and the layout result of a measure block.
 package unnamed;
 
 import java.util.Map;
@@ -19,5 +19,10 @@ public interface MeasureScope {
 
     default Object l0(int width, int height, Map alignmentLines, Object rulers, PlacementLambda placement) {
         return layout(width, height, alignmentLines, placement);
+    }
+
+    /** The layout direction: left to right (the stand-in lays nothing out either way). */
+    default LayoutDirection getLayoutDirection() {
+        return IntSizeHolder.Ltr;
     }
 }

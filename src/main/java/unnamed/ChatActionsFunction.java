@@ -9,6 +9,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Unit;
+
 /**
  * One Callback class whose behaviour is chosen by kind. What first through sixth hold depends on
  * kind, and a mismatch fails with ClassCastException.
@@ -88,7 +90,7 @@ public final class ChatActionsFunction implements Callback {
          Context context = (Context)this.sixth;
          LazyListScope scope = (LazyListScope)argument;
          scope.getClass();
-         ComposeScreenSection section = new ComposeScreenSection(dialogState, 3);
+         ComposeScreenSection section = new ComposeScreenSection((z13) dialogState, 3);
          LazyListScope.item(scope, null, new SessionController(section, true, 1799703646), 3);
          LazyListScope.item(scope, null, ChatListSections.usersHeader, 3);
          ModelMapper mapper = new ModelMapper(12);
@@ -199,7 +201,7 @@ public final class ChatActionsFunction implements Callback {
          ContentTypeLambda contentTypes = new ContentTypeLambda(17, entries);
          ItemLambda content = new ItemLambda(entries, section, firstState, 0);
          scope.items(size, null, contentTypes, new SessionController(content, true, 802480018));
-         ChatSettingsLambda settings = new ChatSettingsLambda(secondState, firstState, thirdState, firstMutable, secondMutable);
+         ChatSettingsLambda settings = new ChatSettingsLambda((oc4) secondState, (oc4) firstState, (oc4) thirdState, (z13) firstMutable, (z13) secondMutable);
          LazyListScope.item(scope, null, new SessionController(settings, true, -1199510962), 3);
          return unit;
       }
@@ -213,7 +215,7 @@ public final class ChatActionsFunction implements Callback {
          VoiceRecorderManager recorder = (VoiceRecorderManager)this.sixth;
          ((NavigationScope)argument).getClass();
          service.openRoom(roomName, roomId);
-         return new ChatSession(chat, roomId, service, roomName, coroutineScope, recorder);
+         return new RoomSession(chat, roomId, service, roomName, coroutineScope, recorder);
       }
       // Any kind above 5 ends up here. argument must be a non-null Boolean: false sets the denied
       // flag and true launches AppActionsTask.

@@ -2,17 +2,16 @@ package unnamed
 
 import android.Manifest
 import android.content.Context
-import android.content.Intent
 import android.content.pm.PackageManager
 import com.gallatra.vipachat.models.User
 import kotlinx.coroutines.launch
 
 /**
- * The contacts screen (job 46), written where the first commit's is out (its list is ChatActionsFunction case 1):
- * without the contacts permission "Allow Access" asks for it; with it, the address book is read (AppConfig) and
- * synced with the server (ContactSyncTask, POST /users/sync-contacts). "Contacts on Parlora" lists the users the
- * server found, each with "Start a Call"; "Invite to Parlora" the address book's other numbers, each with "Invite".
- * The labels are ChatUiLambda2's cases 22-26 and 17.
+ * The contacts screen (job 46): without the contacts permission "Allow Access" (ChatUiLambda2 22) asks for it; with
+ * it, the address book is read (AppConfig) and synced with the server (ContactSyncTask, POST /users/sync-contacts),
+ * and the list is the first commit's (ChatActionsFunction case 1): the New Group/New Contact header, "Contacts on
+ * Parlora" with the users the server found, each with "Start a Call", "Invite to Parlora" with the address book's
+ * other numbers, each with "Invite".
  */
 object ContactsScreen {
     @JvmField val open = SnapshotState(false)
@@ -20,8 +19,6 @@ object ContactsScreen {
     private val synced = SnapshotState(false)
     /** How many grants the permission request reported (a grant recomposes the screen). */
     private val grants = SnapshotState(0)
-    private val row = object : rv3 {}
-    private val item = object : wf2 {}
 
     /** Opens the screen; its sync runs again. */
     @JvmStatic
@@ -35,9 +32,9 @@ object ContactsScreen {
         val context = AndroidLocals.LOCAL_CONTEXT.getDefault() as Context
         RootContent.text("Contacts", composer)
         RootContent.button("Back", composer) { open.value = false }
-        // The list's header (ComposeScreenSection 3): "New Group" opens the New Group screen, "New Contact".
-        ComposeScreenSection(GroupChatViews.newGroup, 3).a(null, composer as ch0, 0)
         if (context.checkSelfPermission(Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED) {
+            // The list's header (ComposeScreenSection 3: "New Group", "New Contact") shows before the address book is allowed too.
+            ComposeScreenSection(GroupChatViews.newGroup, 3).a(null, composer as ch0, 0)
             composer.startReplaceGroup(REQUEST)
             // The permission request; a grant recomposes the screen, which then syncs.
             val launcher = InteropHelpers.rememberLauncher(ResultContract(3), object : UnaryCallback {
@@ -60,25 +57,13 @@ object ContactsScreen {
         val book = AppConfig.contactStore.contacts.value
         val numbers = book.map { lastTen(it.number) }.toSet()
         val onServer = ChatService.users.toList().filter { lastTen(it.mobileNumber ?: "") in numbers }
-        ChatUiLambda2(23).invoke(item, composer, 0)
-        onServer.forEach { user ->
-            RootContent.text(user.getVipaDisplayName(), composer)
-            button(17, composer) { StartCallAction(user.id, CallManager.instance, user.getVipaDisplayName(), user, user.avatarUrl, 1).invoke() }
+        val phonebook = SnapshotState(book.map { PhonebookEntry(it.name, it.number) })
+        val call = Callback { user ->
+            user as User
+            StartCallAction(user.id, CallManager.instance, user.getVipaDisplayName(), user, user.avatarUrl, 1).invoke()
         }
-        val known = onServer.map { lastTen(it.mobileNumber ?: "") }.toSet()
-        val others = book.filter { lastTen(it.number) !in known }
-        if (others.isNotEmpty()) ChatUiLambda2(24).invoke(item, composer, 0)
-        others.forEach { contact ->
-            RootContent.text("${contact.name} ${contact.number}", composer)
-            button(26, composer) { invite(context, contact.name) }
-        }
-    }
-
-    /** Shares an invitation to the app with the chosen contact (the share sheet picks how). */
-    private fun invite(context: Context, name: String) {
-        val text = "Hi $name, join me on VipaChat: https://play.google.com/store/apps/details?id=${context.packageName}"
-        val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text)
-        context.startActivity(Intent.createChooser(send, "Invite").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        LazyLayouts.lazyColumn(EmptyModifier.EMPTY, null, null, null, null, null, true, null,
+            ChatActionsFunction(onServer, GroupChatViews.newGroup, ChatService, call, phonebook, context, 1), composer, 0, 0)
     }
 
     private fun lastTen(number: String): String = number.filter { it.isDigit() }.takeLast(10)

@@ -7,7 +7,10 @@ import android.provider.ContactsContract
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /** One address-book number and the name it is saved under. */
-data class PhonebookEntry(val displayName: String, val phone: String)
+data class PhonebookEntry(val displayName: String, val phone: String) {
+    /** The number under the name the contacts list reads. */
+    @JvmField val phoneNumber: String = phone
+}
 
 /** The device address book's numbers, read when contacts may be read; pushes name senders from it. */
 class Phonebook {
