@@ -6,9 +6,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
- * The settings the signed-in root opens: the menu, a row for each page that SettingsItemAction
- * hands on as a SettingsPage, and the chosen page from SettingsScreensKt, whose back returns to
- * the menu. "Close Settings" returns to the chats.
+ * The settings the signed-in root opens: the menu ("Edit Profile", then the first commit's settings list,
+ * ScreenContentLambda kind 2, each row handing its SettingsPage on through SettingsItemAction), and the chosen
+ * page from SettingsScreensKt, whose back returns to the menu. "Close Settings" returns to the chats.
  */
 object SettingsScreen {
     /** Whether the settings are open. */
@@ -17,15 +17,10 @@ object SettingsScreen {
     /** The page shown; null shows the menu. */
     @JvmField val page = SnapshotState(null)
 
-    /** The menu's rows: SettingsItemAction's index and the title of the page it opens. */
-    private val rows = listOf(
-        0 to "Edit Profile", 2 to "Privacy", 3 to "Appearance", 4 to "Notification & Sound",
-        5 to "Data & Storage", 6 to "Language", 7 to "Help & Support"
-    )
-
-    private val select = Callback { choice ->
-        if (choice is SettingsPage) page.value = choice
-        Unit
+    private val select = object : ValueCallback<Any?>() {
+        override fun accept(value: Any?) {
+            if (value is SettingsPage) page.value = value
+        }
     }
 
     private val back = object : Action0 {
@@ -63,7 +58,12 @@ object SettingsScreen {
         when (page.value as SettingsPage?) {
             null -> {
                 TextUi.text("Settings", null, 0L, TextUnits.sp(22.0), null, FontWeights.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0)
-                rows.forEach { (index, title) -> UiKit.textButton(title, SettingsItemAction(index, select), composer) }
+                UiKit.textButton("Edit Profile", SettingsItemAction(0, select), composer)
+                // The list's secondary texts: the message tone and the app's language that their pages keep.
+                val preferences = AuthRepository.appContext.getSharedPreferences("vipa_prefs", 0)
+                val tone = preferences.getString("message_ringtone_title", "Default (System Notification)")
+                val language = java.util.Locale(preferences.getString("selected_app_language_code", "en") ?: "en").displayLanguage
+                ScreenContentLambda(select, tone, language, 2).invoke(ColumnScopes.INSTANCE, composer, 0)
                 // Only an admin has the admin dashboard (SettingsItemAction 1).
                 if (auth.user.value?.isAdmin == true) UiKit.textButton("Admin Dashboard", SettingsItemAction(1, select), composer)
                 UiKit.textButton("Close Settings", object : Action0 {

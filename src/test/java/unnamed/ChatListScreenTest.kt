@@ -141,7 +141,7 @@ class ChatListScreenTest : ChatListTest() {
         assertTrue(!activity.isFinishing)
 
         assertTrue(ContentHost.clickText(activity, "Settings"))
-        assertTrue(ContentHost.clickText(activity, "Privacy"))
+        assertTrue(ContentHost.clickText(activity, "Privacy & Security"))
         waitFor(activity, "Read Receipts")
         activity.onBackPressed()
         waitFor(activity, "Close Settings")

@@ -146,7 +146,7 @@ class SettingsJobsTest : ServerTest() {
     @Test
     fun aPrivacySwitchReachesTheServer() {
         val activity = openSettings()
-        click(activity, "Privacy")
+        click(activity, "Privacy & Security")
         // Read Receipts' switch is the one in the row beside its label.
         val row = nodes(ContentHost.rootOf(activity)).first { row -> row.children.any { it.text == "Read Receipts" } }
         assertTrue(row.children.first { it.measurePolicy == "Switch(on)" }.performClick())
@@ -163,7 +163,7 @@ class SettingsJobsTest : ServerTest() {
     @Test
     fun festivalModeReachesTheServerAndTheAppLockIsKept() {
         val activity = openSettings()
-        click(activity, "Privacy")
+        click(activity, "Privacy & Security")
         val card = nodes(ContentHost.rootOf(activity)).first { card -> card.children.any { it.text == "Festival Mode" } }
         assertTrue(card.children.first { it.measurePolicy == "Switch(off)" }.performClick())
         val until = System.currentTimeMillis() + 10_000
