@@ -11,14 +11,21 @@ import kotlinx.coroutines.launch
  * it, the address book is read (AppConfig) and synced with the server (ContactSyncTask, POST /users/sync-contacts),
  * and the list is the first commit's (ChatActionsFunction case 1): the New Group/New Contact header, "Contacts on
  * Parlora" with the users the server found, each with "Start a Call", "Invite to Parlora" with the address book's
- * other numbers, each with "Invite".
+ * other numbers, each with "Invite". "New Contact" opens the contacts app.
  */
 object ContactsScreen {
     @JvmField val open = SnapshotState(false)
     /** Whether this visit's sync has run (it starts when the screen opens with the permission). */
     private val synced = SnapshotState(false)
+    private val newContactOpened = SnapshotState(false)
     /** How many grants the permission request reported (a grant recomposes the screen). */
     private val grants = SnapshotState(0)
+
+    /** "New Contact" (the header's ArrayQueue 7): opens the contacts app's new contact form (UiEventTask case 0). */
+    @JvmStatic
+    fun newContact() {
+        UiEventTask(AndroidLocals.LOCAL_CONTEXT.getDefault() as Context, newContactOpened, "", "", 0).invoke()
+    }
 
     /** Opens the screen; its sync runs again. */
     @JvmStatic
@@ -32,6 +39,11 @@ object ContactsScreen {
         val context = AndroidLocals.LOCAL_CONTEXT.getDefault() as Context
         RootContent.text("Contacts", composer)
         RootContent.button("Back", composer) { open.value = false }
+        // Once "New Contact" opened the contacts app, the list syncs again.
+        if (newContactOpened.value == true) {
+            newContactOpened.value = false
+            synced.value = false
+        }
         if (context.checkSelfPermission(Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED) {
             // The list's header (ComposeScreenSection 3: "New Group", "New Contact") shows before the address book is allowed too.
             ComposeScreenSection(GroupChatViews.newGroup, 3).a(null, composer as ch0, 0)
