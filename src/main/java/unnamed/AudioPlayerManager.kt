@@ -53,6 +53,13 @@ class AudioPlayerManager {
         }
     }
 
+    /** The note left the screen: its player stops and is released. */
+    fun release() {
+        player?.release()
+        player = null
+        playing.value = false
+    }
+
     private suspend fun prepare(storedPath: String): MediaPlayer? {
         withContext(Dispatchers.IO) { AudioFileResolver(storedPath, this@AudioPlayerManager).resolve() }
         val ready = file.value as? File ?: return null

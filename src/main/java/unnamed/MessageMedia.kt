@@ -64,6 +64,7 @@ object MessageMedia {
         val toggle: suspend CoroutineScope.() -> Unit = { if (request > 0) player.toggle(message.fileUrl.orEmpty()) }
         @Suppress("UNCHECKED_CAST")
         composer.launchedEffect(request, toggle as Function2<Any?, Any?, Any?>)
+        composer.disposableEffect(player, { { player.release() } })
         IconUi.icon(VectorIcon(if (playing) "Filled.Pause" else "Filled.PlayArrow", emptyList<Any>()), if (playing) "Pause voice note" else "Play voice note",
             InteropHelpers.clickable(EmptyModifier.EMPTY, true, null, Action { requests.value = request + 1; iv4.a }, 14), 0L, composer, 0, 0)
         TextComposables.text("${AnimationUtils.formatDuration(position)} / ${AnimationUtils.formatDuration(duration)}", EmptyModifier.EMPTY, 0L, 0L, null, null, null,
