@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's check/checkNotNull failure helpers under an invented name: they throw IllegalStateException with the message.
+// Stand-in for Kotlin's check/checkNotNull failure helpers under an invented name: they throw IllegalStateException with the message (requireNonNullState is Media3's checkStateNotNull).
 package unnamed;
 
 public final class StateChecks {
@@ -8,5 +8,13 @@ public final class StateChecks {
     /** error(message), typed to be used as a statement. */
     public static void throwIllegalStateAsVoid(String message) {
         throw new IllegalStateException(message);
+    }
+
+    /** checkNotNull for a state: the value, or IllegalStateException when it is null. */
+    public static <T> T requireNonNullState(T value) {
+        if (value == null) {
+            throw new IllegalStateException();
+        }
+        return value;
     }
 }
