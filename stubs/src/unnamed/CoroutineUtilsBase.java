@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' CoroutineScope(context) factory under an obfuscated name: adds a Job when the context has none; run and runInScope are coroutineScope. Base of the CoroutineUtils object (CoroutineUtils2.kt), so callers reach these statics as CoroutineUtils.*; invalidateSemantics (nothing to redo here). badgeContent is the GIF sheet's "GIF" badge (ChatActionHandler's case 15).
+// Stand-in for kotlinx.coroutines' CoroutineScope(context) factory under an obfuscated name: adds a Job when the context has none; run and runInScope are coroutineScope. Base of the CoroutineUtils object (CoroutineUtils2.kt), so callers reach these statics as CoroutineUtils.*; invalidateSemantics (nothing to redo here). badgeContent is the GIF sheet's "GIF" badge (ChatActionHandler's case 15). checkNonnegative is Guava's CollectPreconditions.checkNonnegative.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -21,6 +21,14 @@ public class CoroutineUtilsBase {
     @SuppressWarnings("rawtypes")
     public static Object runInScope(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
         return run(block, continuation);
+    }
+
+    /** Guava's CollectPreconditions.checkNonnegative: a negative value is refused with its name. */
+    public static int checkNonnegative(int value, String name) {
+        if (value < 0) {
+            throw new IllegalArgumentException(name + " cannot be negative but was: " + value);
+        }
+        return value;
     }
 
     /** Guava's checkEntryNotNull: neither the key nor the value may be null. */

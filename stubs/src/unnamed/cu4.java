@@ -1,4 +1,4 @@
-// Stand-in for obfuscated helpers: a precondition check (Gson's checkArgument), running a block for a context, Flow.first, Compose's RectangleShape (J), rememberCoroutineScope (A) and LaunchedEffect with two keys (m); u is TypeIntrinsics.beforeCheckcastToFunctionOfArity. e is a text field's clear button.
+// Stand-in for obfuscated helpers: a precondition check (Gson's checkArgument), running a block for a context, Flow.first, Compose's RectangleShape (J), rememberCoroutineScope (A) and LaunchedEffect with two keys (m); u is TypeIntrinsics.beforeCheckcastToFunctionOfArity. K is TextPaint.setAlpha. e is a text field's clear button.
 package unnamed;
 
 public final class cu4 {
@@ -93,4 +93,11 @@ public final class cu4 {
     /** A text field's clear button (e), and an icon button's content the tree does not hold (A). */
     public static final mf0 e = zn1.clearContent();
     public static final mf0 A = zn1.EMPTY;
+
+    /** Compose's TextPaint.setAlpha(alpha): a NaN alpha leaves the paint as it is, others are clamped to 0..1. */
+    public static void K(android.text.TextPaint paint, float alpha) {
+        if (!Float.isNaN(alpha)) {
+            paint.setAlpha(Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f));
+        }
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose's snapshotFlow under an obfuscated name: a flow of the block's value (the stand-in runtime emits the current one); H is mutableStateOf, I rememberUpdatedState.
+// Stand-in for Compose's snapshotFlow under an obfuscated name: a flow of the block's value (the stand-in runtime emits the current one); H is mutableStateOf, I rememberUpdatedState, p derivedStateOf.
 package unnamed
 
 import kotlinx.coroutines.flow.flow
@@ -36,5 +36,11 @@ object xb2 {
         val state = composer.P() as? SnapshotState ?: SnapshotState(value).also { composer.k0(it) }
         state.value = value
         return state
+    }
+
+    /** Compose's derivedStateOf(calculation): a state whose value is the calculation's result, worked out on each read. */
+    @JvmStatic
+    fun p(calculation: () -> Any?): gy0 = object : gy0 {
+        override fun getValue(): Any? = calculation()
     }
 }

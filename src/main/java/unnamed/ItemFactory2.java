@@ -20,11 +20,11 @@ public final class ItemFactory2 implements TextItemFactory {
    }
 
    @Override
-   public final ItemList createItems(int idx, TextRun textRun, int[] fontIndices) {
+   public final ImmutableList createItems(int idx, TextRun textRun, int[] fontIndices) {
       ParagraphStyle paragraphStyle = this.paragraphStyle;
       StyleHolder styleHolder = new StyleHolder(0, paragraphStyle);
       int offset = this.offsets[idx];
-      ItemListIterator emptyIterator = ImmutableLists.EMPTY_ITERATOR;
+      ListItr emptyIterator = ImmutableList.emptyIterator;
       CoroutineUtils.checkNonnegative(4, "initialCapacity");
       // Starts with capacity 4 and grows through expandedCapacity once an item no longer fits, for
       // example on the fifth item.
@@ -36,7 +36,7 @@ public final class ItemFactory2 implements TextItemFactory {
          TextItem item = new TextItem(idx, textRun, run, this.resolver, fontIndices[run], this.includeEmpty, styleHolder, offset);
          int index = size + 1;
          if (array.length < index) {
-            array = Arrays.copyOf(array, ArrayCapacity.expandedCapacity(array.length, index));
+            array = Arrays.copyOf(array, CapacityMath.newCapacity(array.length, index));
          } else if (false) {
             array = (Object[]) array.clone();
          }
@@ -48,6 +48,6 @@ public final class ItemFactory2 implements TextItemFactory {
       }
 
       // size limits the list to the filled slots. An empty run gives a list with no items.
-      return ImmutableLists.fromArray(size, array);
+      return ImmutableList.construct(size, array);
    }
 }
