@@ -16,6 +16,10 @@ public final class KeyBuilder {
         return (acc + Long.hashCode(value)) * multiplier;
     }
 
+    public static int mixBoolean(int acc, int multiplier, boolean value) {
+        return hashBoolean(acc, multiplier, value);
+    }
+
     public static int hashBoolean(int acc, int multiplier, boolean value) {
         return (acc + Boolean.hashCode(value)) * multiplier;
     }

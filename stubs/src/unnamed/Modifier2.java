@@ -8,6 +8,11 @@ public interface Modifier2 extends oy2 {
 
     Modifier2 chain(Modifier2 other);
 
+    /** Modifier.then(other). */
+    default Modifier2 then(Modifier2 other) {
+        return chain(other);
+    }
+
     /** Modifier.then(other), typed as this name. */
     @Override
     default Modifier2 d(oy2 other) {

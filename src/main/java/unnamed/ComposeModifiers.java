@@ -6,7 +6,7 @@ public abstract class ComposeModifiers {
     public static final DefaultCallback defaultSpecAlt = new DefaultCallback(3, null, 1);
 
     public static Modifier2 withDefaults(
-            Modifier2 $this$primaryColor, ElementState text, DragOrientation orientation, boolean ltr,
+            Modifier2 $this$primaryColor, ElementState text, Orientation orientation, boolean ltr,
             ChatRepository baseline, boolean selectable, ComposeLambda3 onTextLayout, boolean contentColor, int i
     ) {
         // Bit 0x8 of i drops baseline to null. Bit 0x80 forces the last flag to false instead of
