@@ -1,8 +1,11 @@
-// Stand-in for Compose's text field selection mode under an invented name.
+// Stand-in for Compose's text field selection mode (HandleState: None, Selection, Cursor) under an invented name; the first
+// commit also names Compose's Handle so (SelectionDragHandler's dragging handle: SelectionStart, SelectionEnd).
 package unnamed;
 
 public enum SelectionMode {
     None,
     Selection,
-    Cursor
+    Cursor,
+    SelectionStart,
+    SelectionEnd
 }

@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * Coroutine bodies started by the screens' actions; [kind] selects the body.
- * Kind 10 signs in: the username (trimmed) and password go to the repository's API client off the
+ * Kind 8 brings a focused text field's selection end into view (FocusChangeCallback). Kind 10 signs in: the username (trimmed) and password go to the repository's API client off the
  * main thread; a user back means signed in (the repository's user state and saved session follow
  * it), none means wrong credentials, a failure shows its message.
  */
@@ -65,6 +65,15 @@ class ChatCoroutine(
                 } finally {
                     repository._isLoading.value = false
                 }
+            }
+            8 -> {
+                // A focused text field brings its selection's end into view (bringSelectionEndIntoView): the box of
+                // the character there, or of the one before it at the end of the text.
+                val value = second as TextFieldValue
+                val layout = fourth as TextLayout
+                val end = (fifth as OffsetMapping).w(maxOf(PackedRange.start(value.selection), PackedRange.end(value.selection)))
+                val box = if (end < layout.text.length || end == 0) layout.getBoundingBox(end) else layout.getBoundingBox(end - 1)
+                (first as LayoutRequester).bringIntoView(box[0], box[1], box[2], box[3])
             }
             else -> throw IllegalArgumentException("ChatCoroutine kind $kind")
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FocusChangeCallback implements Callback {
     public final TextState textFieldState;
     public final boolean forceFocus;
