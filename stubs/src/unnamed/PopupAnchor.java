@@ -1,5 +1,10 @@
-// Stand-in for an obfuscated popup anchor view.
+// Stand-in for an obfuscated popup anchor view: the list a popup shows (a PopupListView).
 package unnamed;
 
-public class PopupAnchor {
+import android.content.Context;
+
+public class PopupAnchor extends PopupListView {
+    public PopupAnchor(Context context) {
+        super(context);
+    }
 }
