@@ -1,4 +1,4 @@
-// Stand-in for Material 3's Button under an obfuscated name: a clickable node (enabled or not) around its content. h is Material 3's IconButton and FloatingActionButton (two forms).
+// Stand-in for Material 3's Button under an obfuscated name: a clickable node (enabled or not) around its content. h is Material 3's IconButton and FloatingActionButton (two forms); c is Text with a style.
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
@@ -70,5 +70,11 @@ public final class g93 {
     public static void h(bo1 onClick, oy2 modifier, boolean enabled, Object colors, Object interactionSource, Object shape, Object content, ch0 composer,
             int changed, int defaults) {
         ModifierUtils.iconButton(onClick, (Modifier2) modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
+    }
+
+    /** Compose Material's Text with a style (TextLambda's text): hands on to TextComposables.text; bit 1 of the mask leaves the modifier at Modifier. */
+    public static void c(String text, oy2 modifier, Object style, int overflow, Object onTextLayout, ch0 composer, int changed, int defaults) {
+        Modifier2 base = (defaults & 2) != 0 || modifier == null ? EmptyModifier.EMPTY : (Modifier2) modifier;
+        TextComposables.text(text, base, 0L, 0L, null, null, null, 0L, null, 0L, overflow, true, Integer.MAX_VALUE, 1, style, composer, changed, 0, 0);
     }
 }
