@@ -29,7 +29,7 @@ public final class d33 {
         if (update != null) {
             update.invoke(slot);
         }
-        composer.emitLeaf("AndroidView(" + slot.getClass().getSimpleName() + ")", modifier == null ? EmptyModifier.EMPTY : modifier);
+        composer.emitLeaf("AndroidView(" + slot.getClass().getSimpleName() + ")", modifier == null ? EmptyModifier.EMPTY : modifier).view = (android.view.View) slot;
     }
 
     /** Compose's Modifier.clickable(interactionSource, indication, enabled, onClickLabel, role, onClick); bit 0x4 of defaults leaves enabled at true. */

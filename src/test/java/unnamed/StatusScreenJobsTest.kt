@@ -155,6 +155,46 @@ class StatusScreenJobsTest : ServerTest() {
     }
 
     @Test
+    fun aPickedVideosTrimSliderIsDraggedToANewStart() {
+        val clip = java.io.File(app.cacheDir, "clip.mp4").apply { writeBytes(ByteArray(2_000)) }
+        shadowOf(android.webkit.MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("mp4", "video/mp4")
+        val activity = signedIn()
+        assertTrue(ContentHost.clickText(activity, "Status"))
+        waitFor(activity, "Tap to add status update")
+        assertTrue(ContentHost.clickText(activity, "My Status"))
+        waitFor(activity, "Create a Status Update")
+        assertTrue(ContentHost.clickText(activity, "Photo or Video"))
+        val pick = shadowOf(activity).nextStartedActivityForResult
+        val uri = androidx.core.content.FileProvider.getUriForFile(app, "com.gallatra.vipachat.fileprovider", clip)
+        shadowOf(activity).receiveResult(pick.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(uri))
+        waitFor(activity, "AndroidView(VideoView)")
+        // The device's player reports the clip prepared: 12 s long.
+        val player = android.media.MediaPlayer()
+        val source = org.robolectric.shadows.util.DataSource.toDataSource("clip")
+        org.robolectric.shadows.ShadowMediaPlayer.addMediaInfo(source, org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(12_000, 0))
+        shadowOf(player).setDataSource(source)
+        player.prepare()
+        fun find(node: UiNode, kind: String): UiNode? =
+            if (node.measurePolicy.toString().startsWith(kind)) node else node.children.firstNotNullOfOrNull { find(it, kind) }
+        val video = find(ContentHost.rootOf(activity), "AndroidView(VideoView)")!!.view
+        shadowOf(video as android.widget.VideoView).onPreparedListener.onPrepared(player)
+        waitFor(activity, "Trim range: 0.0s - 12.0s")
+        // The start thumb dragged a quarter of the track along (3 s): it follows the pointer past the touch slop.
+        val slider = find(ContentHost.rootOf(activity), "RangeSlider")!!
+        val track = slider.width.toFloat()
+        slider.press(0f, 10f)
+        for (step in 1..5) slider.move(step * track / 20, 10f)
+        slider.release(track / 4, 10f)
+        val start = Regex("Trim range: ([0-9.]+)s - 12.0s").find(ContentHost.dump(activity))!!.groupValues[1].toFloat()
+        assertTrue("$start", start > 2f && start < 3f)
+        // The editor is left by its Back and Close (the status tab keeps it open otherwise).
+        assertTrue(ContentHost.clickDescription(activity, "Back"))
+        waitFor(activity, "Create a Status Update")
+        assertTrue(ContentHost.clickDescription(activity, "Close"))
+        waitFor(activity, "Tap to add status update")
+    }
+
+    @Test
     fun anotherUsersStatusesAreFetchedAddedFromTheSocketAndMoveToViewedOnceOpened() {
         bobPosts("/stories/create", JSONObject().put("type", "text").put("emoji", "\ud83c\udf0a").put("text", "Surf's up"))
         signedIn()
