@@ -2,7 +2,7 @@
 package unnamed
 
 class ag4(
-    private val holder: wq3,
+    private val holder: wq3<Any?>,
     private val durationScale: Float,
     private val animation: yi,
     private val animatable: mj,

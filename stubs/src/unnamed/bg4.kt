@@ -5,7 +5,7 @@ class bg4(completion: ql0) : sl0(completion) {
     lateinit var g: mj
     lateinit var h: yi
     @JvmField var i: do1? = null
-    lateinit var j: wq3
+    lateinit var j: wq3<Any?>
     @JvmField var k: Any? = null
     @JvmField var l: Int = 0
 

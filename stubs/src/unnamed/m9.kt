@@ -11,7 +11,7 @@ class m9(private val a: Any?, private val b: Any?, private val c: Any?, private 
     override suspend fun emit(value: Any?) {
         when (variant) {
             0 -> {
-                val previous = a as wq3
+                val previous = a as wq3<Any?>
                 (previous.a as Job?)?.cancel()
                 val block = c as suspend (Any?) -> Any?
                 previous.a = (b as CoroutineScope).launch { block(value) }

@@ -1,4 +1,4 @@
-// Stand-in for obfuscated helpers under one name: kotlinx.coroutines' newCoroutineContext, Compose's Modifier.background and the app's avatar (Decorations.avatar), Icons.Filled.CallEnd (t); o is kotlinx.coroutines' COMPLETING_WAITING_CHILDREN marker and F its unboxState.
+// Stand-in for obfuscated helpers under one name: kotlinx.coroutines' newCoroutineContext, Compose's Modifier.background and the app's avatar (Decorations.avatar), Icons.Filled.CallEnd (t), AnimationState.copy with a new value (m); o is kotlinx.coroutines' COMPLETING_WAITING_CHILDREN marker and F its unboxState.
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
@@ -7,6 +7,10 @@ import kotlinx.coroutines.newCoroutineContext
 import kotlin.coroutines.CoroutineContext
 
 object xn1 {
+    /** AnimationState.copy(value = value): the same converter, velocity, frame times and running flag. */
+    @JvmStatic
+    fun m(state: mj, value: Float): mj = mj(state.g, value, state.i, state.j, state.k, state.l)
+
     /** Compose's Icons.Filled.CallEnd. */
     @JvmStatic
     fun t(): v22 = UiPrimitives.callEndIcon()

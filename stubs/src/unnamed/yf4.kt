@@ -4,7 +4,7 @@
 package unnamed
 
 class yf4(
-    private val holder: wq3,
+    private val holder: wq3<Any?>,
     private val initialValue: Any?,
     private val animation: yi,
     private val initialVelocity: sj?,

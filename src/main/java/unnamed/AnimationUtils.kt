@@ -313,7 +313,7 @@ abstract class AnimationUtils {
             // paths below.
             var initialValue: Any? = null
             var initialVelocity: sj? = null
-            val holder: wq3
+            val holder: wq3<Any?>
             // A non-zero label means the call resumes after a frame suspension.
             if (label != 0) {
                 if (label != 1 && label != 2) {

@@ -390,7 +390,7 @@ class ChatActionCoroutine3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     result.getOrThrow()
                     val i1 = first as CoroutineScope
-                    val wq = wq3()
+                    val wq = wq3<Any?>()
                     val t = xb2.K(second as bo1)
                     val m = m9(wq, i1, third as Function2<Any?, Any?, Any?>, 0)
                     label = 1

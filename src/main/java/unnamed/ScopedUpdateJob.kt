@@ -67,7 +67,7 @@ class ScopedUpdateJob : cg4, ro1 {
                 ff2.L(result)
                 val coordinator = uploadInput as gn0
                 // A new holder is created per collection and shared with the e60 collector.
-                val previousJob = wq3()
+                val previousJob = wq3<Any?>()
                 val upstream = uploadManager.j
                 val flowCollector = e60(previousJob, coordinator, uploadManager, collector, 0)
                 resumeLabel = 1

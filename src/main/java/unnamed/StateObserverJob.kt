@@ -10,8 +10,8 @@ import java.util.concurrent.CancellationException
 class StateObserverJob : cg4, ro1 {
 
     private val stateMachine: StateMachine
-    private lateinit var stateRef: wq3
-    private lateinit var resultRef: wq3
+    private lateinit var stateRef: wq3<Any?>
+    private lateinit var resultRef: wq3<Any?>
     private var receiver: Any? = null
     private var resumeLabel = 0
     /**
@@ -20,7 +20,7 @@ class StateObserverJob : cg4, ro1 {
      */
     private val mode: Int
 
-    constructor(stateRef: wq3, stateMachine: StateMachine, completion: ql0?) : super(2, completion) {
+    constructor(stateRef: wq3<Any?>, stateMachine: StateMachine, completion: ql0?) : super(2, completion) {
         this.mode = 0
         this.stateRef = stateRef
         this.stateMachine = stateMachine
@@ -97,7 +97,7 @@ class StateObserverJob : cg4, ro1 {
         }
 
         // Takes events while the scope is active and runs a session for each started state
-        lateinit var ref: wq3
+        lateinit var ref: wq3<Any?>
         var step: Int
         // Each resume label maps back to the step that suspended. Labels 3 to 5 turn a
         // CancellationException from the resumed call into STEP_CANCELLED.
