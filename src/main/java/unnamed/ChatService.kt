@@ -212,19 +212,14 @@ object ChatService {
         activeChatKey = key
     }
 
-    /** A conversation (its key; the room's id when it has one) opens on screen: it becomes the selected one. */
-    fun openRoom(key: String?, roomId: Int?) = updateSelectedChatKey(key)
-
     fun getUsers(): List<User> = synchronized(contacts) { contacts.toList() }
 
 
     fun conversationKeyFor(peerId: Int): String = peerKey(peerId)
     fun chatIdFor(peerId: Int): String = peerKey(peerId)
 
-    /** A conversation's room opens on screen (its key becomes the open one); closeRoom closes it if it is still the open one. */
-    fun openRoom(key: String, @Suppress("UNUSED_PARAMETER") peerId: Int?) {
-        activeChatKey = key
-    }
+    /** A conversation's room (its key; the room's id when it has one) opens on screen: it becomes the selected one; closeRoom closes it if it is still the open one. */
+    fun openRoom(key: String?, @Suppress("UNUSED_PARAMETER") roomId: Int?) = updateSelectedChatKey(key)
 
     fun closeRoom(key: String) {
         if (activeChatKey == key) activeChatKey = null
