@@ -1,4 +1,4 @@
-// Stand-in for Material 3's Button under an obfuscated name: a clickable node (enabled or not) around its content. h is Material 3's IconButton and FloatingActionButton (two forms).
+// Stand-in for Material 3's Button under an obfuscated name: a clickable node (enabled or not) around its content. h is Material 3's IconButton and FloatingActionButton (two forms); c is Text with a style.
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
@@ -54,11 +54,18 @@ public final class g93 {
         b(onClick, modifier, true, shape, null, null, border, contentPadding, content, composer, changed, 0);
     }
 
-    /** The sound cards' button contents (ComposableSingletons that the tree does not hold): empty. */
-    public static final mf0 w = new mf0((Function3<Object, Object, Object, Object>) (scope, composer, changed) -> kotlin.Unit.INSTANCE);
-    public static final mf0 x = w;
+    /** The sound cards' button contents (ComposableSingletons that no file holds): a word each, the system tone picker's (w, y) and the custom tone file's (x, z). */
+    public static final mf0 w = label("Choose Tone");
+    public static final mf0 x = label("Custom Tone");
     public static final mf0 y = w;
-    public static final mf0 z = w;
+    public static final mf0 z = x;
+
+    private static mf0 label(String text) {
+        return new mf0((Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {
+            TextComposables.text(text, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, true, 1, 1, null, (Composer) composer, 0, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 
     /** The cache of Compose's Icons.Filled.CameraAlt, filled by its first caller. */
     public static v22 x0;
@@ -70,5 +77,11 @@ public final class g93 {
     public static void h(bo1 onClick, oy2 modifier, boolean enabled, Object colors, Object interactionSource, Object shape, Object content, ch0 composer,
             int changed, int defaults) {
         ModifierUtils.iconButton(onClick, (Modifier2) modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
+    }
+
+    /** Compose Material's Text with a style (TextLambda's text): hands on to TextComposables.text; bit 1 of the mask leaves the modifier at Modifier. */
+    public static void c(String text, oy2 modifier, Object style, int overflow, Object onTextLayout, ch0 composer, int changed, int defaults) {
+        Modifier2 base = (defaults & 2) != 0 || modifier == null ? EmptyModifier.EMPTY : (Modifier2) modifier;
+        TextComposables.text(text, base, 0L, 0L, null, null, null, 0L, null, 0L, overflow, true, Integer.MAX_VALUE, 1, style, composer, changed, 0, 0);
     }
 }

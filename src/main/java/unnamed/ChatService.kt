@@ -220,6 +220,14 @@ object ChatService {
 
 
     fun conversationKeyFor(peerId: Int): String = peerKey(peerId)
+    fun chatIdFor(peerId: Int): String = peerKey(peerId)
+
+    /** A conversation's room (its key; the room's id when it has one) opens on screen: it becomes the selected one; closeRoom closes it if it is still the open one. */
+    fun openRoom(key: String?, @Suppress("UNUSED_PARAMETER") roomId: Int?) = updateSelectedChatKey(key)
+
+    fun closeRoom(key: String) {
+        if (activeChatKey == key) activeChatKey = null
+    }
 
     /** Sends the device's push token to the server so pushes reach this device. */
     suspend fun registerFcmToken(token: String) = ChatActionCoroutine2.syncFcmToken(this, token)

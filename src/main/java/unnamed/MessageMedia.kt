@@ -64,6 +64,7 @@ object MessageMedia {
         val toggle: suspend CoroutineScope.() -> Unit = { if (request > 0) player.toggle(message.fileUrl.orEmpty()) }
         @Suppress("UNCHECKED_CAST")
         composer.launchedEffect(request, toggle as Function2<Any?, Any?, Any?>)
+        composer.disposableEffect(player, { { player.release() } })
         IconUi.icon(VectorIcon(if (playing) "Filled.Pause" else "Filled.PlayArrow", emptyList<Any>()), if (playing) "Pause voice note" else "Play voice note",
             InteropHelpers.clickable(EmptyModifier.EMPTY, true, null, Action { requests.value = request + 1; iv4.a }, 14), 0L, composer, 0, 0)
         TextComposables.text("${AnimationUtils.formatDuration(position)} / ${AnimationUtils.formatDuration(duration)}", EmptyModifier.EMPTY, 0L, 0L, null, null, null,
@@ -161,11 +162,11 @@ object MessageMedia {
         }
         val close = Action { open.setValue(false); iv4.a }
         val send = Callback { picked ->
-            val gif = picked as GifItem
+            val url = picked as String
             open.setValue(false)
             scope.launch {
-                ChatService.sendMessage(Message(localId = UUID.randomUUID().toString(), content = gif.url, isFromMe = true,
-                    status = MessageStatus.sending, type = MessageType.gif, fileUrl = gif.url), conversationKey)
+                ChatService.sendMessage(Message(localId = UUID.randomUUID().toString(), content = url, isFromMe = true,
+                    status = MessageStatus.sending, type = MessageType.gif, fileUrl = url), conversationKey)
             }
             iv4.a
         }
