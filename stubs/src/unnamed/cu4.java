@@ -1,4 +1,4 @@
-// Stand-in for obfuscated helpers: a precondition check (Gson's checkArgument), running a block for a context, Flow.first, Compose's RectangleShape (J), rememberCoroutineScope (A) and LaunchedEffect with two keys (m); u is TypeIntrinsics.beforeCheckcastToFunctionOfArity. e is a text field's clear button.
+// Stand-in for obfuscated helpers: a precondition check (Gson's checkArgument), running a block for a context, Flow.first, Compose's RectangleShape (J), rememberCoroutineScope (A) and LaunchedEffect with two keys (m), DisposableEffect with one (f); u is TypeIntrinsics.beforeCheckcastToFunctionOfArity. e is a text field's clear button.
 package unnamed;
 
 public final class cu4 {
@@ -93,4 +93,12 @@ public final class cu4 {
     /** A text field's clear button (e), and an icon button's content the tree does not hold (A). */
     public static final mf0 e = zn1.clearContent();
     public static final mf0 A = zn1.EMPTY;
+
+    /** DisposableEffect(key): hands on to the composer's disposableEffect (the effect's Function0 result runs when it leaves). */
+    public static void f(Object key, do1 effect, ch0 composer) {
+        composer.disposableEffect(java.util.Collections.singletonList(key), () -> {
+            Object dispose = effect.invoke(null);
+            return dispose instanceof kotlin.jvm.functions.Function0 ? dispose : null;
+        });
+    }
 }

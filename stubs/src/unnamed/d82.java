@@ -1,5 +1,5 @@
 // Stand-in for kotlin.jvm.internal.Intrinsics under an invented name: null-safe equality and int comparison; Q and o are
-// a shared flow's cleared-cell marker (NO_VALUE) and its buffer write (setBufferAt). r is a text field's clear button.
+// a shared flow's cleared-cell marker (NO_VALUE) and its buffer write (setBufferAt). r is a text field's clear button; F, G, I, J and K are the navigation bar's colour tokens.
 package unnamed;
 
 public final class d82 {
@@ -60,4 +60,11 @@ public final class d82 {
     /** A text field's clear button (r), and an icon button's content the tree does not hold (n). */
     public static final mf0 r = zn1.clearContent();
     public static final mf0 n = zn1.EMPTY;
+
+    /** Material 3's navigation bar colour tokens (ColorSchemeKeyTokens): F the selected icon, I the selected label, G the indicator, J and K the unselected icon and label. */
+    public static final ad0 F = new ad0(scheme -> scheme.q);
+    public static final ad0 I = new ad0(scheme -> scheme.q);
+    public static final ad0 G = new ad0(scheme -> scheme.p);
+    public static final ad0 J = new ad0(scheme -> rc0.c(0.7F, scheme.q));
+    public static final ad0 K = new ad0(scheme -> rc0.c(0.7F, scheme.q));
 }

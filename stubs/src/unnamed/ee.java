@@ -1,4 +1,4 @@
-// Stand-in for Compose's ParagraphIntrinsics under an obfuscated name: a text with its style and font, and the paint it is measured with.
+// Stand-in for Compose's ParagraphIntrinsics under an obfuscated name: a text with its style and font, and the paint it is measured with; k its font family resolver and p the typefaces still loading.
 package unnamed;
 
 import android.text.TextPaint;
@@ -14,4 +14,8 @@ public final class ee {
         paint.setTextSize(style.fontSizePx);
         paint.setTypeface(resolver.resolve());
     }
+
+    /** The font family resolver (fk1) and the chain of typefaces still loading (fz2) a span resolves through. */
+    public Object k;
+    public fz2 p;
 }

@@ -1,4 +1,4 @@
-// Stand-in for Material 3's Button under an obfuscated name: a clickable node (enabled or not) around its content. h is Material 3's IconButton and FloatingActionButton (two forms).
+// Stand-in for Material 3's Button under an obfuscated name: a clickable node (enabled or not) around its content. h is Material 3's IconButton and FloatingActionButton (two forms). F is Icons.Filled.CheckCircle.
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
@@ -70,5 +70,10 @@ public final class g93 {
     public static void h(bo1 onClick, oy2 modifier, boolean enabled, Object colors, Object interactionSource, Object shape, Object content, ch0 composer,
             int changed, int defaults) {
         ModifierUtils.iconButton(onClick, (Modifier2) modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
+    }
+
+    /** Compose's Icons.Filled.CheckCircle (UiKit holds it). */
+    public static v22 F() {
+        return UiKit.checkCircleIcon();
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for obfuscated helper classes under one name: Gson's type helpers (hands on to TypeUtils), Media3's Assertions.checkArgument and checkStateNotNull (z0), and Compose's padding modifiers and IconButton (l). t is a text field's clear button.
+// Stand-in for obfuscated helper classes under one name: Gson's type helpers (hands on to TypeUtils), Media3's Assertions.checkArgument and checkStateNotNull (z0), and Compose's padding modifiers and IconButton (l); E is the peer chat's panel (BooleanConverter.CommonAppearance). t is a text field's clear button.
 package unnamed;
 
 import java.lang.reflect.Type;
@@ -81,4 +81,9 @@ public final class rb {
     /** A text field's clear button (t), and an icon button's content the tree does not hold (p). */
     public static final mf0 t = zn1.clearContent();
     public static final mf0 p = zn1.EMPTY;
+
+    /** The peer chat's panel (ComposeLambdaSwitch case 4): BooleanConverter.CommonAppearance draws it. */
+    public static void E(com.gallatra.vipachat.models.Chat chat, ChatService service, oy2 modifier, bo1 onAction, do1 onBack, ch0 composer, int changed) {
+        BooleanConverter.CommonAppearance(chat, service, AuthRepository.instance, onAction, composer, changed);
+    }
 }

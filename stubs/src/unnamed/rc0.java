@@ -1,4 +1,4 @@
-// Stand-in for Compose's Color under an obfuscated name: a packed colour (ARGB in the upper 32 bits, as Compose packs sRGB colours), its boxing (a) and its constants.
+// Stand-in for Compose's Color under an obfuscated name: a packed colour (ARGB in the upper 32 bits, as Compose packs sRGB colours), its boxing (a) and its constants (m is Color.Unspecified).
 package unnamed;
 
 public final class rc0 {
@@ -62,4 +62,7 @@ public final class rc0 {
     public static final long k = pack(0xFFFF00FFL);
     /** Color.Companion, as callers name it before reading a colour */
     public static final int n = 0;
+
+    /** Color.Unspecified. */
+    public static final long m = 16L;
 }

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' StateFlowImpl under an obfuscated name: h is updateState, g is setValue.
+// Stand-in for kotlinx.coroutines' StateFlowImpl under an obfuscated name: h and f are updateState (compareAndSet), g is setValue.
 package unnamed
 
 class rc4(flow: kotlinx.coroutines.flow.MutableStateFlow<Any?>) : ConversationEntry(flow) {
@@ -7,4 +7,7 @@ class rc4(flow: kotlinx.coroutines.flow.MutableStateFlow<Any?>) : ConversationEn
     fun h(expected: Any?, value: Any?): Boolean = updateState(expected, value)
 
     fun g(value: Any?) = setState(value)
+
+    /** compareAndSet(expected, value). */
+    fun f(expected: Any?, value: Any?): Boolean = updateState(expected, value)
 }

@@ -1,7 +1,11 @@
-// Stand-in for Compose's TextUnit builders (Int.sp, Double.sp, Float.sp) under an obfuscated name: the sp value as float bits with the sp unit flag, as Compose packs it; the same name holds Icons.Filled.Videocam (k) and the app's verified badge (b).
+// Stand-in for Compose's TextUnit builders (Int.sp, Double.sp, Float.sp) under an obfuscated name: the sp value as float bits with the sp unit flag, as Compose packs it; the same name holds Icons.Filled.Videocam (k) the app's verified badge (b), and the Smartphone (d) and WbSunny (f) icons once built.
 package unnamed;
 
 public final class ve2 {
+    /** Icons.Filled.Smartphone (d) and Icons.Filled.WbSunny (f), built by their first caller. */
+    public static v22 d;
+    public static v22 f;
+
     private static final long SP = 0x100000000L;
 
     private ve2() {

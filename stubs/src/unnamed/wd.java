@@ -1,4 +1,4 @@
-// Stand-in for Material 3's DropdownMenu under an obfuscated name: while expanded, a menu node around its items (in a column scope).
+// Stand-in for Material 3's DropdownMenu under an obfuscated name: while expanded, a menu node around its items (in a column scope); b is DropdownMenuItem.
 package unnamed;
 
 public final class wd {
@@ -11,5 +11,11 @@ public final class wd {
             ComposeNodes.node(composer, "Menu", modifier instanceof Modifier2 ? (Modifier2) modifier : EmptyModifier.EMPTY,
                     () -> content.invoke(ColumnScopes.INSTANCE, composer, 0));
         }
+    }
+
+    /** Material 3's DropdownMenuItem: a clickable menu item node around its text. */
+    public static void b(mf0 text, bo1 onClick, Object modifier, boolean enabled, Object leadingIcon, Object trailingIcon, ch0 composer, int changed) {
+        Modifier2 base = modifier instanceof Modifier2 ? (Modifier2) modifier : EmptyModifier.EMPTY;
+        ComposeNodes.node(composer, "MenuItem", d33.j(base, true, null, onClick, 14), () -> text.invoke(composer, 0));
     }
 }

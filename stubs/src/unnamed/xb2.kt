@@ -1,4 +1,4 @@
-// Stand-in for Compose's snapshotFlow under an obfuscated name: a flow of the block's value (the stand-in runtime emits the current one); H is mutableStateOf, I rememberUpdatedState.
+// Stand-in for Compose's snapshotFlow under an obfuscated name: a flow of the block's value (the stand-in runtime emits the current one); H is mutableStateOf, I rememberUpdatedState, p derivedStateOf; h a confirm dialog.
 package unnamed
 
 import kotlinx.coroutines.flow.flow
@@ -29,6 +29,24 @@ object xb2 {
     /** Compose's Icons.AutoMirrored.Filled.KeyboardArrowRight. */
     @JvmStatic
     fun u(): v22 = chevron
+
+    /** derivedStateOf(block): a state whose value is the block's (read each time). */
+    @JvmStatic
+    fun p(block: bo1): oc4 = object : oc4 {
+        override fun getValue(): Any? = block.invoke()
+    }
+
+    /** A confirm dialog (ComposeLambdaSwitch's default case): "OK" confirms, "Cancel" dismisses. */
+    @JvmStatic
+    fun h(onConfirm: do1, modifier: Any?, title: Any?, onDismiss: bo1, text: Any?, composer: ch0, changed: Int, defaults: Int) {
+        ComposeNodes.node(composer, "Dialog", EmptyModifier.EMPTY) {
+            for ((label, action) in listOf<Pair<String, () -> Any?>>("OK" to { onConfirm.invoke(null) }, "Cancel" to { onDismiss.invoke() })) {
+                ComposeNodes.node(composer, "Button", d33.j(EmptyModifier.EMPTY, true, null, object : bo1 { override fun invoke(): Any? = action() }, 14)) {
+                    TextComposables.text(label, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, true, Int.MAX_VALUE, 1, null, composer, 0, 0, 0)
+                }
+            }
+        }
+    }
 
     /** rememberUpdatedState(value): a remembered state that each composition sets to [value]. */
     @JvmStatic

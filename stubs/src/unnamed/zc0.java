@@ -1,4 +1,4 @@
-// Stand-in for Material 3's ColorScheme under an obfuscated name: the colours callers read (light scheme values).
+// Stand-in for Material 3's ColorScheme under an obfuscated name: the colours callers read (light scheme values), and the navigation bar item's cached default colours (d0).
 package unnamed;
 
 public final class zc0 {
@@ -40,4 +40,7 @@ public final class zc0 {
     /** surface */
     public final long p = c33.i(0xFFFFFBFE);
 
+
+    /** The navigation bar item's default colours, cached by their first caller. */
+    public h33 d0;
 }

@@ -51,6 +51,8 @@ object ChatService {
      */
     @Volatile @JvmField var activeChatKey: String? = null
     @JvmField val messagesFlow = ConversationEntry(null)
+    /** Each media transfer's progress (0 to 1) by its key, as ComposeLambdaSwitch case 0 records it. */
+    @JvmField val transferProgress = rc4(emptyMap<String, Float>())
 
     val currentUserId: Int get() = resolveCurrentUserId()
 

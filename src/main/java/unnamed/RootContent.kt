@@ -84,18 +84,26 @@ object RootContent : (Any?, Any?) -> Any? {
      */
     private fun home(composer: Composer, auth: AuthRepository) {
         composer.startReplaceGroup(HOME_KEY)
-        val selected = composer.rememberedValue() as? SnapshotState ?: SnapshotState(NavTab.CHATS).also { composer.updateRememberedValue(it) }
+        val selected = composer.rememberedValue() as? HomeTab ?: HomeTab().also { composer.updateRememberedValue(it) }
         composer.endReplaceGroup()
         val tab = selected.value as NavTab
         composer.startReplaceGroup(HOME_KEY + 1 + tab.ordinal)
         tabContent(tab, composer, auth)
         composer.endReplaceGroup()
-        column(composer, EmptyModifier.EMPTY) {
-            for (item in NavTab.values()) button(item.label, composer) {
-                if (item == NavTab.SETTINGS) SettingsScreen.open.value = true else selected.value = item
-            }
+        // The bottom navigation bar: ComposeLambdaSwitch case 5 (its NavTab loop) draws a tab a tap selects.
+        ComposeNodes.node(composer, "NavigationBar", EmptyModifier.EMPTY) {
+            ComposeLambdaSwitch(5, NavTab.values().toList(), selected).a(TAB_ROW, composer, 0)
         }
     }
+
+    /** The home's selected tab: choosing Settings opens the settings over the home, and the tab shown stays selected. */
+    private class HomeTab(private val state: SnapshotState = SnapshotState(NavTab.CHATS)) : z13 by state {
+        override fun setValue(value: Any?) {
+            if (value == NavTab.SETTINGS) SettingsScreen.open.value = true else state.value = value
+        }
+    }
+
+    private val TAB_ROW = object : rv3 {}
 
     /** The screen of each home tab: where a tab's own screen is in the build, its line here hands on to it. */
     private fun tabContent(tab: NavTab, composer: Composer, auth: AuthRepository) {

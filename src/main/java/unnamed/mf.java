@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * An action over two captured values, by variant: 2 a back handler's side effect (the latest back
- * action goes into its state), 10 a mascot emoji of the status editor (the value goes into the state).
+ * action goes into its state), 10 a mascot emoji of the status editor and 20 the bottom bar's tab (the
+ * value goes into the state), 23 a theme card's mode (handed to the ThemeController).
  */
 public final class mf implements bo1 {
     public final int variant;
@@ -22,7 +23,11 @@ public final class mf implements bo1 {
                 ((fg0) value).onBack = (bo1) state;
                 return iv4.a;
             case 10:
+            case 20:
                 ((z13) state).setValue(value);
+                return iv4.a;
+            case 23:
+                ((ThemeController) value).setThemeMode((ThemeMode) state);
                 return iv4.a;
             default:
                 throw new UnsupportedOperationException("mf variant " + variant);

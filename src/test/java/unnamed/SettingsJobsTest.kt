@@ -119,7 +119,7 @@ class SettingsJobsTest : ServerTest() {
         assertEquals("dark", app.getSharedPreferences("vipa_prefs", Context.MODE_PRIVATE).getString("theme_mode", null))
         assertEquals(Configuration.UI_MODE_NIGHT_YES, night())
         val page = ContentHost.dump(activity)
-        assertTrue(page, page.indexOf("description=\"Selected\"") in page.indexOf("Dark Mode")..page.indexOf("Light Mode"))
+        assertTrue(page, page.indexOf("icon=\"Filled.CheckCircle\"") in page.indexOf("Dark Mode")..page.indexOf("Light Mode"))
         // A new start applies the saved choice again; Light Mode turns it off.
         val again = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         assertEquals(Configuration.UI_MODE_NIGHT_YES, again.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK)
