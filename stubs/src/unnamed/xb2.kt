@@ -30,12 +30,6 @@ object xb2 {
     @JvmStatic
     fun u(): v22 = chevron
 
-    /** derivedStateOf(block): a state whose value is the block's (read each time). */
-    @JvmStatic
-    fun p(block: bo1): oc4 = object : oc4 {
-        override fun getValue(): Any? = block.invoke()
-    }
-
     /** A confirm dialog (ComposeLambdaSwitch's default case): "OK" confirms, "Cancel" dismisses. */
     @JvmStatic
     fun h(onConfirm: do1, modifier: Any?, title: Any?, onDismiss: bo1, text: Any?, composer: ch0, changed: Int, defaults: Int) {
@@ -54,5 +48,11 @@ object xb2 {
         val state = composer.P() as? SnapshotState ?: SnapshotState(value).also { composer.k0(it) }
         state.value = value
         return state
+    }
+
+    /** Compose's derivedStateOf(calculation): a state whose value is the calculation's result, worked out on each read. */
+    @JvmStatic
+    fun p(calculation: () -> Any?): gy0 = object : gy0 {
+        override fun getValue(): Any? = calculation()
     }
 }
