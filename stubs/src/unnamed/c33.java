@@ -1,4 +1,4 @@
-// Stand-in for androidx.core's ContextCompat.checkSelfPermission under an obfuscated name; the same name holds Compose's Color(argb) (i), Modifier.offset (e0), Color.toArgb (k0) and the contacts list's action row (k).
+// Stand-in for androidx.core's ContextCompat.checkSelfPermission under an obfuscated name; the same name holds Compose's Color(argb) (i), Modifier.offset (e0), Color.toArgb (k0) the contacts list's action row (k) and Material 3's TooltipBox (a).
 package unnamed;
 
 import android.content.Context;
@@ -58,5 +58,10 @@ public final class c33 {
     /** Color.toArgb for an sRGB color. */
     public static int k0(long color) {
         return ColorValues.toArgb(color);
+    }
+
+    /** Material 3's TooltipBox: the anchor content is composed (the tooltip shows only on a long press, which no run makes here). */
+    public static void a(zi3 positionProvider, mf0 tooltip, sp4 state, mf0 content, ch0 composer, int changed) {
+        content.invoke(composer, 0);
     }
 }

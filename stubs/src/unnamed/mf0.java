@@ -1,4 +1,4 @@
-// Stand-in for Compose's ComposableLambda under an obfuscated name: hands each call on to the lambda it wraps.
+// Stand-in for Compose's ComposableLambda under an obfuscated name: hands each call on to the lambda it wraps (f with three arguments).
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
@@ -36,5 +36,10 @@ public class mf0 implements Function2<Object, Object, Object>, Function3<Object,
     @Override
     public Object invoke(Object scope, Object index, Object composer, Object changed) {
         return ((Function4) block).invoke(scope, index, composer, changed);
+    }
+
+    /** content(receiver, first, second, composer, changed): a content with three arguments (f, as ComposeLambda's kind 2 restarts it). */
+    public Object f(Object receiver, Object first, Object second, ch0 composer, int changed) {
+        return ((kotlin.jvm.functions.Function5) block).invoke(receiver, first, second, composer, changed);
     }
 }

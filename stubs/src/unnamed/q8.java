@@ -1,4 +1,4 @@
-// Stand-in for Material 3's AlertDialogContent under an obfuscated name: a dialog node holding the icon, the title and the buttons
+// Stand-in for Material 3's AlertDialogContent under an obfuscated name: a dialog node holding the icon, the title and the buttons; d is Compose's Dialog
 // (shape and colours are kept, not drawn).
 package unnamed;
 
@@ -16,5 +16,10 @@ public final class q8 {
             }
             buttons.invoke(composer, 0);
         });
+    }
+
+    /** Compose's Dialog(onDismissRequest, properties, content): a dialog node around the content. */
+    public static void d(bo1 onDismissRequest, oy2 modifier, ry0 properties, mf0 content, ch0 composer, int changed) {
+        ComposeNodes.node(composer, "Dialog", modifier == null ? EmptyModifier.EMPTY : modifier, () -> content.invoke(composer, 0));
     }
 }

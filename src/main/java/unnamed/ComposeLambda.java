@@ -141,7 +141,7 @@ public final class ComposeLambda implements ro1 {
                 bo1 onCall = (bo1) first;
                 ch0 composer = (ch0) composerArg;
                 ((Integer) changedArg).intValue();
-                BooleanConverter.render(chat, repository, authRepository, onCall, composer, xf2.K(changedFlags | 1));
+                BooleanConverter.CommonAppearance(chat, repository, authRepository, onCall, composer, xf2.K(changedFlags | 1));
                 return iv4.a;
             }
             // Handles every kind other than 0 to 8, so any unlisted value opens
@@ -149,7 +149,7 @@ public final class ComposeLambda implements ro1 {
             default: {
                 CallManager callManager = (CallManager) second;
                 ChatService repository = (ChatService) third;
-                ContentLambda2 content = (ContentLambda2) fourth;
+                BinaryCallback content = (BinaryCallback) fourth;
                 bo1 onDismiss = (bo1) first;
                 ch0 composer = (ch0) composerArg;
                 ((Integer) changedArg).intValue();
