@@ -1,4 +1,4 @@
-// Stand-in for Compose's LazyListScope / LazyGridScope (ChainBuilder and ListHost are its other names): collects item contents, then composes them each in its own group; it is also the item scope the contents run in.
+// Stand-in for Compose's LazyListScope / LazyGridScope: collects item contents, then composes them each in its own group; it is also the item scope the contents run in (a LazyListScope).
 package unnamed;
 
 import java.util.ArrayList;
@@ -7,26 +7,22 @@ import java.util.List;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-public final class LazyItems implements wf2, LazyItemScope, ListHost {
+public final class LazyItems implements wf2, LazyItemScope, LazyListScope {
     private final List<Function3<Object, Object, Object, Object>> items = new ArrayList<>();
 
     /** item { content(itemScope, composer, changed) } */
+    @Override
     public void item(Function3<Object, Object, Object, Object> content) {
         items.add(content);
     }
 
     /** items(count) { index -> content(itemScope, index, composer, changed) } */
+    @Override
     public void items(int count, Function4<Object, Object, Object, Object, Object> content) {
         for (int i = 0; i < count; i++) {
             int index = i;
             items.add((scope, composer, changed) -> content.invoke(scope, index, composer, changed));
         }
-    }
-
-    /** items(count, key, contentType, itemContent): keys and content types are not needed by the stand-in column. */
-    @Override
-    public void addItems(int count, Object key, Object contentType, mf0 itemContent) {
-        items(count, itemContent);
     }
 
     void compose(Composer composer) {

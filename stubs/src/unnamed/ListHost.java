@@ -1,4 +1,4 @@
-// Stand-in for Compose's LazyListScope under another invented name (ChainBuilder; LazyItems is the implementation).
+// Stand-in for Compose's LazyListScope under another invented name (a ChainBuilder).
 package unnamed;
 
 public interface ListHost extends ChainBuilder {

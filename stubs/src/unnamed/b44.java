@@ -1,4 +1,4 @@
-// Stand-in for Compose's Shape under an obfuscated name (the dialog content's shape; kept, not drawn).
+// Stand-in for an obfuscated Compose value that PaintNode puts in its semantics (l24.g).
 package unnamed;
 
 public interface b44 {

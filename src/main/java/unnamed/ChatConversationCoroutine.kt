@@ -1,19 +1,21 @@
 package unnamed
 
 import com.gallatra.vipachat.models.Chat
-import kotlinx.coroutines.CoroutineScope
 
 suspend fun syncChatConversation(repository: ChatService, chat: Chat) {
     // The sync is keyed by the chat's conversation key, not the Chat object.
     repository.syncConversation(chat.conversationKey)
 }
 
-/** The coroutine launched for a chat picked from a list (kind 3, TaskRunner case 5): its conversation's sync. */
+/** Opens [chat]'s conversation from the chat picker (ChatActionsFunction kind 3): its messages are synced from the server. */
 class ChatConversationCoroutine(
-    private val repository: ChatService,
+    private val service: ChatService,
     private val chat: Chat,
     @Suppress("UNUSED_PARAMETER") continuation: Any?,
-    private val kind: Int
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = syncChatConversation(repository, chat)
+    private val kind: Int,
+) : suspend (Any?) -> Any? {
+    override suspend fun invoke(scope: Any?): Any? {
+        syncChatConversation(service, chat)
+        return Unit
+    }
 }
