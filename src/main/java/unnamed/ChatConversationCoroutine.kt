@@ -7,7 +7,7 @@ suspend fun syncChatConversation(repository: ChatService, chat: Chat) {
     repository.syncConversation(chat.conversationKey)
 }
 
-/** Opens [chat]'s conversation from the chat picker (ChatActionsFunction kind 3): its messages are synced from the server. */
+/** Opens [chat]'s conversation from a chat picker (ChatActionsFunction kind 3, TaskRunner case 5): its messages are synced from the server. */
 class ChatConversationCoroutine(
     private val service: ChatService,
     private val chat: Chat,

@@ -128,6 +128,9 @@ object ChatService {
         }
     }
 
+    /** Declines the incoming call of [room] from [peerId] (CallManager.rejectCall does the work). */
+    fun closeRoom(room: String?, peerId: Int?) = CallManager.instance.rejectCall(room, peerId)
+
     /** The canonical key of the one-to-one chat with [peerId]. */
     fun peerKey(peerId: Int): String {
         val me = api.userId ?: 0
@@ -215,10 +218,8 @@ object ChatService {
     fun conversationKeyFor(peerId: Int): String = peerKey(peerId)
     fun chatIdFor(peerId: Int): String = peerKey(peerId)
 
-    /** A conversation's room opens on screen (its key becomes the open one); closeRoom closes it if it is still the open one. */
-    fun openRoom(key: String, @Suppress("UNUSED_PARAMETER") peerId: Int?) {
-        activeChatKey = key
-    }
+    /** A conversation's room (its key; the room's id when it has one) opens on screen: it becomes the selected one; closeRoom closes it if it is still the open one. */
+    fun openRoom(key: String?, @Suppress("UNUSED_PARAMETER") roomId: Int?) = updateSelectedChatKey(key)
 
     fun closeRoom(key: String) {
         if (activeChatKey == key) activeChatKey = null

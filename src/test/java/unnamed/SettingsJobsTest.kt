@@ -170,7 +170,7 @@ class SettingsJobsTest : ServerTest() {
     @Test
     fun aPrivacySwitchReachesTheServer() {
         val activity = openSettings()
-        click(activity, "Privacy")
+        click(activity, "Privacy & Security")
         // Read Receipts' switch is the one in the row beside its label.
         val row = nodes(ContentHost.rootOf(activity)).first { row -> row.children.any { it.text == "Read Receipts" } }
         assertTrue(row.children.first { it.measurePolicy == "Switch(on)" }.performClick())
@@ -189,7 +189,7 @@ class SettingsJobsTest : ServerTest() {
     @Test
     fun festivalModeReachesTheServerAndTheAppLockIsKept() {
         val activity = openSettings()
-        click(activity, "Privacy")
+        click(activity, "Privacy & Security")
         val card = nodes(ContentHost.rootOf(activity)).first { card -> card.children.any { it.text == "Festival Mode" } }
         assertTrue(card.children.first { it.measurePolicy == "Switch(off)" }.performClick())
         val until = System.currentTimeMillis() + 10_000
@@ -219,10 +219,13 @@ class SettingsJobsTest : ServerTest() {
     }
 
     @Test
-    fun theSupportChatOpensFromHelp() {
+    fun theHelpQuestionsAnswerAndTheSupportChatOpens() {
         server.addBot("support", "SUPPORT")
         val activity = openSettings { annId -> server.supportReply(annId, "Welcome to the helpdesk") }
         click(activity, "Help & Support")
+        // A question opens its answer.
+        click(activity, "How do I contact official staff?")
+        waitFor(activity, "A secure 2-way conversation will open")
         click(activity, "Chat with Official Support")
         val chat = waitFor(activity, "Welcome to the helpdesk")
         assertTrue(chat, chat.contains("Text text=\"Welcome to the helpdesk\""))
