@@ -146,25 +146,48 @@ class SettingsJobsTest : ServerTest() {
         assertTrue(ContentHost.dump(activity).contains("Switch(off)"))
     }
 
-    @Test
-    fun aCustomMessageToneIsCopiedAndSaved() {
-        val tone = java.io.File(app.cacheDir, "chime.mp3").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+    /** Opens the sound page, taps the message card's custom tone button (the first) and answers the audio picker with [uri]. */
+    private fun pickCustomMessageTone(uri: Uri): MainActivity {
         val activity = openSettings()
         click(activity, "Notification & Sound")
         waitFor(activity, "Custom Tone")
-        // The message card's custom tone button is the first: it opens the audio file picker.
         click(activity, "Custom Tone")
         val pick = shadowOf(activity).nextStartedActivityForResult
         assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
         assertEquals("audio/*", pick.intent.type)
-        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(tone)))
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(uri))
+        return activity
+    }
+
+    private fun savedTone(title: String) = java.io.File(java.io.File(app.filesDir, "custom_ringtones"), title)
+
+    @Test
+    fun aCustomMessageToneIsCopiedAndSaved() {
+        val tone = java.io.File(app.cacheDir, "chime.mp3").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        val activity = pickCustomMessageTone(Uri.fromFile(tone))
         val prefs = app.getSharedPreferences("vipa_prefs", Context.MODE_PRIVATE)
         val title = prefs.getString("message_ringtone_title", null)!!
-        val saved = java.io.File(java.io.File(app.filesDir, "custom_ringtones"), title)
-        assertTrue(saved.readBytes().contentEquals(byteArrayOf(1, 2, 3)))
-        assertEquals(Uri.fromFile(saved).toString(), prefs.getString("message_ringtone_uri", null))
+        assertTrue(savedTone(title).readBytes().contentEquals(byteArrayOf(1, 2, 3)))
+        assertEquals(Uri.fromFile(savedTone(title)).toString(), prefs.getString("message_ringtone_uri", null))
         assertEquals(null, prefs.getString("call_ringtone_title", null))
         assertTrue(waitFor(activity, title).contains("Text text=\"$title\""))
+    }
+
+    /** The provider's display name names the copy, without the folders it may carry. */
+    @Test
+    fun aToneKeepsOnlyTheFileNameOfItsDisplayName() {
+        val uri = Uri.parse("content://media.test/audio/7")
+        shadowOf(app.contentResolver).registerInputStream(uri, java.io.ByteArrayInputStream(byteArrayOf(4, 5)))
+        shadowOf(app.contentResolver).setCursor(uri, object : org.robolectric.fakes.BaseCursor() {
+            override fun moveToFirst() = true
+            override fun getColumnIndex(columnName: String) = if (columnName == "_display_name") 0 else -1
+            override fun getString(columnIndex: Int) = "../music/bell.ogg"
+            override fun close() {}
+        })
+        pickCustomMessageTone(uri)
+        val prefs = app.getSharedPreferences("vipa_prefs", Context.MODE_PRIVATE)
+        assertEquals("bell.ogg", prefs.getString("message_ringtone_title", null))
+        assertTrue(savedTone("bell.ogg").readBytes().contentEquals(byteArrayOf(4, 5)))
     }
 
     @Test
