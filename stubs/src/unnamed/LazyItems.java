@@ -25,12 +25,6 @@ public final class LazyItems implements wf2, LazyItemScope, ListHost, LazyListSc
         }
     }
 
-    /** items(count, key, contentType, itemContent): keys and content types are not needed by the stand-in column. */
-    @Override
-    public void addItems(int count, Object key, Object contentType, mf0 itemContent) {
-        items(count, itemContent);
-    }
-
     void compose(Composer composer) {
         for (int i = 0; i < items.size(); i++) {
             composer.startReplaceGroup(i);
