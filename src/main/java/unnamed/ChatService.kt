@@ -212,9 +212,6 @@ object ChatService {
         activeChatKey = key
     }
 
-    /** A conversation (its key; the room's id when it has one) opens on screen: it becomes the selected one. */
-    fun openRoom(key: String?, roomId: Int?) = updateSelectedChatKey(key)
-
     fun getUsers(): List<User> = synchronized(contacts) { contacts.toList() }
 
 
