@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' launch$default under an obfuscated name: hands on to BuildersKt.launch. mainContent is the app's root content (RootContent).
+// Stand-in for kotlinx.coroutines' launch$default under an obfuscated name: hands on to BuildersKt.launch (its context a CoroutineContext or a Dispatcher). mainContent is the app's root content (RootContent).
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
