@@ -1,11 +1,14 @@
-// Stand-in for okio's Source under an invented name: reads bytes into a Sink; -1 at the end.
+// Stand-in for okio's Source under an invented name: reads bytes into a Sink; -1 at the end. One that reads nothing (SharedStateHolder) is at its end at once.
 package unnamed;
 
 import java.io.Closeable;
 
 public interface Source extends Closeable {
-    long read(Sink sink, long byteCount);
+    default long read(Sink sink, long byteCount) {
+        return -1;
+    }
 
     @Override
-    void close();
+    default void close() {
+    }
 }

@@ -1,5 +1,5 @@
-// Stand-in for an obfuscated source object supplied by a ValueProvider.
+// Stand-in for an obfuscated source object supplied by a ValueProvider (an interface: SharedStateHolder is one).
 package unnamed;
 
-public class Visitor {
+public interface Visitor {
 }

@@ -19,4 +19,10 @@ public final class AnalyticsEventData {
     public long timestamp;
     public String apiKey;
     public int position;
+    public String payload;
+    public String referrer;
+    public String layoutType;
+    public String mediaId;
+    public String tid;
+    public String placement;
 }

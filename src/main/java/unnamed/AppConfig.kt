@@ -9,6 +9,9 @@ object AppConfig {
     @JvmField val instance: AppConfig = this
     @JvmField var appContext: Context? = null
 
+    /** Texts the server may set (the suspension notice). */
+    val strings = AppStrings()
+
     /** The address book's contacts, read by [reload]. */
     val contactStore = ContactStore()
     @Volatile private var loaded = false

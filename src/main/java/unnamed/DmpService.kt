@@ -397,7 +397,7 @@ class DmpService private constructor() {
     private val tokenStore = TokenStore
 
     // Sync state
-    private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob() + CoroutineExceptionHandler { _, _ -> })
+    internal val scope = CoroutineScope(Dispatchers.IO + SupervisorJob() + CoroutineExceptionHandler { _, _ -> })
     private val refreshLock = SessionLock()
     private val connectionLock = SessionLock()
 
@@ -413,6 +413,8 @@ class DmpService private constructor() {
     /** Emits the reason whenever the server reports the account as suspended. */
     private val _suspensionFlow = MutableSharedFlow<String>(extraBufferCapacity = 1)
     val suspensionFlow: SharedFlow<String> = _suspensionFlow.asSharedFlow()
+    /** Notices posted for the screens (the socket's suspension); they go to [suspensionFlow]. */
+    internal val statusMessages = StatusMessages(this)
 
     /** The session events the auth provider follows (suspendedEvent is [suspensionFlow]). */
     private val _sessionExpiredEvent = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
@@ -569,7 +571,7 @@ class DmpService private constructor() {
      * Exchanges the refresh token for a new access token; returns whether it succeeded. A caller
      * that waited while another caller renewed the token takes that token.
      */
-    private suspend fun refreshAccessToken(): Boolean {
+    internal suspend fun refreshAccessToken(): Boolean {
         val seen = authToken
         return tokenRefreshLock.withLock { if (authToken != null && authToken != seen) true else renewAccessToken() }
     }

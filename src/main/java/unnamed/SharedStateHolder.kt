@@ -22,7 +22,7 @@ import kotlin.coroutines.coroutineContext
 import kotlin.math.ceil
 import kotlin.math.max
 
-class SharedStateHolder : Pool, Callback, Decoder, Source, Recycler, Mapper, ViewBridge, Visitor {
+class SharedStateHolder : Pool, Decoder, Source, Recycler, Mapper, ViewBridge, Visitor {
 
     @JvmField
     var value: Any? = null
@@ -66,7 +66,7 @@ class SharedStateHolder : Pool, Callback, Decoder, Source, Recycler, Mapper, Vie
             return (value as RecyclerView.LayoutManager).paddingTop
         }
 
-    override fun findHandler(key: Key): Result? {
+    override fun findHandler(key: Key): Result<*>? {
         return null
     }
 
