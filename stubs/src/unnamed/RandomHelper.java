@@ -1,8 +1,8 @@
-// Stand-in for Media3's TsUtil.readPcrFromPacket under an invented name: the program clock reference (90 kHz) of the transport packet at offset when its PID is pcrPid, else C.TIME_UNSET; Compose's Int.sp (sp) and invalidateLayout (no layout here).
+// Stand-in for Media3's TsUtil.readPcrFromPacket under an invented name: the program clock reference (90 kHz) of the transport packet at offset when its PID is pcrPid, else C.TIME_UNSET; Compose's Int.sp (sp) and invalidateLayout (no layout here); not final, as TypefaceRenderer extends it.
 package unnamed;
 
-public final class RandomHelper {
-    private RandomHelper() {
+public class RandomHelper {
+    protected RandomHelper() {
     }
 
     public static long readPacketTimestamp(ByteBuffer2 packet, int offset, int pcrPid) {
