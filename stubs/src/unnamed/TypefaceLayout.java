@@ -5,12 +5,17 @@ package unnamed;
 
 import android.graphics.Paint;
 import android.graphics.Typeface;
+import android.os.Build;
 import android.text.TextPaint;
 
 public final class TypefaceLayout {
     public final void apply(LayoutInput input, LayoutStyle style, FontResolver resolver, LayoutResult result) {
         int weight = style.fontWeight != null ? style.fontWeight.weight : 400;
-        Typeface typeface = Typeface.create(Typeface.DEFAULT, weight, style.fontStyle == 1);
+        boolean italic = style.fontStyle == 1;
+        // A weight of its own from API 28; before that only bold (600 and up) and italic.
+        Typeface typeface = Build.VERSION.SDK_INT >= 28
+            ? Typeface.create(Typeface.DEFAULT, weight, italic)
+            : Typeface.create(Typeface.DEFAULT, (weight >= 600 ? Typeface.BOLD : 0) | (italic ? Typeface.ITALIC : 0));
         TextPaint paint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
         paint.setTypeface(typeface);
         paint.setTextSize(style.fontSize);
