@@ -7,14 +7,14 @@ public final class Locals {
 
     public static final LocalKey DENSITY = new LocalKey(() -> {
         android.util.DisplayMetrics metrics = AppConfigService.appContext.getResources().getDisplayMetrics();
-        return new Density() {
+        return new tx0() {
             @Override
-            public float densityScale() {
+            public float V() {
                 return metrics.density;
             }
 
             @Override
-            public float getFontScale() {
+            public float a() {
                 return metrics.scaledDensity / metrics.density;
             }
         };

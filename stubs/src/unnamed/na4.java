@@ -1,4 +1,4 @@
-// Stand-in for outlined Compose helpers under an obfuscated name: the node key-hash setting (u), node ends followed by spacers (x, y), PathBuilder().moveTo (f) and Intrinsics.compare (a).
+// Stand-in for outlined Compose helpers under an obfuscated name: the node key-hash setting (u, and t without the after-block), node ends followed by spacers (x, y), PathBuilder().moveTo (f) and Intrinsics.compare (a).
 package unnamed;
 
 public final class na4 {
@@ -13,6 +13,10 @@ public final class na4 {
     public static void u(int keyHash, ch0 composer, sg setKeyHash, ch0 sameComposer, ua afterKeyHash) {
         zc2.r(composer, keyHash, setKeyHash);
         zc2.z(sameComposer, afterKeyHash);
+    }
+
+    public static void t(int keyHash, ch0 composer, int sameKeyHash, sg setKeyHash) {
+        zc2.r(composer, keyHash, setKeyHash);
     }
 
     /** Ends the current node (or group), then a spacer of the given height. */

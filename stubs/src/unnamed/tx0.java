@@ -1,4 +1,4 @@
-// Stand-in for Compose's Density under an obfuscated name: V is the density, a the font scale.
+// Stand-in for Compose's Density under an obfuscated name: V is the density, a the font scale, o0 Dp.roundToPx.
 package unnamed;
 
 public interface tx0 extends Density {
@@ -14,5 +14,10 @@ public interface tx0 extends Density {
     @Override
     default float getFontScale() {
         return a();
+    }
+
+    /** Dp.roundToPx */
+    default int o0(float dp) {
+        return roundToPxFromDp(dp);
     }
 }

@@ -1,9 +1,13 @@
-// Stand-in for Compose's snapshotFlow under an obfuscated name: a flow of the block's value (the stand-in runtime emits the current one); H is mutableStateOf, I rememberUpdatedState.
+// Stand-in for Compose's snapshotFlow under an obfuscated name: a flow of the block's value (the stand-in runtime emits the current one); H is mutableStateOf, I rememberUpdatedState, y stringResource.
 package unnamed
 
 import kotlinx.coroutines.flow.flow
 
 object xb2 {
+    /** stringResource(id): the string from the composition's context. */
+    @JvmStatic
+    fun y(id: Int, composer: ch0): String = (composer.j(AndroidLocals.LOCAL_CONTEXT) as android.content.Context).getString(id)
+
     @JvmStatic
     fun K(block: () -> Any?): zh1 = zh1(flow { emit(block()) })
 

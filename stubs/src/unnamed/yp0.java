@@ -16,6 +16,11 @@ public final class yp0 {
         return CardUi.border((Modifier2) modifier, width, color, shape);
     }
 
+    /** currentCompositeKeyHash as an Int. */
+    public static int p(ch0 composer) {
+        return Long.hashCode(q(composer));
+    }
+
     /** The composer's compound key hash (currentCompositeKeyHash). */
     public static long q(ch0 composer) {
         return composer.T;
