@@ -1,4 +1,4 @@
-// Stand-in for Compose's LocalDensity, LocalFontFamilyResolver and LocalLayoutDirection under an invented name, with their defaults: the app's display density, a Typeface resolver, left to right.
+// Stand-in for Compose's LocalDensity, LocalFontFamilyResolver and LocalLayoutDirection under an invented name, with their defaults: the app's display density (a tx0), a Typeface resolver, left to right.
 package unnamed;
 
 public final class Locals {
