@@ -1,4 +1,4 @@
-// Stand-in for Compose's IntervalList binary search under an invented name: the index of the segment holding a flat item index; and materializeModifier. callEndIcon and closeIcon (Icons.Filled.Close) hand on to ErrorLog's icons.
+// Stand-in for Compose's IntervalList binary search under an invented name: the index of the segment holding a flat item index; and materializeModifier (withOwnerComposition hands on to it). callEndIcon and closeIcon (Icons.Filled.Close) hand on to ErrorLog's icons.
 package unnamed;
 
 public final class AccountStatusComposables {
@@ -17,6 +17,11 @@ public final class AccountStatusComposables {
             }
         }
         return low;
+    }
+
+    /** The modifier as its node gets it (materializeModifier). */
+    public static Modifier2 withOwnerComposition(ch0 composer, Modifier2 modifier) {
+        return materializeModifier(composer, modifier);
     }
 
     /** Compose's materializeModifier: hands on to zn1.C. */

@@ -1,8 +1,12 @@
 // Stand-in for Compose animation defaults under an invented name: the Float converter (Float.VectorConverter) under the names the files give it;
-// the same name holds Modifier.clip, Modifier.border and Material 3's Card (hand on to CardUi).
+// the same name holds Modifier.clip, Modifier.border and Material 3's Card (hand on to CardUi); compositeKeyHash is currentCompositeKeyHash.
 package unnamed
 
 object AnimationDefaults {
+    /** currentCompositeKeyHash as an Int. */
+    @JvmStatic
+    fun compositeKeyHash(composer: ch0): Int = yp0.p(composer)
+
     /** Compose's Icons.Filled.Delete. */
     @JvmStatic
     fun delete(): IconVector = Icons.named("Filled.Delete")

@@ -1,8 +1,13 @@
-// Stand-in for Compose's ComposeUiNode companion under another invented name (tg0.c).
+// Stand-in for Compose's ComposeUiNode companion under another invented name (tg0.c); an instance is its node constructor (NodeFields.Constructor).
 package unnamed;
 
-public final class ComposerHolder {
-    private ComposerHolder() {
+public final class ComposerHolder implements kotlin.jvm.functions.Function0<Object> {
+    ComposerHolder() {
+    }
+
+    @Override
+    public Object invoke() {
+        return UiNodeOps.CONSTRUCTOR.invoke();
     }
 
     public static final tg0 c = tg0.c;

@@ -1,4 +1,4 @@
-// Stand-in for Compose's ComposeUiNode.Companion (constructor and setters) under an invented name: hand on to UiNodeOps.
+// Stand-in for Compose's ComposeUiNode.Companion (constructor and setters) under an invented name: hand on to UiNodeOps; Constructor and SetModifier to SetModifierSelf are the constructor and the four setters in Compose's order as RippleBoxContent names them.
 package unnamed;
 
 public final class NodeFields {
@@ -6,6 +6,12 @@ public final class NodeFields {
     }
 
     public static final NodeFactory constructor = UiNodeOps.CONSTRUCTOR;
+    /** The constructor and setters under the names RippleBoxContent gives them, in Compose's setter order (measure policy, locals, key hash, modifier). */
+    public static final ComposerHolder Constructor = new ComposerHolder();
+    public static final NodeSetter SetModifier = UiNodeOps.SET_MEASURE_POLICY;
+    public static final NodeSetter SetDensity = UiNodeOps.SET_LOCAL_MAP;
+    public static final UpdateBlock SetLayoutDirection = UiNodeOps.SET_KEY_HASH::invoke;
+    public static final NodeSetter SetModifierSelf = UiNodeOps.SET_MODIFIER;
     public static final Coordinator setMeasurePolicy = UiNodeOps.SET_MEASURE_POLICY::invoke;
     public static final Coordinator setLocalMap = UiNodeOps.SET_LOCAL_MAP::invoke;
     public static final Coordinator setKeyHash = UiNodeOps.SET_KEY_HASH::invoke;

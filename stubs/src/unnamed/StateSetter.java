@@ -1,4 +1,4 @@
-// Stand-in for small Kotlin helpers under an invented name: kotlinx.coroutines.flow.update, a boolean state write, string-building steps, the end of a draw transform, the exception of Kotlin's error() and outlined Compose steps (a spacer then fillMaxWidth, a node's key hash) and a vector path's start (startPath).
+// Stand-in for small Kotlin helpers under an invented name: kotlinx.coroutines.flow.update, a boolean state write, string-building steps, the end of a draw transform, the exception of Kotlin's error() and outlined Compose steps (a spacer then fillMaxWidth, a node's key hash, apply the key hash alone) and a vector path's start (startPath).
 package unnamed;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -73,6 +73,11 @@ public final class StateSetter implements Callback {
     }
 
     /** Sets the node's key hash, then runs the step after it (an outlined pair of Updater calls). */
+    /** Sets the node's composite key hash (the outlined set step). */
+    public static void apply(int keyHash, ch0 composer, int sameKeyHash, UpdateBlock setter) {
+        composer.apply(keyHash, setter);
+    }
+
     public static void setKeyHashAndApply(int keyHash, Composer composer, FieldSetter setter, Composer sameComposer, ApplyFn step) {
         UpdaterHelpers.setKeyAndApply(keyHash, composer, setter, sameComposer, step);
     }

@@ -1,4 +1,4 @@
-// Stand-in for a Compose wait condition under an obfuscated name: true once the scrollable state has stopped scrolling.
+// Stand-in for a Compose wait condition under an obfuscated name: true once the tooltip (sp4, TooltipState) is hidden again.
 package unnamed
 
 class r35(private val state: sp4, @Suppress("UNUSED_PARAMETER") continuation: Any?) : suspend (Any?) -> Any? {
