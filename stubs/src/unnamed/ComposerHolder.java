@@ -1,4 +1,4 @@
-// Stand-in for Compose's ComposeUiNode companion under another invented name (tg0.c); an instance is its node constructor (NodeFields.Constructor).
+// Stand-in for Compose's ComposeUiNode companion under another invented name (tg0.c, also as companion); an instance is its node constructor (NodeFields.Constructor).
 package unnamed;
 
 public final class ComposerHolder implements kotlin.jvm.functions.Function0<Object> {
@@ -11,4 +11,5 @@ public final class ComposerHolder implements kotlin.jvm.functions.Function0<Obje
     }
 
     public static final tg0 c = tg0.c;
+    public static final tg0 companion = c;
 }

@@ -2,6 +2,8 @@
 // value callback; whether the selection handles and the floating toolbar show and the handle state (mode); the drag that
 // a long press over the text starts (SelectionDragHandler drives it) and the selection it makes, by character or by word
 // (adjustment kind 3).
+// The first commit also gives this name to a downloader that a task drains (ResumableTask.Downloads): ready completes
+// when it may run, pending is the (url, duration) waiting to be handed to its callback, isFinished is set once drained.
 package unnamed;
 
 public class Downloader {
@@ -26,6 +28,17 @@ public class Downloader {
     public int lastDragOffset = -1;
     public PackedRange anchorSelection;
     public PackedRange lastCursorSelection;
+    public final kotlinx.coroutines.CompletableJob ready = kotlinx.coroutines.JobKt.Job(null);
+    public kotlin.Pair<String, DurationValue> pending;
+    public DownloadCallback callback;
+    public boolean isFinished;
+
+    /** The pending (url, duration), which is no longer pending. */
+    public static kotlin.Pair<String, DurationValue> takePending(Downloader downloader) {
+        kotlin.Pair<String, DurationValue> pending = downloader.pending;
+        downloader.pending = null;
+        return pending;
+    }
 
     public void setHandlesVisible(boolean visible) {
         handlesVisible = visible;

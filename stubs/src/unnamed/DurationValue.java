@@ -14,4 +14,14 @@ public final class DurationValue {
     public static long add(long first, long second) {
         return Units.packFloats(Units.first(first) + Units.first(second), Units.second(first) + Units.second(second));
     }
+
+    /** A zero duration is empty. */
+    public boolean isEmpty() {
+        return packed == 0L;
+    }
+
+    /** The packed value (read as `value` by Kotlin callers). */
+    public long getValue() {
+        return packed;
+    }
 }

@@ -5,17 +5,17 @@ public final class NodeFields {
     private NodeFields() {
     }
 
-    public static final NodeFactory constructor = UiNodeOps.CONSTRUCTOR;
+    public static final NodeConstructor constructor = UiNodeOps.CONSTRUCTOR::invoke;
+    public static final FieldSetter setMeasurePolicy = UiNodeOps.SET_MEASURE_POLICY::invoke;
     /** The constructor and setters under the names RippleBoxContent gives them, in Compose's setter order (measure policy, locals, key hash, modifier). */
     public static final ComposerHolder Constructor = new ComposerHolder();
     public static final NodeSetter SetModifier = UiNodeOps.SET_MEASURE_POLICY;
     public static final NodeSetter SetDensity = UiNodeOps.SET_LOCAL_MAP;
     public static final UpdateBlock SetLayoutDirection = UiNodeOps.SET_KEY_HASH::invoke;
     public static final NodeSetter SetModifierSelf = UiNodeOps.SET_MODIFIER;
-    public static final Coordinator setMeasurePolicy = UiNodeOps.SET_MEASURE_POLICY::invoke;
     public static final Coordinator setLocalMap = UiNodeOps.SET_LOCAL_MAP::invoke;
     public static final Coordinator setKeyHash = UiNodeOps.SET_KEY_HASH::invoke;
-    public static final Coordinator setModifier = UiNodeOps.SET_MODIFIER::invoke;
+    public static final FieldSetter setModifier = UiNodeOps.SET_MODIFIER::invoke;
     public static final NodeInit initNode = (node, unit) -> iv4.a;
     public static final NodeConstructor CONSTRUCTOR = UiNodeOps.CONSTRUCTOR::invoke;
     public static final FieldSetter SET_MEASURE_POLICY = UiNodeOps.SET_MEASURE_POLICY::invoke;
@@ -25,6 +25,9 @@ public final class NodeFields {
     public static final FieldSetter SET_MODIFIER = UiNodeOps.SET_MODIFIER::invoke;
     public static final ApplyFn APPLY_KEY_HASH = UiNodeOps.APPLY_KEY_HASH::invoke;
     public static final ApplyFn ON_ATTACH = APPLY_KEY_HASH;
+    public static final FieldSetter setLocals = SET_LOCALS;
+    public static final FieldSetter setCompositeKeyHash = SET_KEY_HASH;
+    public static final NodeStep applyNode = UiNodeOps.APPLY_KEY_HASH::invoke;
 
     /** The node factory and setters under sg0's names. */
     public static final wh0 b = sg0.b;

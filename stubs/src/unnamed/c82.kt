@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' CoroutineScope(context), coroutineScope, cancel, isActive (L) and Channel() under an obfuscated name, Compose's FontWeight.Bold (D) and Icons.Filled.Call (E).
+// Stand-in for kotlinx.coroutines' CoroutineScope(context), coroutineScope, cancel, isActive (L) and Channel() under an obfuscated name, Compose's FontWeight.Bold (D) and Icons.Filled.Call (E), and Compose's SideEffect (i).
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
@@ -33,7 +33,7 @@ object c82 {
     fun L(scope: CoroutineScope): Boolean = scope.isActive
 
     @JvmStatic
-    suspend fun t(block: suspend (CoroutineScope) -> Any?): Any? = coroutineScope { block(this) }
+    suspend fun <R> t(block: suspend (CoroutineScope) -> R): R = coroutineScope { block(this) }
 
     /** coroutineScope(block) called with an explicit continuation, as a state machine calls it. */
     @JvmStatic
@@ -42,6 +42,10 @@ object c82 {
         val body = block as suspend (CoroutineScope) -> Any?
         return (suspend { coroutineScope { body(this) } }).startCoroutineUninterceptedOrReturn(continuation)
     }
+
+    /** Compose's SideEffect (cu4 holds it). */
+    @JvmStatic
+    fun i(effect: bo1, composer: ch0, changed: Int) = cu4.q(effect, composer)
 
     /** FontWeight.Bold */
     @JvmStatic

@@ -103,6 +103,7 @@ object RootContent : (Any?, Any?) -> Any? {
             NavTab.CHATS -> chatList(composer, auth)
             NavTab.STATUS -> StatusScreen.content(composer)
             NavTab.CALLS -> CallsList.content(composer)
+            NavTab.DISCOVER -> DiscoverScreen.content(composer)
             else -> text(tab.label, composer)
         }
     }
@@ -111,19 +112,20 @@ object RootContent : (Any?, Any?) -> Any? {
     private fun chatList(composer: Composer, auth: AuthRepository) {
         text("Chats", composer)
         chatRows(composer)
-        if (AppConfigService.instance?.isEnabled("group_system") != false) button("New Group", composer) { GroupChatViews.openNewGroup() }
         button("Contacts", composer) { ContactsScreen.show() }
         // The settings' sign-out button (its label is SettingsContentLambda case 9).
         val signOut = object : bo1 { override fun invoke(): Any? = auth.scope.launch { auth.logout() } }
         g93.b(signOut, EmptyModifier.EMPTY, true, fv3.a(16f), l20.a(rc0.f, 0L, 0L, 0L, composer as ch0, 14), null, null, rb.z(3),
             xz.Y(SIGN_OUT_KEY, SettingsContentLambda(9), composer), composer, 0, 0)
         ChatService.users.toList().forEach { contact ->
-            button(contact.getVipaDisplayName(), composer) {
-                val key = ChatService.peerKey(contact.id)
-                ChatService.activeChatKey = key
-                ChatService.messagesFlow.value = Chat(key, contact.getVipaDisplayName(), "", "", contact.avatarUrl ?: "")
-            }
+            button(contact.getVipaDisplayName(), composer) { UserActionCallback(ChatService, contact, openChat, 0).invoke() }
         }
+    }
+
+    /** Opens a chat (a chat list row's, or a contact's, built by UserActionCallback). */
+    private val openChat = Callback { chat ->
+        ChatService.activeChatKey = (chat as Chat).conversationKey
+        ChatService.messagesFlow.value = chat
     }
 
     /** The chat list's rows (ChatItemComposable), with their selection kept across compositions. */
@@ -138,11 +140,7 @@ object RootContent : (Any?, Any?) -> Any? {
         val selection = composer.rememberedValue() as? ChatSelection ?: ChatSelection().also { composer.updateRememberedValue(it) }
         chatListEffects(composer)
         val chats = synchronized(ChatService.chats) { ChatService.chats.toList() }
-        val open = Callback { chat ->
-            ChatService.activeChatKey = (chat as Chat).conversationKey
-            ChatService.messagesFlow.value = chat
-        }
-        val row = ChatItemComposable(chats, selection.keys, ChatService, open, selection.mode, selection.pinned)
+        val row = ChatItemComposable(chats, selection.keys, ChatService, openChat, selection.mode, selection.pinned)
         chats.indices.forEach { row.invoke(null, it, composer, 0) }
         composer.endReplaceGroup()
     }

@@ -1,7 +1,10 @@
 package unnamed
 
+import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.content.res.Configuration
+import android.net.Uri
 import android.os.Looper
 import com.gallatra.vipachat.MainActivity
 import org.junit.After
@@ -144,15 +147,38 @@ class SettingsJobsTest : ServerTest() {
     }
 
     @Test
+    fun aCustomMessageToneIsCopiedAndSaved() {
+        val tone = java.io.File(app.cacheDir, "chime.mp3").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        val activity = openSettings()
+        click(activity, "Notification & Sound")
+        waitFor(activity, "Custom Tone")
+        // The message card's custom tone button is the first: it opens the audio file picker.
+        click(activity, "Custom Tone")
+        val pick = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
+        assertEquals("audio/*", pick.intent.type)
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(tone)))
+        val prefs = app.getSharedPreferences("vipa_prefs", Context.MODE_PRIVATE)
+        val title = prefs.getString("message_ringtone_title", null)!!
+        val saved = java.io.File(java.io.File(app.filesDir, "custom_ringtones"), title)
+        assertTrue(saved.readBytes().contentEquals(byteArrayOf(1, 2, 3)))
+        assertEquals(Uri.fromFile(saved).toString(), prefs.getString("message_ringtone_uri", null))
+        assertEquals(null, prefs.getString("call_ringtone_title", null))
+        assertTrue(waitFor(activity, title).contains("Text text=\"$title\""))
+    }
+
+    @Test
     fun aPrivacySwitchReachesTheServer() {
         val activity = openSettings()
-        click(activity, "Privacy")
+        click(activity, "Privacy & Security")
         // Read Receipts' switch is the one in the row beside its label.
         val row = nodes(ContentHost.rootOf(activity)).first { row -> row.children.any { it.text == "Read Receipts" } }
         assertTrue(row.children.first { it.measurePolicy == "Switch(on)" }.performClick())
         assertTrue(waitFor(activity, "Switch(off)").contains("Switch(off)"))
         val until = System.currentTimeMillis() + 10_000
-        while (server.user(AuthRepository.shared.user.value!!.id).optBoolean("read_receipts_enabled", true) && System.currentTimeMillis() < until) {
+        // Until the server has it and the app has taken the server's answer (so nothing of this test lands in the next).
+        while ((server.user(AuthRepository.shared.user.value!!.id).optBoolean("read_receipts_enabled", true) ||
+                AuthRepository.shared.user.value!!.readReceiptsEnabled != false) && System.currentTimeMillis() < until) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
@@ -163,7 +189,7 @@ class SettingsJobsTest : ServerTest() {
     @Test
     fun festivalModeReachesTheServerAndTheAppLockIsKept() {
         val activity = openSettings()
-        click(activity, "Privacy")
+        click(activity, "Privacy & Security")
         val card = nodes(ContentHost.rootOf(activity)).first { card -> card.children.any { it.text == "Festival Mode" } }
         assertTrue(card.children.first { it.measurePolicy == "Switch(off)" }.performClick())
         val until = System.currentTimeMillis() + 10_000
@@ -193,10 +219,13 @@ class SettingsJobsTest : ServerTest() {
     }
 
     @Test
-    fun theSupportChatOpensFromHelp() {
+    fun theHelpQuestionsAnswerAndTheSupportChatOpens() {
         server.addBot("support", "SUPPORT")
         val activity = openSettings { annId -> server.supportReply(annId, "Welcome to the helpdesk") }
         click(activity, "Help & Support")
+        // A question opens its answer.
+        click(activity, "How do I contact official staff?")
+        waitFor(activity, "A secure 2-way conversation will open")
         click(activity, "Chat with Official Support")
         val chat = waitFor(activity, "Welcome to the helpdesk")
         assertTrue(chat, chat.contains("Text text=\"Welcome to the helpdesk\""))
