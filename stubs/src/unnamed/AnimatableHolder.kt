@@ -2,6 +2,7 @@
 // (targetValueState). No frames run in the stand-in runtime, so animateTo lands on the target at once and nothing is
 // left running for stopRunning to stop; coerceValue keeps a value in bounds (an Animatable here has none). The same
 // name holds a dragged item's elevation animatables (rest, hover), whether it is dragged and its elevation spec.
+// valueState is its animation state as a button's elevation reads it (value: the Dp).
 package unnamed
 
 open class AnimatableHolder(initialValue: Any?) {
@@ -16,7 +17,12 @@ open class AnimatableHolder(initialValue: Any?) {
     @JvmField var isDragging = false
     @JvmField var elevationSpec: Any? = null
 
-    suspend fun animateTo(target: Any?, spec: Any?) {
+    /** The animation state as ElevationAnimator reads it: value is the current Dp. */
+    val valueState: DpState get() = DpState(internalState.valueState.value as FloatFormat)
+
+    class DpState(@JvmField val value: FloatFormat)
+
+    suspend fun animateTo(target: Any?, spec: Any? = null) {
         stopRunning(this)
         val value = coerceValue(this, target)
         targetValueState.value = value

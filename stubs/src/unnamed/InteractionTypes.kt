@@ -1,5 +1,6 @@
 // Stand-in for Compose's interaction types under the invented names ScopedFlowForwarder and ValueSinkLambda read them by: the same types
-// as their obfuscated names.
+// as their obfuscated names; ElevationAnimator names an interaction AnimationConfig, HoverInteraction.Enter FadeAnimation and
+// FocusInteraction.Focus InstantAnimation.
 package unnamed
 
 typealias InteractionEvent = f72
@@ -12,3 +13,6 @@ typealias FocusGained = wi1
 typealias FocusLost = xi1
 typealias ValueHolder = vj3
 typealias Request = wj3
+typealias AnimationConfig = f72
+typealias FadeAnimation = wy1
+typealias InstantAnimation = wi1
