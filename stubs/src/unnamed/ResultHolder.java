@@ -1,11 +1,15 @@
 // Stand-in for an obfuscated Compose helper class name; as a type it is the filter a selection state carries; its statics are Compose's background modifiers and the app's user avatar.
 // waitingChildren is kotlinx.coroutines' COMPLETING_WAITING_CHILDREN marker (a job that waits for its children);
-// result is the value a finish listener (StateUpdater) leaves in the holder.
+// result is the value a finish listener (StateUpdater) leaves in the holder. LEFT_CENTER and RIGHT_CENTER are Compose's
+// AbsoluteAlignment.Left and Right (the same in either layout direction).
 package unnamed;
 
 public class ResultHolder {
 
     public static final Object waitingChildren = new Object();
+
+    public static final HorizontalEdge LEFT_CENTER = (size, space, direction) -> 0;
+    public static final HorizontalEdge RIGHT_CENTER = (size, space, direction) -> space - size;
 
     public Object result;
 

@@ -1,8 +1,22 @@
-// Stand-in for kotlinx.coroutines' MutableStateFlow(value) factory under an obfuscated name.
+// Stand-in for kotlinx.coroutines' MutableStateFlow(value) factory under an obfuscated name; toRect is Compose's IntRect(offset, size).
 package unnamed;
 
 public final class SharedHelpers {
     private SharedHelpers() {
+    }
+
+    public static LayoutDirectionHolder toRect(long offset, long size) {
+        return new LayoutDirectionHolder() {
+            @Override
+            public long packedValue() {
+                return size;
+            }
+
+            @Override
+            public long packedBounds() {
+                return offset;
+            }
+        };
     }
 
     public static ConversationEntry createState(Object value) {
