@@ -1,12 +1,21 @@
 // Stand-in for kotlin.io.CloseableKt.closeFinally and Compose's Dialog under an obfuscated name; the same name holds
 // coroutine start helpers (createCoroutineUnintercepted, intercepted, startCoroutineUninterceptedOrReturn),
-// handleCoroutineException and Handler.createAsync. backspaceIcon caches Icons.Filled.Backspace.
+// handleCoroutineException and Handler.createAsync. backspaceIcon caches Icons.Filled.Backspace. currentValueOf is a modifier node's composition-local read.
 package unnamed;
 
 import java.io.Closeable;
 
 public final class CloseHelper {
     private CloseHelper() {}
+
+    /** CompositionLocalConsumerModifierNode.currentValueOf: the local's value at the node's layout node, else its default. */
+    public static Object currentValueOf(ElementNode node, cd4 key) {
+        UiNode layoutNode = node.layoutNode;
+        if (layoutNode != null && layoutNode.localMap instanceof CompositionLocalMap) {
+            return ((CompositionLocalMap) layoutNode.localMap).get(key);
+        }
+        return key.getDefault();
+    }
 
     public static void closeSuppressed(Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);

@@ -1,4 +1,4 @@
-// Stand-in for Compose's LayoutNode: a node of the composed screen with the text, description, enabled flag and click of its modifier, its bounds (NodeLayout) and the view an AndroidView node hosts; prints itself, finds nodes and clicks; pointer events reach its pointer-input handlers, a clickable's tap and long-press detector and a scrolling list's drag.
+// Stand-in for Compose's LayoutNode: a node of the composed screen with the text, description, enabled flag and click of its modifier, its bounds (NodeLayout), its layout direction (left to right) and the view an AndroidView node hosts; prints itself, finds nodes and clicks; pointer events reach its pointer-input handlers, a clickable's tap and long-press detector and a scrolling list's drag.
 package unnamed;
 
 import java.util.ArrayList;
@@ -25,6 +25,8 @@ public class UiNode {
     public boolean relayoutRequested;
     /** Bounds in px within the root, from the last layout pass (NodeLayout). */
     public int x, y, width, height;
+    /** The layout direction (left to right here). */
+    public IntSizeHolder layoutDirection = IntSizeHolder.Ltr;
     /** The Android view an AndroidView node hosts (null for other nodes). */
     public android.view.View view;
     /** The pointer-input handlers of the node's modifier, kept while their keys stay the same. */

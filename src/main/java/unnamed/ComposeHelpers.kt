@@ -9,6 +9,10 @@ import java.util.Locale
 
 /** The conversation's message bubbles: a chat message (with its sender in groups) and a system notice. */
 object ComposeHelpers {
+    /** The layout node a modifier node is attached to (NodeHelpers holds it). */
+    @JvmStatic
+    fun requireLayoutNode(node: ElementNode): UiNode = NodeHelpers.requireLayoutNode(node)
+
     /** One message bubble: the sender's name (group messages from others), the text, then the time and, for own messages, the status. */
     @JvmStatic
     fun messageRow(
