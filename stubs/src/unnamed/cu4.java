@@ -1,4 +1,4 @@
-// Stand-in for obfuscated helpers: a precondition check (Gson's checkArgument), running a block for a context, Flow.first, Compose's RectangleShape (J), rememberCoroutineScope (A) and LaunchedEffect with two keys (m), DisposableEffect with one (f); u is TypeIntrinsics.beforeCheckcastToFunctionOfArity. K is TextPaint.setAlpha. e is a text field's clear button.
+// Stand-in for obfuscated helpers: a precondition check (Gson's checkArgument), running a block for a context, Flow.first, Compose's RectangleShape (J), rememberCoroutineScope (A, a scope under all its names) and LaunchedEffect with two keys (m), DisposableEffect with one (f); u is TypeIntrinsics.beforeCheckcastToFunctionOfArity. K is TextPaint.setAlpha. e is a text field's clear button.
 package unnamed;
 
 public final class cu4 {
@@ -26,12 +26,13 @@ public final class cu4 {
         return iv4.a;
     });
 
-    /** rememberCoroutineScope's scope: the content's scope on the main thread (cancelled with it). */
+    /** rememberCoroutineScope's scope: the content's scope on the main thread (cancelled with it), under all its names (CoroutineScope). */
     public static gn0 A(ch0 composer) {
         kotlin.coroutines.CoroutineContext parent = composer.scope.getCoroutineContext();
         kotlin.coroutines.CoroutineContext context = parent.plus(kotlinx.coroutines.JobKt.Job((kotlinx.coroutines.Job) parent.get(kotlinx.coroutines.Job.Key)))
                 .plus(kotlinx.coroutines.Dispatchers.getMain());
-        return () -> context;
+        CoroutineScope scope = () -> context;
+        return scope;
     }
 
     private static final class Effect {

@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated name that stands for two things: AndroidX core's WindowInsetsControllerCompat.Impl (light status (E) and navigation (D) bar appearance) Compose's Icons.Filled.MusicNote (x()) and OutlinedTextField (a). y is Icons.Outlined.EmojiEmotions; the field a holds Icons.Filled.KeyboardArrowDown once built.
+// Stand-in for an obfuscated name that stands for two things: AndroidX core's WindowInsetsControllerCompat.Impl (light status (E) and navigation (D) bar appearance) Compose's Icons.Filled.MusicNote (x()) and OutlinedTextField (a: a field named by its label, else its placeholder). y is Icons.Outlined.EmojiEmotions; the field a holds Icons.Filled.KeyboardArrowDown once built.
 package unnamed;
 
 public abstract class wb2 {
@@ -31,11 +31,12 @@ public abstract class wb2 {
         return (zc0) composer.j(bd0.a);
     }
 
-    /** Compose Material's OutlinedTextField (value, onValueChange, modifier, enabled, ...): a text field node (TextFieldComposables). */
+    /** Compose Material's OutlinedTextField (value, onValueChange, modifier, enabled, ...): a text field node (TextFieldComposables) named by its label, else its placeholder (the content in the slot after it). */
     public static void a(String value, do1 onValueChange, oy2 modifier, boolean readOnly, Object textStyle, Object label, Object keyboardOptions,
             Object placeholder, Object leadingIcon, Object trailingIcon, Object prefix, Object suffix, boolean singleLine, int maxLines, int minLines,
             Object colors, Object shape, ch0 composer, int changed, int changed1, int defaults) {
-        TextFieldComposables.textField(value, onValueChange, null, false, modifier, composer);
+        Object shown = label != null ? label : keyboardOptions instanceof mf0 ? keyboardOptions : null;
+        TextFieldComposables.textField(value, onValueChange, TextFieldComposables.labelOf(shown), false, modifier, composer);
     }
 
     /** Icons.Outlined.EmojiEmotions (the input bar's emoji button). */

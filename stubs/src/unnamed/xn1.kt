@@ -1,4 +1,4 @@
-// Stand-in for obfuscated helpers under one name: kotlinx.coroutines' newCoroutineContext, Compose's Modifier.background and the app's avatar (Decorations.avatar), Icons.Filled.CallEnd (t) and Icons.Filled.Group (w), AnimationState.copy with a new value (m); o is kotlinx.coroutines' COMPLETING_WAITING_CHILDREN marker and F its unboxState.
+// Stand-in for obfuscated helpers under one name: kotlinx.coroutines' newCoroutineContext, the photo viewer's close button content (j), Compose's Modifier.background and the app's avatar (Decorations.avatar), Icons.Filled.CallEnd (t) and Icons.Filled.Group (w), AnimationState.copy with a new value (m); o is kotlinx.coroutines' COMPLETING_WAITING_CHILDREN marker and F its unboxState.
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
@@ -7,6 +7,9 @@ import kotlinx.coroutines.newCoroutineContext
 import kotlin.coroutines.CoroutineContext
 
 object xn1 {
+    /** The photo viewer's close button content (a composable singleton): the close icon. */
+    @JvmField val j: mf0 = DocumentComposables.clickIcon
+
     /** Compose's Icons.Filled.Group. */
     @JvmStatic
     fun w(): v22 = Icons.named("Filled.Group")

@@ -12,7 +12,8 @@ import kotlinx.coroutines.withContext
  * The admin dashboard (StringUtils.AdminPortalScreen, settings' SettingsPage.AdminDashboard): "Discover" (the feed's
  * items with edit and delete, DiscoverItemCard), "All Users"
  * (AdminUsersFetcher, GET /admin/users/total) and "Reports" (the reported users, ChatActionCoroutine3 kind
- * 1), each user's "Manage User" (suspend with a reason: SuspendUserAction; reactivate: AppActionsTask), and
+ * 1), each user's "Manage User" (UserScreenLambda's case 0: "Suspend Account" opens its case 4, the reason and
+ * "Confirm Suspension"; "Activate Account" reactivates), and
  * "Settings", the global overrides saved through the admin settings (SettingsSyncJob, POST /app/settings).
  */
 object AdminPortal {
@@ -58,9 +59,19 @@ object AdminPortal {
         button("Back", composer) { onBack.invoke() }
         TABS.forEachIndexed { index, title -> button(title, composer) { states.tab.value = index } }
         val selected = states.selected.value as User?
+        // The suspend dialog's state holds the user being suspended while it shows (false once closed).
+        val suspending = states.dialog.value as? User
         shown = states
-        if (selected != null) manage(selected, states, AndroidLocals.LOCAL_CONTEXT.getDefault() as Context, composer)
-        else ChatUiLambda(states.tab.value as Int + 1).invoke(composer, 0)
+        // Each view in a group of its own, so that what one remembers is not read by another.
+        composer.startReplaceGroup(if (suspending != null) SUSPEND_KEY else if (selected != null) MANAGE_KEY else TABS_KEY)
+        when {
+            suspending != null -> UserScreenLambda(states.scope, states.reason, states.dialog, states.active,
+                AndroidLocals.LOCAL_CONTEXT.getDefault() as Context, suspending, suspending.id).a(COLUMN, composer, 0)
+            selected != null -> UserScreenLambda(selected, states.scope, states.selected, states.reason, states.dialog, states.active, states.loading, 0)
+                .a(COLUMN, composer, 0)
+            else -> ChatUiLambda(states.tab.value as Int + 1).invoke(composer, 0)
+        }
+        composer.endReplaceGroup()
         composer.endReplaceGroup()
     }
 
@@ -99,30 +110,6 @@ object AdminPortal {
     @JvmStatic
     fun settingsTab(composer: ch0) = overrides(shown!!, AndroidLocals.LOCAL_CONTEXT.getDefault() as Context, composer)
 
-    /** "Manage User": the user's account status, suspension with a reason or reactivation. */
-    private fun manage(user: User, states: States, context: Context, composer: ch0) {
-        text("Manage User", composer)
-        text("${user.fullName ?: user.username} @${user.username}", composer)
-        text("Account Status", composer)
-        val active = states.active.value == true
-        text(if (active) "Active" else "Suspended", composer)
-        if (active) {
-            TextFieldComposables.textField(states.reason.value as String, { value: Any? -> states.reason.value = value; iv4.a },
-                "Reason for suspension...", false, null, composer)
-            val suspend = SuspendUserAction(states.scope, states.reason, states.active, states.dialog, context, user, user.id)
-            g93.b(suspend, EmptyModifier.EMPTY, true, fv3.a(12f), l20.a(rc0.f, 0L, 0L, 0L, composer, 14), null, null, null,
-                SuspendDialogLambdas.confirmButtonContent, composer, 0, 0)
-        } else {
-            button("Activate Account", composer) {
-                states.scope.launch { AppActionsTask(user.id, user, context, states.active, null).invoke(null) }
-            }
-        }
-        button("Close", composer) {
-            states.selected.value = null
-            states.load()
-        }
-    }
-
     /** The global overrides: the admin's DP for everyone, no custom wallpapers, the admin's story; "Save Settings Override". */
     private fun overrides(states: States, context: Context, composer: ch0) {
         TextFieldComposables.textField(states.dpUrl.value as String, { value: Any? -> states.dpUrl.value = value; iv4.a }, "Admin DP URL", false, null, composer)
@@ -152,6 +139,9 @@ object AdminPortal {
 
     private val TABS = listOf("Discover", "All Users", "Reports", "Settings")
     private const val PORTAL_KEY = 0x41646d6e
+    private const val SUSPEND_KEY = 0x53757370
+    private const val MANAGE_KEY = 0x4d616e61
+    private const val TABS_KEY = 0x54616273
 }
 
 /** Fetches the admin's global overrides (AdminSettingsRepository.fetchSettings) as a launched block. */

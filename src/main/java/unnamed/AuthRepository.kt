@@ -111,6 +111,9 @@ class AuthRepository : Account, nq {
         @JvmField
         val instance = shared
 
+        @JvmField
+        val INSTANCE = shared
+
         @JvmStatic
         fun loadSavedUser(repository: AuthRepository): User? = repository.loadSavedUser()
     }

@@ -15,7 +15,7 @@ import kotlin.Unit;
  * One Callback class whose behaviour is chosen by kind. What first through sixth hold depends on
  * kind, and a mismatch fails with ClassCastException.
  */
-public final class ChatActionsFunction implements Callback {
+public final class ChatActionsFunction implements do1 {
 
    public final int kind;
    public final Object first;

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 
 /** An action sheet's camera option: the sheet closes; with the camera permission the camera starts, else the permission is asked for. */
-public final class ContextItemsAction implements ClickAction {
+public final class ContextItemsAction extends ClickAction {
     private final Context context;
     private final ReasonItem permission;
     private final ReasonItem camera;

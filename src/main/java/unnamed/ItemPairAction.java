@@ -1,7 +1,7 @@
 package unnamed;
 
 /** An option of an action sheet with two pickers: the sheet closes and the first picker starts (the second is its fallback). */
-public final class ItemPairAction implements ClickAction {
+public final class ItemPairAction extends ClickAction {
     private final ReasonItem first;
     private final ReasonItem second;
     private final MutableState2 shown;

@@ -5,7 +5,7 @@ package unnamed;
  * option), the sheet closes and the picker starts; otherwise the item becomes the state's value
  * (variant 0 of the Discover card: the admin's editor opens on the item).
  */
-public final class ItemStateAction implements ClickAction {
+public final class ItemStateAction extends ClickAction {
     public final Object item;
     public final MutableValue state;
     public final int kind;

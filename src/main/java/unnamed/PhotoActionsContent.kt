@@ -45,7 +45,7 @@ class PhotoActionsContent(
                 val path = message.fileUrl.orEmpty()
                 val local = DmpService.mediaFile(path)
                 val file = if (local.exists() && local.length() > 0L) local else DmpService.instance.downloadMedia(path, "image/*")
-                toGallery(file)
+                toGallery(context, file)
             } catch (e: Exception) {
                 false
             }
@@ -53,17 +53,19 @@ class PhotoActionsContent(
         }
     }
 
-    /** Copies the file into the shared Pictures/VipaChat folder; false when the store refuses it. */
-    private fun toGallery(file: File): Boolean {
-        val values = ContentValues().apply {
-            put(MediaStore.Images.Media.DISPLAY_NAME, file.name)
-            put(MediaStore.Images.Media.MIME_TYPE, if (file.name.endsWith(".png", true)) "image/png" else "image/jpeg")
-            put(MediaStore.Images.Media.RELATIVE_PATH, Environment.DIRECTORY_PICTURES + "/VipaChat")
+    companion object {
+        /** Copies the file into the shared Pictures/VipaChat folder; false when the store refuses it. */
+        @JvmStatic
+        fun toGallery(context: Context, file: File): Boolean {
+            val values = ContentValues().apply {
+                put(MediaStore.Images.Media.DISPLAY_NAME, file.name)
+                put(MediaStore.Images.Media.MIME_TYPE, if (file.name.endsWith(".png", true)) "image/png" else "image/jpeg")
+                put(MediaStore.Images.Media.RELATIVE_PATH, Environment.DIRECTORY_PICTURES + "/VipaChat")
+            }
+            val resolver = context.contentResolver
+            val uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values) ?: return false
+            resolver.openOutputStream(uri)?.use { out -> file.inputStream().use { it.copyTo(out) } } ?: return false
+            return true
         }
-        val resolver = context.contentResolver
-        val uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values) ?: return false
-        resolver.openOutputStream(uri)?.use { out -> file.inputStream().use { it.copyTo(out) } } ?: return false
-        return true
     }
-
 }

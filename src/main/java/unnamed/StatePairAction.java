@@ -1,7 +1,7 @@
 package unnamed;
 
 /** An option of an action sheet that hands over to another sheet: this one closes, the other opens. */
-public final class StatePairAction implements ClickAction {
+public final class StatePairAction extends ClickAction {
     private final MutableState2 current;
     private final MutableState2 next;
     private final int kind;

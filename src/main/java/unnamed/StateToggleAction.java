@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Flips a shown flag: kind 23 opens the report's custom-reason dialog, 24 closes the report sheet ("Cancel"). */
-public final class StateToggleAction implements ClickAction {
+public final class StateToggleAction extends ClickAction {
     private final MutableState2 state;
     private final int kind;
 

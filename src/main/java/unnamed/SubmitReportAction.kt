@@ -16,7 +16,7 @@ class SubmitReportAction(
     private val reason: String,
     private val context: Context,
     private val shown: MutableState2,
-) : ClickAction {
+) : ClickAction() {
     override fun invoke(): Any? {
         val target = userId ?: return Unit
         scope.launch {

@@ -4,7 +4,7 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 /** A report reason's row: selects the reason, or deselects it when it was selected. */
-public final class ToggleReasonAction implements ClickAction {
+public final class ToggleReasonAction extends ClickAction {
     private final boolean contains;
     private final MutableState2 selected;
     private final String reason;

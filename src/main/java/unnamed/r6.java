@@ -6,7 +6,7 @@ import com.gallatra.vipachat.models.User;
 
 import kotlin.jvm.functions.Function2;
 
-/** The profile's admin dialog: "Suspend User" with the reason field, "Cancel" and "Confirm Suspension" (SuspendUserAction). */
+/** The profile's admin dialog: a card of UserScreenLambda's case 4 ("Suspend User" with the reason field, "Cancel" and "Confirm Suspension"). */
 public final class r6 implements Function2<Object, Object, Object> {
     private final gn0 scope;
     private final z13 reason;
@@ -29,20 +29,8 @@ public final class r6 implements Function2<Object, Object, Object> {
     @Override
     public Object invoke(Object composerArg, Object changed) {
         ch0 composer = (ch0) composerArg;
-        cm4.b("Suspend User", null, 0L, ve2.j(18), null, dl1.l, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
-        cm4.b("Provide a reason for suspension. The user will see this and be logged out.", null, rc0.d, ve2.j(14), null, null, null, 0L, null, 0L, 0,
-                false, 0, 0, null, composer, 0, 0, 0);
-        yn4.g((String) reason.getValue(), (do1) value -> {
-            reason.setValue(value);
-            return kotlin.Unit.INSTANCE;
-        }, "Reason for suspension...", null, null, false, null, composer, 0, 0);
-        bo1 cancel = () -> {
-            shown.setValue(Boolean.FALSE);
-            return kotlin.Unit.INSTANCE;
-        };
-        g93.b(cancel, null, true, null, null, null, null, null, SuspendDialogLambdas.secondaryButtonContent, composer, 0, 2);
-        SuspendUserAction confirm = new SuspendUserAction(scope, reason, activeState, shown, context, user, peerUserId);
-        g93.b(confirm, null, true, null, l20.a(rc0.f, 0L, 0L, 0L, composer, 14), null, null, null, SuspendDialogLambdas.confirmButtonContent, composer, 0, 2);
+        yp0.a(ly2.a, fv3.a(20.0F), xz.j(wb2.t(composer).d(), composer, 0), null, null,
+                xz.Y(-1838296395, new UserScreenLambda(scope, reason, shown, activeState, context, user, peerUserId), composer), composer, 196614, 24);
         return kotlin.Unit.INSTANCE;
     }
 }

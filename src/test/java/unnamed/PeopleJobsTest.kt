@@ -253,11 +253,12 @@ class AdminJobsTest : PeopleTest() {
         assertTrue(row.findByText("Manage User")!!.performClick())
     }
 
-    /** Job 48: the admin suspends Bob with a reason from the dashboard, then reactivates him; an empty reason is refused. */
+    /** Job 48: the admin suspends Bob with a reason from the dashboard (Manage User, Suspend Account), then reactivates him; an empty reason is refused. */
     @Test
     fun theAdminSuspendsAndReactivatesAUser() {
         val activity = openDashboard()
         manage(activity, "Bob Roy @bob")
+        click(activity, "Suspend Account")
         waitFor(activity, "Reason for suspension...")
         click(activity, "Confirm Suspension")
         eventually(activity) { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == "Please enter a reason for suspension" }
@@ -265,10 +266,11 @@ class AdminJobsTest : PeopleTest() {
 
         ContentHost.typeText(activity, "Reason for suspension...", "Spamming groups")
         click(activity, "Confirm Suspension")
-        waitFor(activity, "Activate Account")
+        waitFor(activity, "Text text=\"Suspended\"")
         assertTrue(server.user(bobId).optString("suspend_reason") == "Spamming groups" && !server.user(bobId).optBoolean("is_active"))
+        manage(activity, "Bob Roy @bob")
         click(activity, "Activate Account")
-        waitFor(activity, "Confirm Suspension")
+        waitFor(activity, "Text text=\"Suspended\"", present = false)
         assertTrue(server.user(bobId).optBoolean("is_active"))
     }
 
