@@ -1,6 +1,6 @@
 // Stand-in for kotlin.io.CloseableKt.closeFinally and Compose's Dialog under an obfuscated name; the same name holds
 // coroutine start helpers (createCoroutineUnintercepted, intercepted, startCoroutineUninterceptedOrReturn),
-// handleCoroutineException and Handler.createAsync. backspaceIcon caches Icons.Filled.Backspace. currentValueOf is a modifier node's composition-local read.
+// handleCoroutineException and Handler.createAsync. backspaceIcon caches Icons.Filled.Backspace. currentValueOf (also local) is a modifier node's composition-local read.
 package unnamed;
 
 import java.io.Closeable;
@@ -15,6 +15,10 @@ public final class CloseHelper {
             return ((CompositionLocalMap) layoutNode.localMap).get(key);
         }
         return key.getDefault();
+    }
+
+    public static Object local(ElementNode node, cd4 key) {
+        return currentValueOf(node, key);
     }
 
     public static void closeSuppressed(Closeable closeable, Throwable cause) {

@@ -22,6 +22,11 @@ public final class ColorValue {
         this.value = value;
     }
 
+    /** The colour's colour space (Color.colorSpace): every colour here is sRGB. */
+    public static ColorSpaceRef spaceOf(long color) {
+        return ColorSpaceRef.SRGB;
+    }
+
     /** Boxes a colour. */
     public static ColorValue valueOf(long value) {
         return new ColorValue(value);

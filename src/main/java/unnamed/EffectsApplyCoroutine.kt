@@ -1,16 +1,18 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
 /** Animates the owner's color or size, or runs its suspending work, depending on the kind. */
 class EffectsApplyCoroutine(
     private val owner: ScrollableNode,
+    completion: Any?,
     private val kind: Int
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(coroutineScope: CoroutineScope) {
         when (kind) {
             0 -> {
-                val colorAnimation = owner.scope ?: return
+                val colorAnimation = owner.flingBehavior ?: return
                 // Falls back to colors built from the current theme values when none were set.
                 val colors = owner.density ?: StateColorsFactory.create(
                     SharedHelpers.currentValueOf(owner, PaletteLocal.key),
@@ -36,7 +38,7 @@ class EffectsApplyCoroutine(
                 }
                 sizeAnimation.animateTo(target, spec)
             }
-            else -> ScrollableNode.runFetchSuspend(owner)
+            else -> suspendCoroutineUninterceptedOrReturn<Any?> { ScrollableNode.runFetchSuspend(owner, it) }
         }
     }
 }

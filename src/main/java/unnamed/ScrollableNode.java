@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ScrollableNode extends DelegatingNode implements ScrollableConfig {
     public boolean canCollapse;
@@ -15,11 +17,19 @@ public final class ScrollableNode extends DelegatingNode implements ScrollableCo
     public NodeStyle style;
     public final ScrollScope scrollScope;
 
+    // The names EffectsApplyCoroutine reads these fields by.
+    public final StateColors getDensity() { return this.colors; }
+    public final boolean isAnimated() { return this.hasBorder; }
+    public final boolean isSelected() { return this.canCollapse; }
+    public final AnimationController getSizeAnimation() { return this.spring; }
+    public final float getActiveSize() { return this.maxScale; }
+    public final float getRestingSize() { return this.minScale; }
+
     /**
      * Clears canCollapse before collecting the source. COROUTINE_SUSPENDED is passed back
      * unchanged, so the caller suspends too.
      */
-    public static final Object runFetchSuspend(ScrollableNode scrollableNode, SuspendLambda continuation) {
+    public static final Object runFetchSuspend(ScrollableNode scrollableNode, kotlin.coroutines.Continuation continuation) {
         scrollableNode.canCollapse = false;
         ArrayList arrayList = new ArrayList();
         ValueProvider valueProvider = scrollableNode.dataSource;
