@@ -397,7 +397,7 @@ class DmpService private constructor() {
     private val tokenStore = TokenStore
 
     // Sync state
-    private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob() + CoroutineExceptionHandler { _, _ -> })
+    internal val scope = CoroutineScope(Dispatchers.IO + SupervisorJob() + CoroutineExceptionHandler { _, _ -> })
     private val refreshLock = SessionLock()
     private val connectionLock = SessionLock()
 
@@ -413,6 +413,8 @@ class DmpService private constructor() {
     /** Emits the reason whenever the server reports the account as suspended. */
     private val _suspensionFlow = MutableSharedFlow<String>(extraBufferCapacity = 1)
     val suspensionFlow: SharedFlow<String> = _suspensionFlow.asSharedFlow()
+    /** Notices posted for the screens (the socket's suspension); they go to [suspensionFlow]. */
+    internal val statusMessages = StatusMessages(this)
 
     /** The session events the auth provider follows (suspendedEvent is [suspensionFlow]). */
     private val _sessionExpiredEvent = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
@@ -443,9 +445,7 @@ class DmpService private constructor() {
 
     // Session state
     var authToken: String? = null
-        private set
     var refreshToken: String? = null
-        private set
     @JvmField var userId: Int? = null
 
     // WebSocket
@@ -525,6 +525,18 @@ class DmpService private constructor() {
         }
     }
 
+    /** Deletes the local media copies and their saved ETags (the logout clears them with the session). */
+    fun clearCache() {
+        File(appContext.cacheDir, "media_cache").deleteRecursively()
+        File(appContext.filesDir, "media_storage").deleteRecursively()
+        appContext.getSharedPreferences("vipa_media_etags", Context.MODE_PRIVATE).edit().clear().apply()
+    }
+
+    /** Publishes whether a session is signed in and connected ([authStateFlow]). */
+    fun setLoggedIn(loggedIn: Boolean) {
+        _authState.value = loggedIn
+    }
+
     /** Save auth credentials. */
     fun saveAuth(userId: Int, token: String, refreshToken: String?) {
         this.authToken = token
@@ -569,7 +581,7 @@ class DmpService private constructor() {
      * Exchanges the refresh token for a new access token; returns whether it succeeded. A caller
      * that waited while another caller renewed the token takes that token.
      */
-    private suspend fun refreshAccessToken(): Boolean {
+    internal suspend fun refreshAccessToken(): Boolean {
         val seen = authToken
         return tokenRefreshLock.withLock { if (authToken != null && authToken != seen) true else renewAccessToken() }
     }
