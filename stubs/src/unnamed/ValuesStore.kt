@@ -5,13 +5,7 @@ class ValuesStore {
     @JvmField var isDisposed = false
     @JvmField var isEntered = false
 
-    /** Values retained from the previous composition, offered again to the next one. */
-    private val retained = LinkedHashMap<Any?, Any?>()
-    private val offered = LinkedHashMap<Any?, Any?>()
-
-    /** Offers the retained values to the composition about to run. */
+    /** Nothing is retained between compositions here, so entering one has nothing to set up. */
     fun prepareForComposition() {
-        offered.putAll(retained)
-        retained.clear()
     }
 }
