@@ -1,11 +1,12 @@
 package unnamed
 
+import android.content.Context
 import com.gallatra.vipachat.models.DiscoverItem
 import kotlinx.coroutines.launch
 
 /**
  * The home's Discover tab (job 38): the feed (DiscoverLoader, GET /discover) as cards (DiscoverItemAction, mode 0);
- * a card opens its item, shown as DiscoverPhotoContent's item card (its body DiscoverCardContent), with "Back".
+ * a card opens the item's detail (ScreenContentLambda kind 0), whose "Close" goes back to the feed.
  */
 object DiscoverScreen {
     private class States(composer: Composer) {
@@ -13,16 +14,6 @@ object DiscoverScreen {
         val items = SnapshotState(emptyList<DiscoverItem>())
         val loading = SnapshotState(true)
         val opened = SnapshotState(null)
-        // The item card's photo search and share states.
-        val query = SnapshotState("")
-        val scroll = SnapshotState(0)
-        val search = SnapshotState(false)
-        val photo = SnapshotState(null)
-        val photoLoading = SnapshotState(false)
-        val error = SnapshotState(null)
-        val searchJob = SnapshotState(null)
-        val photoJob = SnapshotState(null)
-        val shared = SnapshotState(emptySet<Int>())
 
         fun load() {
             @Suppress("UNCHECKED_CAST")
@@ -40,11 +31,9 @@ object DiscoverScreen {
         composer.endReplaceGroup()
         val opened = states.opened.value as DiscoverItem?
         if (opened != null) {
-            val back = Action { states.opened.value = null; iv4.a }
-            RootContent.button("Back", composer) { back.invoke() }
-            val card: Function2<Any?, Any?, Any?> = DiscoverPhotoContent(states.scope, back, back, states.query, states.scroll, states.search,
-                states.photo, states.photoLoading, states.error, states.searchJob, states.photoJob, states.shared, opened)
-            card.invoke(composer, 0)
+            // The item's detail (ScreenContentLambda kind 0); its close button and "Close" go back to the feed.
+            val close = Action { states.opened.value = null; iv4.a }
+            ScreenContentLambda(opened, close, AndroidLocals.LOCAL_CONTEXT.getDefault() as Context, 0).invoke(ColumnScopes.INSTANCE, composer, 0)
             return
         }
         RootContent.text("Discover", composer)

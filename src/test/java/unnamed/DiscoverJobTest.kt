@@ -16,9 +16,9 @@ class DiscoverJobTest : PeopleTest() {
         click(activity, "Discover")
         waitFor(activity, "Lights all over town")
         click(activity, "🪔 Diwali week")
-        val screen = waitFor(activity, "Text text=\"Back\"")
-        assertTrue(screen, screen.contains("Card") && screen.contains("Lights all over town"))
-        click(activity, "Back")
-        waitFor(activity, "Text text=\"Back\"", present = false)
+        val screen = waitFor(activity, "Text text=\"Close\"")
+        assertTrue(screen, screen.contains("Lights all over town"))
+        click(activity, "Close")
+        waitFor(activity, "Text text=\"Close\"", present = false)
     }
 }
