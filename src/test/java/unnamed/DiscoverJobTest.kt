@@ -15,7 +15,7 @@ class DiscoverJobTest : PeopleTest() {
         val activity = signIn("ann", "secret1")
         click(activity, "Discover")
         waitFor(activity, "Lights all over town")
-        click(activity, "🪔 Diwali week")
+        click(activity, "Diwali week")
         val screen = waitFor(activity, "Text text=\"Close\"")
         assertTrue(screen, screen.contains("Lights all over town"))
         click(activity, "Close")
