@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
  * Suspend lambda shared by two call sites: variant 0 scrolls a semantics node by a vertical
  * offset and returns the amount scrolled, variant 1 settles an anchored drag with a velocity.
  */
-class FloatSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
+internal class FloatSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * State-machine step: 0 runs the body up to its suspending call, 1 resumes with that call's
      * result, and any other value throws.
