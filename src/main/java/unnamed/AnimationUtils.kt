@@ -54,6 +54,10 @@ abstract class AnimationUtils {
     companion object {
         @JvmField var a: v22? = null
 
+        // The anchored drag's animation (AnimateValueLambda) hands on to OffsetAnimator, which does that work.
+        suspend fun animate(initialValue: Float, targetValue: Float, initialVelocity: Float, spec: Any?, block: (Float, Float) -> Unit) =
+            OffsetAnimator.animate(initialValue, targetValue, initialVelocity, spec, block)
+
         @JvmStatic public final fun d(density: xf3, offset: Int, layout: xq4, bounds: gm4?, reversed: Boolean, width: Int): mp3 {
             // Without bounds the rect falls back to mp3.e.
             val rect: mp3 = if (bounds != null) bounds.c(layout.b.w(offset)) else mp3.e
