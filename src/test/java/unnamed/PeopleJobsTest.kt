@@ -29,6 +29,8 @@ abstract class PeopleTest : ServerTest() {
         app.getSharedPreferences("vipachat_auth_prefs", Context.MODE_PRIVATE).edit().clear().commit()
         AuthRepository.shared.userState.value = null
         ChatService.messagesFlow.value = null
+        // The chat list's refresh waits 3 s after the last one, which may be another test's.
+        ChatService.setLastSeenTime(0)
         ProfileScreen.chat.value = null
         SettingsScreen.open.value = false
         SettingsScreen.page.value = null
@@ -232,8 +234,8 @@ class AdminJobsTest : PeopleTest() {
     @Before
     fun annIsTheAdmin() = server.makeAdmin(annId)
 
-    /** Signs Ann in (her blue tick's notice first) and opens the admin dashboard from the settings. */
-    private fun openDashboard(): MainActivity {
+    /** Signs Ann in (her blue tick's notice first); her chat list. */
+    private fun signInTheAdmin(): MainActivity {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         ContentHost.typeText(activity, "Username", "ann")
         ContentHost.typeText(activity, "Password", "secret1")
@@ -241,6 +243,12 @@ class AdminJobsTest : PeopleTest() {
         waitFor(activity, "You're Officially Verified")
         click(activity, "Continue")
         waitFor(activity, "Settings")
+        return activity
+    }
+
+    /** Signs Ann in and opens the admin dashboard from the settings. */
+    private fun openDashboard(): MainActivity {
+        val activity = signInTheAdmin()
         click(activity, "Settings")
         click(activity, "Admin Dashboard")
         waitFor(activity, "@bob")
@@ -272,6 +280,21 @@ class AdminJobsTest : PeopleTest() {
         click(activity, "Activate Account")
         waitFor(activity, "Text text=\"Suspended\"", present = false)
         assertTrue(server.user(bobId).optBoolean("is_active"))
+    }
+
+    /** Job 48: from Bob's profile the admin switches his account off, gives a reason and confirms: the server holds him inactive. */
+    @Test
+    fun theAdminSuspendsAUserFromTheirProfile() {
+        bobsGroupWithAnn()
+        val activity = signInTheAdmin()
+        openBobsProfile(activity)
+        waitFor(activity, "Text text=\"Active\"")
+        assertTrue(ContentHost.rootOf(activity).findByText("Account Status")!!.parent!!.parent!!.children.first { it.onClick != null }.performClick())
+        waitFor(activity, "Suspend User")
+        ContentHost.typeText(activity, "Reason for suspension...", "Spamming groups")
+        click(activity, "Confirm Suspension")
+        waitFor(activity, "Text text=\"Suspended\"")
+        assertTrue(server.user(bobId).optString("suspend_reason") == "Spamming groups" && !server.user(bobId).optBoolean("is_active"))
     }
 
     /** Job 49: the dashboard's Discover tab lists the feed's items; the admin's delete removes one on the server. */
