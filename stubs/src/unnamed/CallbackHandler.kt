@@ -1,22 +1,24 @@
-// Stand-in for kotlinx.coroutines' Mutex under an invented name, handing on to the real Mutex: suspendUntilResumed locks, resume (and release) unlocks, hasWaiters tells whether it is held.
+// Stand-in for kotlinx.coroutines' Mutex under an invented name, handing on to the real Mutex (l23 is its subclass): suspendUntilResumed locks, resume (and release, exit) unlocks, tryEnter takes it only if free, hasWaiters tells whether it is held.
 // owner is the lock's owner as a waiter that takes it leaves it (OWNER, also named OWNER_UPDATER, updates it).
 package unnamed
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater
 import kotlinx.coroutines.sync.Mutex
 
-class CallbackHandler {
-    private val mutex = Mutex()
-
+open class CallbackHandler : Mutex by Mutex() {
     @Volatile @JvmField var owner: Any? = null
 
-    suspend fun suspendUntilResumed() = mutex.lock(null)
+    suspend fun suspendUntilResumed() = lock(null)
 
-    fun hasWaiters(): Boolean = mutex.isLocked
+    fun hasWaiters(): Boolean = isLocked
 
-    fun resume(owner: Any?) = mutex.unlock(owner)
+    fun resume(owner: Any?) = unlock(owner)
 
-    fun release(owner: Any?) = mutex.unlock(owner)
+    fun release(owner: Any?) = unlock(owner)
+
+    fun tryEnter(): Boolean = tryLock(null)
+
+    fun exit(owner: Any?) = unlock(owner)
 
     companion object {
         @JvmField val OWNER: AtomicReferenceFieldUpdater<CallbackHandler, Any?> =

@@ -7,9 +7,9 @@ import com.gallatra.vipachat.models.Message
 internal val ChatService._chats: MutableList<Chat> get() = chats
 
 /** Replaces [list]'s content by [update] of it, under the list's lock. */
-internal fun ChatService.updateWith(list: MutableList<Chat>, update: (List<Chat>) -> List<Chat>) {
+internal fun ChatService.updateWith(list: MutableList<Chat>, update: (List<Chat>) -> Any?) {
     synchronized(list) {
-        val next = update(list.toList())
+        @Suppress("UNCHECKED_CAST") val next = update(list.toList()) as List<Chat>
         list.clear()
         list.addAll(next)
     }

@@ -26,7 +26,7 @@ public final class LayoutModifierNode extends ModifierNode implements LayoutModi
             int width = placeable.measuredWidth;
             // width in the upper 32 bits, height in the lower 32 bits
             long packedSize = placeable.measuredHeight & 4294967295L | (long) width << 32;
-            Pair pair = (Pair) this.measureFn.invoke(new SizeValue(packedSize), new LongValue(j));
+            ValuePair pair = (ValuePair) this.measureFn.invoke(new SizeValue(packedSize), new LongValue(j));
             MeasureState measureState = this.state;
             ValueMap first = (ValueMap) pair.first;
             Object second = pair.second;
