@@ -1,8 +1,8 @@
 // Stand-in for the draggable modifier's default drag callbacks under an invented name (Compose's NoOpOnDragStarted and
-// NoOpOnDragStopped, suspending lambdas of three arguments): each does nothing and returns Unit.
+// NoOpOnDragStopped, suspending lambdas of three arguments; a DragSpec): each does nothing and returns Unit.
 package unnamed;
 
-public final class DefaultCallback implements DrawCallback {
+public final class DefaultCallback implements DrawCallback, DragSpec {
     public final int arity;
     public final Object continuation;
     public final int kind;

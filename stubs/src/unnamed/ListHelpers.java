@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's listOf(element) and firstOrNull under an obfuscated name.
+// Stand-in for Kotlin's listOf(element), firstOrNull and average (of a list of numbers: NaN when empty) under an obfuscated name.
 package unnamed;
 
 import java.util.Collections;
@@ -13,6 +13,14 @@ public final class ListHelpers {
 
     public static List listOf(Object element) {
         return Collections.singletonList(element);
+    }
+
+    public static double average(List list) {
+        double sum = 0;
+        for (Object number : list) {
+            sum += ((Number) number).doubleValue();
+        }
+        return list.isEmpty() ? Double.NaN : sum / list.size();
     }
 
     public static Object firstOrNull(List list) {

@@ -6,6 +6,11 @@ public final class StateChecks {
     }
 
     /** error(message), typed to be used as a statement. */
+    /** check(false) { message }. */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
     public static void throwIllegalStateAsVoid(String message) {
         throw new IllegalStateException(message);
     }

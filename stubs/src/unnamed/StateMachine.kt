@@ -1,7 +1,8 @@
 // Stand-in for Compose's DragGestureNode under an invented name, as its event loop (StateObserverJob) sees it:
 // stateFlow is the channel of drag events (a z10: g receives the next), handleStarted, handleCompleted and handleStopped are
 // its start, stop and cancel steps, runCollector its drag block (the observer gets each delta). These take an explicit
-// continuation, as the loop calls them. Its hooks are the node's: the stand-in runtime drives drags through its own
+// continuation, as the loop calls them. orientation is its drag axis, layoutNode the node it sits on, startCheck its canDrag
+// (asked with a GestureRequest), send puts an event on stateFlow. Its hooks are the node's: the stand-in runtime drives drags through its own
 // gesture detectors, so nothing in the build extends it.
 package unnamed
 
@@ -9,6 +10,13 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 abstract class StateMachine {
     @JvmField var stateFlow: z10? = null
+    @JvmField var orientation: Orientation = Orientation.Vertical
+    @JvmField var layoutNode: UiNode? = null
+    @JvmField var startCheck: (GestureRequest) -> Boolean = { true }
+
+    fun send(event: Any?) {
+        stateFlow?.trySend(event)
+    }
 
     protected abstract suspend fun onStarted(state: StartedState)
 

@@ -4,6 +4,8 @@ import java.util.ArrayList;
 
 public final class ItemCursor {
     public int index;
+    /** The next slot a ring buffer over items overwrites. */
+    public int position;
     public ArrayList items;
 
     /**
