@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's List.firstOrNull, List.first, listOf, sortedWith, toSet and take under an obfuscated name.
+// Stand-in for Kotlin's List.firstOrNull, List.first, listOf, sortedWith, toSet, toMutableList and take under an obfuscated name.
 package unnamed;
 
 import java.util.List;
@@ -30,6 +30,11 @@ public final class CollectionUtils {
     /** toSet() */
     public static <T> java.util.Set<T> toSet(Iterable<T> items) {
         return kotlin.collections.CollectionsKt.toSet(items);
+    }
+
+    /** toMutableList: a new list of the elements. */
+    public static <T> java.util.ArrayList<T> toMutableList(java.util.Collection<T> items) {
+        return new java.util.ArrayList<>(items);
     }
 
     /** take(n) */

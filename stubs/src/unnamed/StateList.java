@@ -1,27 +1,20 @@
-// Stand-in for Compose's SnapshotStateList under an invented name: a list whose changes recompose the content; its iterators are StateListIterators.
+// Stand-in for Compose's SnapshotStateList under an invented name (ChatList under another): a list whose changes recompose the content; its iterators are StateListIterators and ChatIterators.
 package unnamed;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.ListIterator;
 
-public class StateList<T> extends ArrayList<T> {
-    private final class Iter implements StateListIterator {
-        private final ListIterator<T> inner;
-
-        Iter(ListIterator<T> inner) {
-            this.inner = inner;
+public class StateList<T> extends ArrayList<T> implements ChatList<T> {
+    /** The list's iterators are also ChatIterators, as the files cast them. */
+    private static final class Iter extends ChatIterator implements StateListIterator {
+        Iter(ListIterator inner) {
+            super(inner);
         }
 
-        @Override public boolean hasNext() { return inner.hasNext(); }
-        @Override public Object next() { return inner.next(); }
-        @Override public boolean hasPrevious() { return inner.hasPrevious(); }
-        @Override public Object previous() { return inner.previous(); }
-        @Override public int nextIndex() { return inner.nextIndex(); }
-        @Override public int previousIndex() { return inner.previousIndex(); }
-        @Override public void remove() { inner.remove(); changed(); }
-        @SuppressWarnings("unchecked") @Override public void set(Object value) { inner.set((T) value); changed(); }
-        @SuppressWarnings("unchecked") @Override public void add(Object value) { inner.add((T) value); changed(); }
+        @Override public void remove() { super.remove(); changed(); }
+        @Override public void set(Object value) { super.set(value); changed(); }
+        @Override public void add(Object value) { super.add(value); changed(); }
     }
 
     private static void changed() {

@@ -3,5 +3,5 @@ package unnamed;
 
 import java.util.ListIterator;
 
-public interface StateListIterator extends ListIterator {
+public interface StateListIterator extends ListIterator<Object> {
 }

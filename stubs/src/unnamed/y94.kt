@@ -1,7 +1,7 @@
 // Stand-in for Compose's SnapshotStateList under an obfuscated name: a list whose additions, removals and replacements recompose the content.
 package unnamed
 
-class y94 : java.util.ArrayList<Any?>(), ChatList, e2 {
+class y94 : java.util.ArrayList<Any?>(), ChatList<Any?>, e2 {
     override fun add(element: Any?): Boolean = super.add(element).also { Composer.invalidateAll() }
     override fun remove(element: Any?): Boolean = super.remove(element).also { if (it) Composer.invalidateAll() }
     override fun addAll(elements: Collection<Any?>): Boolean = super.addAll(elements).also { if (it) Composer.invalidateAll() }

@@ -38,13 +38,13 @@ class ChatActionCoroutine private constructor(private val kind: Int, private val
     constructor(service: ChatService, onDone: Action, unused: MutableState2, text: MutableState2, unused2: MutableState2, busy: MutableState2,
                 completion: Continuation<*>?) : this(3, arrayOf(service, onDone, text, busy))
 
-    constructor(service: ChatService, group: com.gallatra.vipachat.models.VipaGroup?, picked: ChatList, onDone: Action,
+    constructor(service: ChatService, group: com.gallatra.vipachat.models.VipaGroup?, picked: ChatList<Any?>, onDone: Action,
                 context: android.content.Context, busy: MutableState2, completion: Continuation<*>?) : this(4, arrayOf(service, group, picked, onDone, context, busy))
 
     constructor(userId: Int?, user: com.gallatra.vipachat.models.User?, context: android.content.Context, reason: MutableState2,
                 active: MutableState2, dialog: MutableState2, completion: Continuation<*>?) : this(5, arrayOf(userId, user, context, reason, active, dialog))
 
-    constructor(picked: e2, service: ChatService, pick: ChatList, context: android.content.Context, pickMode: z13, completion: Continuation<*>?) :
+    constructor(picked: e2, service: ChatService, pick: ChatList<Any?>, context: android.content.Context, pickMode: z13, completion: Continuation<*>?) :
         this(2, arrayOf(picked, service, pick, context, pickMode))
 
     constructor(query: String?, category: z13, scope: gn0, loading: z13, results: z13, status: z13, completion: Continuation<*>?) :
@@ -83,7 +83,7 @@ class ChatActionCoroutine private constructor(private val kind: Int, private val
     private suspend fun addMembers() {
         val context = args[4] as android.content.Context
         val group = args[1] as com.gallatra.vipachat.models.VipaGroup
-        val ids = (args[2] as ChatList).map { if (it is com.gallatra.vipachat.models.User) it.id else (it as Number).toInt() }
+        val ids = (args[2] as ChatList<*>).map { if (it is com.gallatra.vipachat.models.User) it.id else (it as Number).toInt() }
         val added = AppStore.addMembersToGroup(group.id, ids)
         (args[5] as MutableState2).setValue(false)
         android.widget.Toast.makeText(context, if (added) "Participants added" else "Could not add participants", android.widget.Toast.LENGTH_SHORT).show()
@@ -118,7 +118,7 @@ class ChatActionCoroutine private constructor(private val kind: Int, private val
     private suspend fun deletePicked() {
         val service = args[1] as ChatService
         for (key in args[0] as e2) service.clearConversation(key as String)
-        (args[2] as ChatList).clear()
+        (args[2] as ChatList<*>).clear()
         (args[4] as z13).value = false
     }
 

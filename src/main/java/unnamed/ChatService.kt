@@ -30,7 +30,7 @@ object ChatService {
     val api get() = DmpService.instance
 
     /** The user's contacts as the server reports them. */
-    val contacts: StateList<User> = StateList()
+    @JvmField val contacts: StateList<User> = StateList()
 
     /** Messages known per conversation key, oldest first, as the server's JSON objects. */
     val messages: MutableMap<String, MutableList<JSONObject>> = mutableMapOf()
@@ -515,6 +515,28 @@ object ChatService {
     /** The official support desk and bots the server lists. */
     val officialBots = kotlinx.coroutines.flow.MutableStateFlow<List<User>>(emptyList())
 
+    /** The official bots as a list ([ChatUpdateTask] replaces them): each change sets [officialBots]. */
+    @JvmField val bots: ChatList<User> = FlowListView({ officialBots })
+
+    /** The open conversation's messages, newest first ([ChatUpdateTask] merges into them): each change sets its flow. */
+    @JvmField val sortedList: ChatList<Message> = FlowListView({ openConversationKey?.let { aliasCache[it] } }, newestFirst = true)
+
+    /** A list over the list a state flow holds (reversed when [newestFirst]); a change sets a new value, none while there is no flow. */
+    class FlowListView<T>(private val flow: () -> MutableStateFlow<List<T>>?, private val newestFirst: Boolean = false) :
+        java.util.AbstractList<T>(), ChatList<T> {
+        private fun items(): List<T> = flow()?.value.orEmpty().let { if (newestFirst) it.asReversed() else it }
+        private fun change(edit: (MutableList<T>) -> Unit) {
+            val target = flow() ?: return
+            val list = items().toMutableList().also(edit)
+            target.value = if (newestFirst) list.asReversed().toList() else list
+        }
+        override val size: Int get() = items().size
+        override fun get(index: Int): T = items()[index]
+        override fun set(index: Int, element: T): T = get(index).also { change { it[index] = element } }
+        override fun add(index: Int, element: T) = change { it.add(index, element) }
+        override fun removeAt(index: Int): T = get(index).also { change { it.removeAt(index) } }
+    }
+
     fun updateOfficialBots(bots: List<User>) {
         officialBots.value = bots
     }
@@ -984,7 +1006,7 @@ object ChatService {
      * tray groups them by owner. A change puts a new list here (the tray tells lists apart by their
      * contents), on the main thread.
      */
-    @JvmField @Volatile var stories: ChatList = y94()
+    @JvmField @Volatile var stories: ChatList<Any?> = y94()
 
     /** Fetches the status updates (GET /stories); a failed fetch keeps the ones shown. */
     suspend fun refreshStories() {

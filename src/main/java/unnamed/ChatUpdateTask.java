@@ -3,6 +3,8 @@ package unnamed;
 import com.gallatra.vipachat.models.Message;
 import com.gallatra.vipachat.models.User;
 
+import kotlin.Unit;
+
 import java.util.ArrayList;
 import java.util.ListIterator;
 
@@ -10,7 +12,7 @@ import java.util.ListIterator;
  * Suspend lambda whose step selects the update: 0 for bots and users, 1 for groups, 2 for
  * contacts, any other value for messages.
  */
-public final class ChatUpdateTask extends SuspendLambda implements SuspendFunction2 {
+public final class ChatUpdateTask extends SuspendLambdaBase implements SuspendFunction2, Continuation {
     public final int step;
 
     public final ArrayList items;

@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 class fm(private val first: Any?, private val second: Any?, private val third: Any?, private val kind: Int) : bo1 {
     override fun invoke(): Any? {
         if (kind == 7) {
-            if (second == "Clear Labels") (first as ChatList).clear()
+            if (second == "Clear Labels") (first as ChatList<*>).clear()
             (third as z13).value = false
             return iv4.a
         }
