@@ -13,6 +13,11 @@ class AdminUiHelper(@JvmField val bias: Float) {
     fun align(size: Int, space: Int, layoutDirection: IntSizeHolder?): Int = ((space - size) / 2f * (1 + bias)).roundToInt()
 
     companion object {
+        /** The dashboard's active flag: "Active" or "Suspended", as AdminPortal's rows show it. */
+        @JvmStatic
+        fun activeIndicator(active: Boolean, composer: Composer, changed: Int) =
+            TextComposables.text(if (active) "Active" else "Suspended", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, true, Int.MAX_VALUE, 1, null, composer, 0, 0, 0)
+
         /** The admin dashboard's tab contents (AdminPortal holds them). */
         @JvmStatic
         fun DiscoverTabContent(changed: Int, composer: ch0) = AdminPortal.discoverTab(composer)

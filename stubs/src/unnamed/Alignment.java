@@ -44,4 +44,10 @@ public final class Alignment {
     public static Object colorsOf(long containerColor, Composer composer, int changed) {
         return new k20(containerColor, 0L, 0L, 0L);
     }
+
+    /** Arrangement.Top, Start, End and SpaceBetween under the names ProfileContentRenderer reads. */
+    public static final AlignmentSpec arrangementTop = new SpacedArrangement(0.0F, "Top");
+    public static final HorizontalAlignment arrangementStart = new SpacedArrangement(0.0F, "Start");
+    public static final HorizontalArrangement arrangementEnd = new SpacedArrangement(0.0F, "End");
+    public static final PlatformDelegate arrangementSpaceBetween = new PlatformDelegate(8);
 }

@@ -5,7 +5,7 @@ public class Alignments extends AlignmentConstants {
     protected Alignments() {
     }
 
-    static final class Named implements RowAlignment, Paint2, BoxAlignment {
+    static final class Named implements RowAlignment, Paint2, BoxAlignment, TextStyleRef {
         private final String name;
 
         Named(String name) {

@@ -90,4 +90,7 @@ public final class Color2 {
     public static long c(float alpha, long color) {
         return rc0.c(alpha, color);
     }
+
+    /** secondary under another name. */
+    public static final long secondaryText = secondary;
 }

@@ -12,4 +12,7 @@ public final class ComposerHolder implements kotlin.jvm.functions.Function0<Obje
 
     public static final tg0 c = tg0.c;
     public static final tg0 companion = c;
+
+    /** The node constructor's holder (Compose's ComposeUiNode.Companion). */
+    public static final ComposerHolder INSTANCE = new ComposerHolder();
 }

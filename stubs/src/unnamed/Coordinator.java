@@ -1,5 +1,5 @@
 // Stand-in for one of Compose's ComposeUiNode setters under an invented name: (node, value).
 package unnamed;
 
-public interface Coordinator extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+public interface Coordinator extends NodeSetter {
 }

@@ -1,5 +1,5 @@
 // Stand-in for Compose's Alignment.Horizontal under an invented name.
 package unnamed;
 
-public interface HorizontalAlignment extends HorizontalAlign {
+public interface HorizontalAlignment extends HorizontalAlign, HorizontalArrangement {
 }

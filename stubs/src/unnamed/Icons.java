@@ -33,4 +33,16 @@ public final class Icons {
             throw new RuntimeException("Cannot create an instance of " + cls, e);
         }
     }
+
+    /** The dashboard's report button's content: its label. */
+    public static final kotlin.jvm.functions.Function3<Object, Object, Object, Object> buttonContent = (scope, composer, changed) -> {
+        TextComposables.text("Manage User", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, true, Integer.MAX_VALUE, 1, null, (Composer) composer, 0, 0, 0);
+        return kotlin.Unit.INSTANCE;
+    };
+
+    /** The dashboard's user row's icon button content: Icons.Filled.Edit, described as its action. */
+    public static final kotlin.jvm.functions.Function2<Object, Object, Object> iconButtonContent = (composer, changed) -> {
+        icon(named("Filled.Edit"), "Manage User", null, Color2.secondary, (Composer) composer, 0, 0);
+        return kotlin.Unit.INSTANCE;
+    };
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public class LocalKey extends cd4 implements CompositionLocal, CompositionLocalKey {
+public class LocalKey extends cd4 implements CompositionLocal, CompositionLocalKey, CompositionLocalRef {
     public LocalKey(Function0<Object> defaultValue) {
         super(defaultValue);
     }

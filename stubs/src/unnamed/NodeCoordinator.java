@@ -17,4 +17,20 @@ public final class NodeCoordinator {
     public static Modifier paddingEach(Modifier2 modifier, float start, float top, float end, float bottom, int defaults) {
         return UiModifier.of(modifier);
     }
+
+    /** padding(all) (hands on to PaddingUtils). */
+    public static Modifier2 padding(Modifier2 modifier, float all) {
+        return PaddingUtils.padding(modifier, all);
+    }
+
+    /** paddingSymmetric with Kotlin's defaults mask (bit 1: horizontal not given, so 0). */
+    public static Modifier paddingSymmetric(Modifier2 modifier, float horizontal, float vertical, int defaults) {
+        return paddingSymmetric(modifier, (defaults & 1) != 0 ? 0.0F : horizontal, (defaults & 2) != 0 ? 0.0F : vertical);
+    }
+
+    /** IconButton (hands on to Paddings). */
+    public static void iconButton(Object onClick, Modifier2 modifier, boolean enabled, Object colors, Object interactionSource, Object content,
+            Composer composer, int changed, int defaults) {
+        Paddings.iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
+    }
 }

@@ -36,4 +36,8 @@ public final class NodeFields {
     public static final sg e = sg0.e;
     public static final sg f = sg0.f;
     public static final ua g = sg0.g;
+
+    /** The node factory and the attach step under the names ProfileContentRenderer reads. */
+    public static final PlatformPlaceholderParam nodeFactory = UiNodeOps.CONSTRUCTOR::invoke;
+    public static final KeyHashApplier applyKeyHash = UiNodeOps.APPLY_KEY_HASH::invoke;
 }

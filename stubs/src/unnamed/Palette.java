@@ -7,4 +7,7 @@ public final class Palette {
 
     public static final long ACCENT = Colors.accent;
     public static final long PRIMARY = ACCENT;
+
+    /** ACCENT under another name. */
+    public static final long accent = ACCENT;
 }

@@ -47,4 +47,9 @@ public class ResultHolder {
     public static UiModifier i(Modifier2 modifier, long color, Object shape) {
         return background(modifier, color, shape);
     }
+
+    /** An avatar from its url, with name for its placeholder (hands on to UiPrimitives). */
+    public static void avatar(String url, String name, float size, Modifier2 modifier, boolean showBadge, Composer composer, int changed, int defaults) {
+        UiPrimitives.avatar(url, name, size, modifier, showBadge, composer, changed, defaults);
+    }
 }

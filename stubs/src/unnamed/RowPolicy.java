@@ -1,7 +1,7 @@
 // Stand-in for Compose's Row measure policy under an invented name.
 package unnamed;
 
-public class RowPolicy extends LayoutPolicy {
+public class RowPolicy extends LayoutPolicy implements State {
     public RowPolicy(Object arrangement, Object alignment) {
         super("Row", arrangement, alignment);
     }
@@ -9,5 +9,11 @@ public class RowPolicy extends LayoutPolicy {
     /** A policy of this type that lays its children out as name says (a column, as one caller types it). */
     public RowPolicy(String name, Object arrangement, Object alignment) {
         super(name, arrangement, alignment);
+    }
+
+    /** The policy read as a State (the type one caller gives it): the policy itself. */
+    @Override
+    public Object getValue() {
+        return this;
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Compose's Arrangement.spacedBy / named arrangements under an invented name (no layout is run).
 package unnamed;
 
-public class SpacedArrangement extends h53 implements VerticalArrangement, HorizontalArrangement {
+public class SpacedArrangement extends h53 implements VerticalArrangement, HorizontalArrangement, AlignmentSpec, HorizontalAlignment {
     public final float space;
     public final Object alignment;
 

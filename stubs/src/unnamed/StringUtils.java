@@ -47,4 +47,20 @@ public final class StringUtils {
     public static void AdminPortalScreen(Account account, bo1 onBack, ch0 composer, int changed) {
         AdminPortal.content(onBack, composer);
     }
+
+    /** Kotlin's string concatenation (a + b; a null part reads "null"). */
+    public static String concat(String a, String b) {
+        return a + b;
+    }
+
+    /** A spacer of height, then modifier filled to fraction of the width (StateSetter.spacedFullWidth). */
+    public static Modifier2 fillWidthAfterSpacer(Modifier2 spacerModifier, float height, Composer composer, Modifier2 modifier, float fraction) {
+        return StateSetter.spacedFullWidth(spacerModifier, height, composer, modifier, fraction);
+    }
+
+    /** Updater's composite key hash step: sets the key hash on the current node, then runs the attach step. */
+    public static void updateCompositeKeyHash(int keyHash, Composer composer, NodeSetter setter, Composer applierComposer, KeyHashApplier applier) {
+        NodeUpdates.setKeyHash(composer, keyHash, setter);
+        NodeUpdates.update(applierComposer, applier);
+    }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Material 3's ButtonColors under an obfuscated name.
 package unnamed;
 
-public final class k20 {
+public final class k20 implements ButtonColorScheme {
     public final long containerColor;
     public final long contentColor;
     public final long disabledContainerColor;

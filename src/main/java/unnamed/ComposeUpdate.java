@@ -13,11 +13,11 @@ public final class ComposeUpdate {
         return Icons.named("Filled.Info");
     }
 
-    public static void update(Composer composer, FieldSetter setter, Object value) {
+    public static void update(Composer composer, NodeSetter setter, Object value) {
         NodeUpdates.set(composer, setter, value);
     }
 
-    public static void updateKeyHash(Composer composer, Integer keyHash, FieldSetter setter) {
+    public static void updateKeyHash(Composer composer, Integer keyHash, NodeSetter setter) {
         NodeUpdates.setKeyHash(composer, keyHash, setter);
     }
 
@@ -69,5 +69,10 @@ public final class ComposeUpdate {
 
     public static void z(Composer composer, kotlin.jvm.functions.Function2 block) {
         zc2.z((ch0) composer, block);
+    }
+
+    /** Runs the node's attach step after its key hash. */
+    public static void runKeyHashApplier(Composer composer, KeyHashApplier applier) {
+        NodeUpdates.update(composer, applier);
     }
 }

@@ -2359,4 +2359,9 @@ public abstract class ErrorLog {
     public abstract u0 takeListeners(e1 future);
 
     public abstract d1 takeWaiters(e1 future);
+
+    /** Compose's materializeModifier (hands on to AccountStatusComposables). */
+    public static Modifier2 materializeModifier(Composer composer, Modifier2 modifier) {
+        return AccountStatusComposables.materializeModifier(composer, modifier);
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.gallatra.vipachat.models.User;
+import kotlin.Unit;
 
 /**
  * Renders one of two card bodies chosen by switchIndex: 0 shows a user row built from a User, and
