@@ -1,4 +1,4 @@
-// Stand-in for Compose's Arrangement (Start, Top and the arrangement of sizes in a line) under an invented name; its instances are Compose's Alignment constants; readShowLayoutBounds is the layout-bounds debug setting; colorsOf is Material 3's CardDefaults.cardColors.
+// Stand-in for Compose's Arrangement (Start, Top and the arrangement of sizes in a line) under an invented name; its instances are Compose's Alignment constants; readShowLayoutBounds is the layout-bounds debug setting; colorsOf is Material 3's CardDefaults.cardColors.; composableLambda is ComposeUtils's, rowArrangement and columnArrangement Start and Top, rememberContentColor CardDefaults.cardColors.
 package unnamed;
 
 public final class Alignment {
@@ -43,5 +43,19 @@ public final class Alignment {
     /** CardDefaults.cardColors(containerColor) */
     public static Object colorsOf(long containerColor, Composer composer, int changed) {
         return new k20(containerColor, 0L, 0L, 0L);
+    }
+
+    /** Arrangement.Start and Arrangement.Top under the names the chat header reads. */
+    public static final HorizontalArrangement rowArrangement = START;
+    public static final VerticalArrangement columnArrangement = TOP;
+
+    /** CardDefaults.cardColors(containerColor) as the chat header's card takes it. */
+    public static ColorProvider rememberContentColor(long containerColor, Composer composer, int changed) {
+        return new ColorProvider(containerColor);
+    }
+
+    /** composableLambda under this name (ComposeUtils holds it). */
+    public static ComposableBlock composableLambda(int key, Object block, Composer composer) {
+        return ComposeUtils.composableLambda(key, block, composer);
     }
 }

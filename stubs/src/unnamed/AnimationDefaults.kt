@@ -33,4 +33,9 @@ object AnimationDefaults {
     @JvmStatic
     fun card(modifier: Modifier2, shape: Any?, colors: Any?, elevation: Any?, border: Any?, content: Any?, composer: Composer, changed: Int, defaults: Int) =
         CardUi.card(modifier, shape, colors, elevation, border, content, composer, changed, defaults)
+
+    /** Material 3's Card under the name the chat header calls it by. */
+    @JvmStatic
+    fun surface(modifier: Modifier2, shape: Any?, colors: Any?, elevation: Any?, border: Any?, content: Any?, composer: Composer, changed: Int, defaults: Int) =
+        card(modifier, shape, colors, elevation, border, content, composer, changed, defaults)
 }

@@ -9,4 +9,9 @@ public class Dp {
     public static void touch(File file) {
         file.setLastModified(System.currentTimeMillis());
     }
+
+    /** The changed flags a caller passes on, as they are. */
+    public static int fromInt(int value) {
+        return value;
+    }
 }

@@ -17,4 +17,14 @@ public final class NodeCoordinator {
     public static Modifier paddingEach(Modifier2 modifier, float start, float top, float end, float bottom, int defaults) {
         return UiModifier.of(modifier);
     }
+
+    public static Modifier padding(Modifier2 modifier, float all) {
+        return paddingAll(modifier, all);
+    }
+
+    /** IconButton under this name (ModifierUtils.iconButton holds it). */
+    public static void iconButton(Object onClick, Modifier2 modifier, boolean enabled, Object colors, Object interactionSource, Object content,
+            Composer composer, int changed, int defaults) {
+        ModifierUtils.iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
+    }
 }

@@ -32,4 +32,8 @@ public final class RoundedCornerShapes {
     public static CornerShape a(float radius) {
         return of(radius);
     }
+
+    public static RoundedCornerShape ofRadius(float radius) {
+        return new RoundedCornerShape(radius);
+    }
 }

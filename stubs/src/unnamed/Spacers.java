@@ -8,4 +8,8 @@ public final class Spacers {
     public static void spacer(Composer composer, Modifier2 modifier) {
         composer.emitLeaf("Spacer", modifier);
     }
+
+    public static void Spacer(Composer composer, Modifier2 modifier) {
+        spacer(composer, modifier);
+    }
 }

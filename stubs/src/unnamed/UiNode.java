@@ -409,4 +409,5 @@ public class UiNode {
 
     /** LayoutNode.Companion, as callers name it before reading the node constructor. */
     public static final Object COMPANION = NodeFields.class;
+    public static final Object Companion = COMPANION;
 }

@@ -11,4 +11,7 @@ public final class UiNodeSetters {
     public static final NodeSetter setKeyHash = UiNodeOps.SET_KEY_HASH;
     public static final NodeSetter setModifier = UiNodeOps.SET_MODIFIER;
     public static final NodeAction applyInit = (node, unit) -> kotlin.Unit.INSTANCE;
+    public static final NodeFactory factory = constructor;
+    public static final NodeSetter setLocalMap = setLocals;
+    public static final NodeAction init = applyInit;
 }

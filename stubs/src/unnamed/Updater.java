@@ -21,4 +21,8 @@ public final class Updater {
     public static void setCompositeKey(Composer composer, Integer keyHash, NodeProperty setter) {
         setKeyHash(composer, keyHash, setter);
     }
+
+    public static void updateKeyHash(Composer composer, Integer keyHash, NodeSetter setter) {
+        setKeyHash(composer, keyHash, setter);
+    }
 }

@@ -9,4 +9,10 @@ public final class UpdaterHelpers {
         Updater.setCompositeKey(composer, keyHash, setter);
         Updater.apply(sameComposer, step);
     }
+
+    /** The key hash, then the node's init step. */
+    public static void updateKeyHashAndApply(int keyHash, Composer composer, NodeSetter setter, Composer sameComposer, NodeAction step) {
+        Updater.setKeyHash(composer, keyHash, setter);
+        Updater.apply(sameComposer, step);
+    }
 }

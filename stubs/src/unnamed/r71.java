@@ -1,7 +1,7 @@
 // Stand-in for an obfuscated Kotlin class: a plain lock object (constructed with a kind number), Compose's Alignment constants and OutlinedTextFieldDefaults.colors (g); the same class gives the composer's empty-slot marker (wg0.a).
 package unnamed;
 
-public class r71 extends Alignments implements EmptyValue, EmptyMarker, UiConstants, tw, UiDefaults, AlignmentValues, MaterialTheme {
+public class r71 extends Alignments implements LayoutDefaults, EmptyValue, EmptyMarker, UiConstants, tw, UiDefaults, AlignmentValues, MaterialTheme {
     /** The composer's empty-slot marker (Composer.EMPTY). */
     static final r71 EMPTY = new r71("Empty");
     /** Alignment.Top */

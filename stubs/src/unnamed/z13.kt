@@ -1,4 +1,4 @@
-// Stand-in for Compose's MutableState under an obfuscated name (zc3 is another of its names).
+// Stand-in for Compose's MutableState under an obfuscated name (zc3 is another of its names; MutableState extends it).
 package unnamed
 
-interface z13 : MutableValue, oc4, MutableState, zc3
+interface z13 : MutableValue, oc4, MutableState2, State, zc3

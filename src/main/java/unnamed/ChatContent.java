@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 import com.gallatra.vipachat.models.Chat;
 import com.gallatra.vipachat.models.User;

@@ -74,6 +74,8 @@ public final class FontWeight implements Comparable {
     public static final FontWeight MEDIUM = Medium;
     public static final FontWeight BOLD = Bold;
     public static final FontWeight titleWeight = SemiBold;
+    public static final FontWeight title = SemiBold;
+    public static final FontWeight subtitle = Normal;
 
     // Medium, SemiBold and Bold under their obfuscated names (dl1's j, k, l).
     public static final FontWeight j = Medium;

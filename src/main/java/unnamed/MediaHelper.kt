@@ -16,6 +16,20 @@ open class MediaHelper {
     companion object {
         private const val BASE = "https://server.example"
 
+        /** The composer's attachment choices: one button a kind, each running its action when pressed. */
+        @JvmStatic
+        fun AttachmentTypeIcons(onReplyCancel: Action, onEditCancel: Action, onPickImage: Action, onPickVideo: Action, onPickDocument: Action,
+                                onPickAudio: Action, modifier: Modifier, composer: Composer, changed: Int) {
+            val choices = listOf("Cancel reply" to onReplyCancel, "Cancel edit" to onEditCancel, "Image" to onPickImage,
+                "Video" to onPickVideo, "Document" to onPickDocument, "Audio" to onPickAudio)
+            ComposeNodes.node(composer, "Row", modifier, Runnable {
+                for ((label, action) in choices) {
+                    composer.emitLeaf("Button($label)", EmptyModifier.EMPTY.chain(SemanticsElement.clickable(true, action))
+                        .chain(SemanticsElement.description(label)))
+                }
+            })
+        }
+
         /** LazyColumn under this name (the status tray's list): hands on to LazyLayouts. */
         @JvmStatic
         fun lazyColumn(modifier: Modifier2, state: Any?, contentPadding: Any?, arrangement: Any?, alignment: Any?, fling: Any?,

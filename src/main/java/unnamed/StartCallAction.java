@@ -17,6 +17,7 @@ public final class StartCallAction implements Action, bo1 {
     public final User user;
     public final String avatarUrl;
     public final Chat chat;
+    public final GroupCallManager groupCallManager;
 
     public StartCallAction(int userId, CallManager callManager, String name, User user, String avatarUrl, int kind) {
         this.kind = kind;
@@ -27,6 +28,7 @@ public final class StartCallAction implements Action, bo1 {
         this.user = user;
         this.avatarUrl = avatarUrl;
         this.chat = null;
+        this.groupCallManager = null;
     }
 
     public StartCallAction(long chatId, CallManager callManager, Chat chat, int kind) {
@@ -38,6 +40,19 @@ public final class StartCallAction implements Action, bo1 {
         this.user = null;
         this.avatarUrl = chat.getAvatarUrl();
         this.chat = chat;
+        this.groupCallManager = GroupCallManager.instance;
+    }
+
+    public StartCallAction(long chatId, GroupCallManager groupCallManager, Chat chat, int kind) {
+        this.kind = kind;
+        this.userId = 0;
+        this.chatId = chatId;
+        this.callManager = null;
+        this.name = chat.getName();
+        this.user = null;
+        this.avatarUrl = chat.getAvatarUrl();
+        this.chat = chat;
+        this.groupCallManager = groupCallManager;
     }
 
     @Override
@@ -49,7 +64,7 @@ public final class StartCallAction implements Action, bo1 {
     public Object invoke() {
         boolean video = kind == 0;
         if (chat != null) {
-            GroupCallManager groups = GroupCallManager.instance;
+            GroupCallManager groups = groupCallManager != null ? groupCallManager : GroupCallManager.instance;
             if (groups != null) {
                 groups.startOutgoingCall(chatId, name, video);
             }
