@@ -18,9 +18,9 @@ public final class NodeCoordinator {
         return UiModifier.of(modifier);
     }
 
-    /** padding(all) (hands on to PaddingUtils). */
-    public static Modifier2 padding(Modifier2 modifier, float all) {
-        return PaddingUtils.padding(modifier, all);
+    /** padding(all) (hands on to paddingAll). */
+    public static Modifier padding(Modifier2 modifier, float all) {
+        return paddingAll(modifier, all);
     }
 
     /** paddingSymmetric with Kotlin's defaults mask (bit 1: horizontal not given, so 0). */
@@ -28,9 +28,9 @@ public final class NodeCoordinator {
         return paddingSymmetric(modifier, (defaults & 1) != 0 ? 0.0F : horizontal, (defaults & 2) != 0 ? 0.0F : vertical);
     }
 
-    /** IconButton (hands on to Paddings). */
+    /** IconButton under this name (ModifierUtils.iconButton holds it). */
     public static void iconButton(Object onClick, Modifier2 modifier, boolean enabled, Object colors, Object interactionSource, Object content,
             Composer composer, int changed, int defaults) {
-        Paddings.iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
+        ModifierUtils.iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
     }
 }
