@@ -168,14 +168,15 @@ class AuthRepository : Account, nq {
 
     suspend fun refreshUser() {
         // With no user loaded there is nothing to refresh.
-        if (_user.value == null) return
+        val before = _user.value ?: return
         try {
             // A null or non-object response leaves the current user and session unchanged.
             val fresh = fetchCurrentUser() ?: return
             // The state flows are written on Main. Persisting happens afterwards, off that block.
             val signedIn = withContext(Dispatchers.Main) {
-                // A sign-out during the fetch stands: the fetched user is dropped.
-                if (_user.value == null) return@withContext false
+                // A sign-out or a newer change of the user (a verification event) during the fetch stands: the
+                // fetched user, which may be older, is dropped.
+                if (_user.value != before) return@withContext false
                 _user.value = fresh
                 showVerificationStatus(fresh)
                 true
