@@ -50,6 +50,7 @@ abstract class CallScreensTest : ServerTest() {
     fun endCalls() {
         ends.forEach { it.second.endCallWithReason("test end") }
         CallManager.instance.endCallWithReason("test end")
+        settleRefreshes()
         ChatService.contacts.clear()
         ChatService.chats.clear()
     }

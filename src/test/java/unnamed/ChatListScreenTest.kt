@@ -51,7 +51,7 @@ abstract class ChatListTest : ServerTest() {
     @After
     fun closeAll() {
         started.forEach { it.pause().stop().destroy() }
-        shadowOf(Looper.getMainLooper()).idle()
+        settleRefreshes()
         ChatService.messagesFlow.value = null
         ChatService.chats.clear()
         ChatService.contacts.clear()

@@ -57,6 +57,7 @@ abstract class ConversationTest : ServerTest() {
 
     @After
     fun reset() {
+        settleRefreshes()
         ChatService.messagesFlow.value = null
         ChatService.chats.clear()
         ChatService.contacts.clear()

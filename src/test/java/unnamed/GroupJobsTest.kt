@@ -41,6 +41,7 @@ class GroupJobsTest : ServerTest() {
 
     @After
     fun closeAll() {
+        settleRefreshes()
         ChatService.messagesFlow.value = null
         ProfileScreen.chat.value = null
         GroupChatViews.newGroup.value = false
@@ -142,5 +143,22 @@ class GroupJobsTest : ServerTest() {
         click(activity, "Remove $carlLabel")
         eventually { groupsOf(bob).getJSONObject(0).getJSONArray("members").length() == 2 }
         waitFor(activity, "Group • 2 participants")
+    }
+
+    /** Exit Group: Ann leaves Bob's group from its info page; the server drops her from it. */
+    @Test
+    fun aMemberWhoExitsAGroupLeavesItOnTheServer() {
+        val group = JSONObject(call(bob, "POST", "/group/create", JSONObject().put("name", "Team").put("members", JSONArray().put(id(ann)).put(id(carl)))))
+        call(bob, "POST", "/message/send", JSONObject().put("group_id", group.getInt("id")).put("content", "Hi team").put("type", "text"))
+
+        val activity = signInAnn()
+        waitFor(activity, "Text text=\"Hi team\"")
+        click(activity, "Hi team")
+        assertTrue(ContentHost.clickDescription(activity, "Group Info"))
+        waitFor(activity, "Exit Group")
+        click(activity, "Exit Group")
+        waitFor(activity, "Exit Group?")
+        click(activity, "Exit")
+        eventually { groupsOf(bob).getJSONObject(0).getJSONArray("members").length() == 2 }
     }
 }

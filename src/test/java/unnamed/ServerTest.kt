@@ -9,6 +9,7 @@ import org.robolectric.RuntimeEnvironment
 /** Starts the chat server replacement on a free port for each test and points the app's client at it. */
 abstract class ServerTest {
     lateinit var server: ChatServer
+    private var settled = false
 
     @Before
     fun startServer() {
@@ -19,6 +20,24 @@ abstract class ServerTest {
         SecureStorage.prefs = null
         // As on a fresh install: no token is left from another test's server.
         RuntimeEnvironment.getApplication().getSharedPreferences("vipachat_secure_prefs", android.content.Context.MODE_PRIVATE).edit().clear().commit()
+    }
+
+    /**
+     * Turns the main looper until the app's chat, call and queue refreshes and its background jobs have ended (at most 10 s). One cut off
+     * at the test's end would keep its lock in the next test, or land there with this test's users. The next test's
+     * first refresh is not held back by this test's last one (the refresh runs at most once in 3 s). Once only: a
+     * later turn would let the screens load again what the test's own teardown has cleared.
+     */
+    fun settleRefreshes() {
+        if (settled) return
+        settled = true
+        val until = System.currentTimeMillis() + 10_000
+        do {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        } while ((ChatService.refreshLock.isLocked || ChatService.isRefreshingCalls || ChatService.isRefreshing() ||
+                ChatService.scope.coroutineContext[kotlinx.coroutines.Job]!!.children.any()) && System.currentTimeMillis() < until)
+        ChatService.setLastSeenTime(0)
     }
 
     /** Registers a user on the server as another device would (the app under test keeps no token of it); its JSON. */
@@ -34,6 +53,7 @@ abstract class ServerTest {
 
     @After
     fun stopServer() {
+        settleRefreshes()
         DmpService.instance.disconnect()
         server.stop()
         System.clearProperty("vipachat.server")
@@ -68,6 +88,7 @@ abstract class SignedInServerTest : ServerTest() {
 
     @After
     fun closeCache() {
+        settleRefreshes()
         ChatService.contacts.clear()
         ChatService.chats.clear()
         CacheDatabase.helper?.close()

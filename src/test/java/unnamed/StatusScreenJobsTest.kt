@@ -51,7 +51,7 @@ class StatusScreenJobsTest : ServerTest() {
     @After
     fun closeAll() {
         started.forEach { it.pause().stop().destroy() }
-        shadowOf(Looper.getMainLooper()).idle()
+        settleRefreshes()
         ChatService.stories = y94()
         AuthRepository.shared.userState.value = null
         CacheDatabase.helper?.close()
