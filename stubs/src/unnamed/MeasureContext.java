@@ -9,26 +9,6 @@ public interface MeasureContext extends LayoutInfo {
     }
 
     default SizeProvider layout(int width, int height, Map alignmentLines, do1 placement) {
-        return new SizeProvider() {
-            @Override
-            public void clear() {
-                placement.invoke(null);
-            }
-
-            @Override
-            public Map getMetadata() {
-                return alignmentLines;
-            }
-
-            @Override
-            public int getWidth() {
-                return width;
-            }
-
-            @Override
-            public int getHeight() {
-                return height;
-            }
-        };
+        return new i82(width, height, alignmentLines, placement);
     }
 }

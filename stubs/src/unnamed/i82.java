@@ -1,5 +1,5 @@
 // Stand-in for the MeasureResult that Compose's MeasureScope.layout makes, under an obfuscated name: the size, the
-// alignment lines and the placement block. clear (placeChildren) places nothing: the runtime has no placement pass.
+// alignment lines and the placement block, which clear (placeChildren) runs.
 package unnamed;
 
 import java.util.Map;
@@ -19,6 +19,7 @@ public final class i82 implements SizeProvider {
 
     @Override
     public void clear() {
+        placementBlock.invoke(null);
     }
 
     @Override
