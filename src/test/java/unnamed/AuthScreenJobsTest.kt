@@ -23,11 +23,7 @@ class AuthScreenJobsTest : ServerTest() {
 
     @Before
     fun loggedOut() {
-        shadowOf(Looper.getMainLooper()).idle()
-        AppConfigService.instance = AppConfigService(app)
-        app.getSharedPreferences("vipachat_auth_prefs", Context.MODE_PRIVATE).edit().clear().commit()
-        AuthRepository.shared.userState.value = null
-        ChatService.messagesFlow.value = null
+        freshInstall()
     }
 
     private fun start(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()

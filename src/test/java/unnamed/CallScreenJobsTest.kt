@@ -35,12 +35,8 @@ abstract class CallScreensTest : ServerTest() {
 
     @Before
     fun users() {
-        shadowOf(Looper.getMainLooper()).idle()
+        freshInstall()
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
-        AppConfigService.instance = AppConfigService(app)
-        app.getSharedPreferences("vipachat_auth_prefs", Context.MODE_PRIVATE).edit().clear().commit()
-        AuthRepository.shared.userState.value = null
-        ChatService.messagesFlow.value = null
         ann = register("ann", "Ann Lee")
         bob = register("bob", "Bob Roy")
         cara = register("cara", "Cara Diaz")

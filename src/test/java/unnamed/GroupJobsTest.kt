@@ -26,11 +26,7 @@ class GroupJobsTest : ServerTest() {
 
     @Before
     fun users() {
-        shadowOf(Looper.getMainLooper()).idle()
-        AppConfigService.instance = AppConfigService(app)
-        app.getSharedPreferences("vipachat_auth_prefs", Context.MODE_PRIVATE).edit().clear().commit()
-        AuthRepository.shared.userState.value = null
-        ChatService.messagesFlow.value = null
+        freshInstall()
         ChatService.appContext = app
         CacheDatabase.helper?.close()
         CacheDatabase.helper = null

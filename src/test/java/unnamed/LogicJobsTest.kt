@@ -115,6 +115,8 @@ class LogicJobsTest : SignedInServerTest() {
     @Test
     fun leavingAGroup() {
         val group = run { createGroup(GroupRegistry, "Trip", "Weekend", listOf(bob.id)) }!!
+        // The chat list refresh that creating starts reloads the groups in the background: it ends first.
+        run { ChatService.scope.coroutineContext[kotlinx.coroutines.Job]!!.children.forEach { it.join() } }
         val confirm = SnapshotState(true) as androidx.compose.runtime.MutableState<Boolean>
         val leaving = SnapshotState(true) as androidx.compose.runtime.MutableState<Boolean>
         var left = false

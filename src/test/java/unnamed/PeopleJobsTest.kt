@@ -24,11 +24,7 @@ abstract class PeopleTest : ServerTest() {
 
     @Before
     fun users() {
-        shadowOf(Looper.getMainLooper()).idle()
-        AppConfigService.instance = AppConfigService(app)
-        app.getSharedPreferences("vipachat_auth_prefs", Context.MODE_PRIVATE).edit().clear().commit()
-        AuthRepository.shared.userState.value = null
-        ChatService.messagesFlow.value = null
+        freshInstall()
         // The chat list's refresh waits 3 s after the last one, which may be another test's.
         ChatService.setLastSeenTime(0)
         ProfileScreen.chat.value = null

@@ -40,6 +40,16 @@ abstract class ServerTest {
         ChatService.setLastSeenTime(0)
     }
 
+    /** The app as a fresh install starts it: its config service, no saved session, no signed-in user, no open conversation. */
+    fun freshInstall() {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+        val app = RuntimeEnvironment.getApplication()
+        AppConfigService.instance = AppConfigService(app)
+        app.getSharedPreferences("vipachat_auth_prefs", android.content.Context.MODE_PRIVATE).edit().clear().commit()
+        AuthRepository.shared.userState.value = null
+        ChatService.messagesFlow.value = null
+    }
+
     /** Registers a user on the server as another device would (the app under test keeps no token of it); its JSON. */
     fun registerOnServer(username: String, password: String, fullName: String, mobile: String): org.json.JSONObject {
         val connection = java.net.URL(server.url() + "/register").openConnection() as java.net.HttpURLConnection

@@ -28,12 +28,8 @@ class SettingsJobsTest : ServerTest() {
 
     @Before
     fun loggedOut() {
-        shadowOf(Looper.getMainLooper()).idle()
-        AppConfigService.instance = AppConfigService(app)
-        app.getSharedPreferences("vipachat_auth_prefs", Context.MODE_PRIVATE).edit().clear().commit()
+        freshInstall()
         app.getSharedPreferences("vipa_prefs", Context.MODE_PRIVATE).edit().clear().commit()
-        AuthRepository.shared.userState.value = null
-        ChatService.messagesFlow.value = null
         SettingsScreen.open.value = false
         SettingsScreen.page.value = null
     }

@@ -29,10 +29,7 @@ class StatusScreenJobsTest : ServerTest() {
 
     @Before
     fun twoUsers() {
-        shadowOf(Looper.getMainLooper()).idle()
-        AppConfigService.instance = AppConfigService(app)
-        app.getSharedPreferences("vipachat_auth_prefs", Context.MODE_PRIVATE).edit().clear().commit()
-        AuthRepository.shared.userState.value = null
+        freshInstall()
         ChatService.appContext = app
         CacheDatabase.helper?.close()
         CacheDatabase.helper = null
