@@ -285,6 +285,8 @@ class AdminJobsTest : PeopleTest() {
         val activity = signInTheAdmin()
         openBobsProfile(activity)
         waitFor(activity, "Text text=\"Active\"")
+        // A chat list refresh that fetched Bob before the suspension would show him active again when it lands.
+        eventually(activity) { !ChatService.refreshLock.isLocked && ChatService.scope.coroutineContext[kotlinx.coroutines.Job]!!.children.none() }
         assertTrue(ContentHost.rootOf(activity).findByText("Account Status")!!.parent!!.parent!!.children.first { it.onClick != null }.performClick())
         waitFor(activity, "Suspend User")
         ContentHost.typeText(activity, "Reason for suspension...", "Spamming groups")
