@@ -26,7 +26,7 @@ class AuthScreenJobsTest : ServerTest() {
         freshInstall()
     }
 
-    private fun start(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    private fun start(): MainActivity = startApp()
 
     /** Turns the main looper until the screen's tree holds text (the request runs on another thread). */
     private fun waitFor(activity: MainActivity, text: String): String {

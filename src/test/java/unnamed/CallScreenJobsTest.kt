@@ -75,7 +75,7 @@ abstract class CallScreensTest : ServerTest() {
             AuthRepository.shared.updateUser(com.gallatra.vipachat.models.User.fromJson(session.getJSONObject("user")))
         }
         AuthRepository.shared.userState.value = null
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = startApp()
         eventually(activity) { shows(activity, "Chats") && server.isSocketConnected(ann.id) }
         return activity
     }

@@ -50,7 +50,7 @@ abstract class ConversationTest : ServerTest() {
 
     /** Starts the app: the chat list's own refresh (job 11) fills it, until it shows the row [name]. */
     protected fun startWithChatList(name: String): MainActivity {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = startApp()
         eventually(activity) { ContentHost.dump(activity).contains("Text text=\"$name\"") }
         return activity
     }
@@ -90,12 +90,14 @@ abstract class ConversationTest : ServerTest() {
 
     /** Starts MainActivity and opens Bob's chat from the chat list. */
     protected fun openBobsChat(): MainActivity {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = startApp()
         eventually(activity) { ChatService.chats.any { it.conversationKey == ChatService.peerKey(bob.id) } }
         val row = ChatService.chats.single { it.conversationKey == ChatService.peerKey(bob.id) }
         assertTrue(ContentHost.dump(activity), ContentHost.clickText(activity, row.name))
         // The conversation (its input) shows Bob's message (which the chat list row shows too).
         eventually(activity) { ContentHost.dump(activity).let { it.contains("label=\"Message\"") && it.contains("Text text=\"Lunch at one?\"") } }
+        // Opening syncs the conversation in the background: a page it fetched before a change would hide that change when it lands.
+        eventually(activity) { ChatService.scope.coroutineContext[kotlinx.coroutines.Job]!!.children.none() }
         return activity
     }
 

@@ -91,7 +91,7 @@ class GroupJobsTest : ServerTest() {
     private fun click(activity: MainActivity, text: String) = assertTrue(ContentHost.dump(activity), ContentHost.clickText(activity, text))
 
     private fun signInAnn(): MainActivity {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = startApp()
         ContentHost.typeText(activity, "Username", "ann")
         ContentHost.typeText(activity, "Password", "secret1")
         click(activity, "Sign In")

@@ -50,7 +50,7 @@ abstract class PeopleTest : ServerTest() {
 
     /** Starts the app and signs in through the auth screen; the signed-in root. */
     protected fun signIn(username: String, password: String): MainActivity {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = startApp()
         ContentHost.typeText(activity, "Username", username)
         ContentHost.typeText(activity, "Password", password)
         click(activity, "Sign In")
@@ -61,7 +61,7 @@ abstract class PeopleTest : ServerTest() {
     /** Signs in, then starts the app again (its start opens the live connection); the new start's root. */
     protected fun signInAndRestart(username: String, password: String): MainActivity {
         signIn(username, password)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = startApp()
         waitFor(activity, "Settings")
         return activity
     }
@@ -232,7 +232,7 @@ class AdminJobsTest : PeopleTest() {
 
     /** Signs Ann in (her blue tick's notice first); her chat list. */
     private fun signInTheAdmin(): MainActivity {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = startApp()
         ContentHost.typeText(activity, "Username", "ann")
         ContentHost.typeText(activity, "Password", "secret1")
         click(activity, "Sign In")

@@ -10,6 +10,11 @@ import org.robolectric.RuntimeEnvironment
 abstract class ServerTest {
     lateinit var server: ChatServer
     private var settled = false
+    private val apps = mutableListOf<org.robolectric.android.controller.ActivityController<com.gallatra.vipachat.MainActivity>>()
+
+    /** Starts MainActivity; its screens close when the test ends (settleRefreshes), so none of them recomposes in the next test. */
+    fun startApp(): com.gallatra.vipachat.MainActivity =
+        org.robolectric.Robolectric.buildActivity(com.gallatra.vipachat.MainActivity::class.java).also { apps += it }.setup().get()
 
     @Before
     fun startServer() {
@@ -23,7 +28,7 @@ abstract class ServerTest {
     }
 
     /**
-     * Turns the main looper until the app's chat, call and queue refreshes and its background jobs have ended (at most 10 s). One cut off
+     * Closes the test's screens, then turns the main looper until the app's chat, call and queue refreshes and its background jobs have ended (at most 10 s). One cut off
      * at the test's end would keep its lock in the next test, or land there with this test's users. The next test's
      * first refresh is not held back by this test's last one (the refresh runs at most once in 3 s). Once only: a
      * later turn would let the screens load again what the test's own teardown has cleared.
@@ -31,6 +36,7 @@ abstract class ServerTest {
     fun settleRefreshes() {
         if (settled) return
         settled = true
+        apps.forEach { it.pause().stop().destroy() }
         val until = System.currentTimeMillis() + 10_000
         do {
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()

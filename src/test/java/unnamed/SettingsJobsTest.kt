@@ -59,7 +59,7 @@ class SettingsJobsTest : ServerTest() {
     /** Registers ann, signs in through the auth screen and opens the settings menu. */
     private fun openSettings(beforeSignIn: (annId: Int) -> Unit = {}): MainActivity {
         beforeSignIn(registerOnServer("ann", "secret1", "Ann Lee", "5550001111").getJSONObject("user").getInt("id"))
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = startApp()
         ContentHost.typeText(activity, "Username", "ann")
         ContentHost.typeText(activity, "Password", "secret1")
         click(activity, "Sign In")
@@ -120,7 +120,7 @@ class SettingsJobsTest : ServerTest() {
         val page = ContentHost.dump(activity)
         assertTrue(page, page.indexOf("icon=\"Filled.CheckCircle\"") in page.indexOf("Dark Mode")..page.indexOf("Light Mode"))
         // A new start applies the saved choice again; Light Mode turns it off.
-        val again = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val again = startApp()
         assertEquals(Configuration.UI_MODE_NIGHT_YES, again.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK)
         click(activity, "Light Mode")
         assertEquals(Configuration.UI_MODE_NIGHT_NO, night())
