@@ -98,6 +98,18 @@ class GroupJobsTest : ServerTest() {
         return activity
     }
 
+    /** Bob makes the group "Team" with Ann (an admin when [annIsAdmin]) and Carl and writes in it; Ann signs in and opens its info. */
+    private fun openTeamInfo(annIsAdmin: Boolean): MainActivity {
+        val groupId = JSONObject(call(bob, "POST", "/group/create", JSONObject().put("name", "Team").put("members", JSONArray().put(id(ann)).put(id(carl))))).getInt("id")
+        if (annIsAdmin) call(bob, "POST", "/group/member/role", JSONObject().put("group_id", groupId).put("user_id", id(ann)).put("role", "admin"))
+        call(bob, "POST", "/message/send", JSONObject().put("group_id", groupId).put("content", "Hi team").put("type", "text"))
+        val activity = signInAnn()
+        waitFor(activity, "Text text=\"Hi team\"")
+        click(activity, "Hi team")
+        assertTrue(ContentHost.clickDescription(activity, "Group Info"))
+        return activity
+    }
+
     @Test
     fun aGroupCreatedWithTwoMembersShowsInBothUsersLists() {
         val activity = signInAnn()
@@ -119,16 +131,7 @@ class GroupJobsTest : ServerTest() {
 
     @Test
     fun renamingAGroupAndRemovingAMemberReachTheOtherMember() {
-        // Bob makes the group, with Ann as an admin, and writes in it.
-        val group = JSONObject(call(bob, "POST", "/group/create", JSONObject().put("name", "Team").put("members", JSONArray().put(id(ann)).put(id(carl)))))
-        val groupId = group.getInt("id")
-        call(bob, "POST", "/group/member/role", JSONObject().put("group_id", groupId).put("user_id", id(ann)).put("role", "admin"))
-        call(bob, "POST", "/message/send", JSONObject().put("group_id", groupId).put("content", "Hi team").put("type", "text"))
-
-        val activity = signInAnn()
-        waitFor(activity, "Text text=\"Hi team\"")
-        click(activity, "Hi team")
-        assertTrue(ContentHost.clickDescription(activity, "Group Info"))
+        val activity = openTeamInfo(annIsAdmin = true)
         waitFor(activity, "Group • 3 participants")
         click(activity, "Edit Group Details")
         assertTrue(ContentHost.typeText(activity, "Group Name", "Team A"))
@@ -144,13 +147,7 @@ class GroupJobsTest : ServerTest() {
     /** Exit Group: Ann leaves Bob's group from its info page; the server drops her from it. */
     @Test
     fun aMemberWhoExitsAGroupLeavesItOnTheServer() {
-        val group = JSONObject(call(bob, "POST", "/group/create", JSONObject().put("name", "Team").put("members", JSONArray().put(id(ann)).put(id(carl)))))
-        call(bob, "POST", "/message/send", JSONObject().put("group_id", group.getInt("id")).put("content", "Hi team").put("type", "text"))
-
-        val activity = signInAnn()
-        waitFor(activity, "Text text=\"Hi team\"")
-        click(activity, "Hi team")
-        assertTrue(ContentHost.clickDescription(activity, "Group Info"))
+        val activity = openTeamInfo(annIsAdmin = false)
         waitFor(activity, "Exit Group")
         click(activity, "Exit Group")
         waitFor(activity, "Exit Group?")
