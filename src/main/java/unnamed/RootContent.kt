@@ -22,6 +22,7 @@ object RootContent : (Any?, Any?) -> Any? {
         val maintenance = StateHelpers.collectAsState(config.maintenanceState, composer).value == true
         val maintenanceMessage = StateHelpers.collectAsState(config.maintenanceMessageState, composer).value as String?
         val forceUpdate = StateHelpers.collectAsState(config.forceUpdateState, composer).value == true
+        val updateRequired = StateHelpers.collectAsState(config.updateRequiredState, composer).value == true
         val updateMessage = StateHelpers.collectAsState(config.updateMessageState, composer).value as String?
         val apkUrl = StateHelpers.collectAsState(config.apkUrlState, composer).value as String?
         val user = StateHelpers.collectAsState(auth.user, composer).value as User?
@@ -37,7 +38,7 @@ object RootContent : (Any?, Any?) -> Any? {
         column(composer, EmptyModifier.EMPTY) {
             when {
                 maintenance -> text(maintenanceMessage ?: "App under maintenance", composer)
-                forceUpdate -> {
+                forceUpdate || updateRequired -> {
                     text(updateMessage ?: "", composer)
                     button("Update Now", composer) {
                         val context = AppConfigService.appContext ?: return@button

@@ -137,7 +137,7 @@ class AppStartJobsTest {
     }
 
     @Test
-    fun maintenanceGateIsShownByTheRoot() {
+    fun maintenanceAndUpdateGatesAreShownByTheRoot() {
         server.appConfig.put("maintenance", true).put("maintenance_msg", "Back at noon")
         val activity = start()
         val config = AppConfigService.getInstance()!!
@@ -146,6 +146,14 @@ class AppStartJobsTest {
         val tree = screen(activity)
         assertTrue(tree, tree.contains("Text text=\"Back at noon\""))
         assertFalse(tree.contains("Sign In"))
+
+        // A minimum version above the app's shows the update gate, as a forced update does.
+        server.appConfig.put("maintenance", false).put("android", JSONObject().put("min_supported_version", "999.0.0").put("message", "Version 2 is out"))
+        config.refreshConfig(true)
+        awaitTrue { config.updateRequiredState.value == true && !config.isRefreshing }
+        val gate = screen(activity)
+        assertTrue(gate, gate.contains("Text text=\"Version 2 is out\"") && gate.contains("Update Now"))
+        assertFalse(gate.contains("Sign In"))
     }
 
     @Test
