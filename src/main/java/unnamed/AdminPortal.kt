@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import android.util.Log
 import android.widget.Toast
 import com.gallatra.vipachat.models.DiscoverItem
 import com.gallatra.vipachat.models.User
@@ -75,15 +76,62 @@ object AdminPortal {
         composer.endReplaceGroup()
     }
 
-    /** "Discover": the feed's items as the admin's rows (DiscoverItemCard: "Edit" makes the item the one edited, "Delete" is ScopedItemAction). */
+    /**
+     * "Discover": "Add New" and the feed's items as the admin's rows (DiscoverItemCard: "Edit" makes the item the one edited, "Delete" is
+     * ScopedItemAction); while an item is edited (a new one has id 0), its editor in their place.
+     */
     @JvmStatic
     fun discoverTab(composer: ch0) {
         val states = shown!!
-        @Suppress("UNCHECKED_CAST")
-        (states.discover.value as List<DiscoverItem>).forEach { item ->
-            DiscoverItemCard(item, states.scope, states.editing, states.discover, states.loading).a(COLUMN, composer, 0)
+        val editing = states.editing.value as DiscoverItem?
+        composer.startReplaceGroup(if (editing != null) EDITOR_KEY else TABS_KEY)
+        if (editing != null) {
+            editor(states, editing, composer)
+        } else {
+            contentButton(ChatUiLambda2(15), composer) { states.editing.value = DiscoverItem(0, "", "") }
+            @Suppress("UNCHECKED_CAST")
+            (states.discover.value as List<DiscoverItem>).forEach { item ->
+                DiscoverItemCard(item, states.scope, states.editing, states.discover, states.loading).a(COLUMN, composer, 0)
+            }
+        }
+        composer.endReplaceGroup()
+    }
+
+    /** The Discover item editor: its fields labelled by ChatUiLambda's cases; "Submit" saves it (POST /admin/discover/save) and shows the feed again. */
+    private fun editor(states: States, item: DiscoverItem, composer: ch0) {
+        field(12, item.title, states, composer) { copy(title = it) }
+        field(13, item.subtitle, states, composer) { copy(subtitle = it) }
+        field(14, item.category, states, composer) { copy(category = it) }
+        field(15, item.emoji, states, composer) { copy(emoji = it) }
+        field(16, item.tag, states, composer) { copy(tag = it) }
+        field(17, item.tagColor, states, composer) { copy(tagColor = it) }
+        field(18, item.bgColor, states, composer) { copy(bgColor = it) }
+        field(20, item.imageUrl, states, composer) { copy(imageUrl = it) }
+        field(21, item.longContent, states, composer) { copy(longContent = it) }
+        contentButton(ChatUiLambda2(8), composer) {
+            val edited = states.editing.value as DiscoverItem
+            states.scope.launch {
+                try {
+                    DmpService.instance.postRequest("/admin/discover/save", mapOf("id" to edited.id, "title" to edited.title, "subtitle" to edited.subtitle,
+                        "category" to edited.category, "emoji" to edited.emoji, "tag" to edited.tag, "tag_color" to edited.tagColor, "bg_color" to edited.bgColor,
+                        "image_url" to edited.imageUrl, "long_content" to edited.longContent))
+                    states.editing.value = null
+                    @Suppress("UNCHECKED_CAST")
+                    DiscoverLoader(states.discover as androidx.compose.runtime.MutableState<List<DiscoverItem>>, states.loading as androidx.compose.runtime.MutableState<Boolean>).load()
+                } catch (e: Exception) {
+                    Log.e("Discover", "Saving item ${edited.id} failed", e)
+                }
+            }
         }
     }
+
+    /** A text field of the edited item, labelled by ChatUiLambda's case [label]; typing edits the item. */
+    private fun field(label: Int, value: String?, states: States, composer: ch0, edit: DiscoverItem.(String) -> DiscoverItem) =
+        TextFieldComposables.textField(value ?: "", { typed: Any? -> states.editing.value = (states.editing.value as DiscoverItem).edit(typed as String); iv4.a },
+            TextFieldComposables.labelOf(mf0(ChatUiLambda(label))), false, null, composer)
+
+    private fun contentButton(content: ChatUiLambda2, composer: ch0, onClick: () -> Unit) =
+        g93.b(object : bo1 { override fun invoke(): Any? { onClick(); return iv4.a } }, EmptyModifier.EMPTY, true, null, null, null, null, null, mf0(content), composer, 0, 0)
 
     private val COLUMN = object : md0 {}
 
@@ -142,6 +190,7 @@ object AdminPortal {
     private const val SUSPEND_KEY = 0x53757370
     private const val MANAGE_KEY = 0x4d616e61
     private const val TABS_KEY = 0x54616273
+    private const val EDITOR_KEY = 0x45646974
 }
 
 /** Fetches the admin's global overrides (AdminSettingsRepository.fetchSettings) as a launched block. */

@@ -3,9 +3,8 @@ package unnamed
 import com.gallatra.vipachat.models.DiscoverItem
 
 /**
- * A Discover card's body: the item's emoji and title, then its description. The card's photo,
- * search and share states are handed in with it; its full body is DiscoverItemContent's (kind 0),
- * which is not in the build yet.
+ * A Discover card's body: DiscoverItemContent's kind 0 (the item's picture or emoji box, tag, title and subtitle). The card's photo,
+ * search and share states are handed in with it.
  */
 class DiscoverCardContent(
     private val scope: CoroutineScope,
@@ -23,14 +22,7 @@ class DiscoverCardContent(
     private val item: DiscoverItem
 ) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(columnScope: Any?, composerArg: Any?, changed: Any?): Any? {
-        val composer = composerArg as Composer
-        val title = listOfNotNull(item.emoji, item.title).joinToString(" ")
-        Texts.text(title, LayoutUtil.padding(ModifierCompanion.INSTANCE, 16f), 0L, UiHelpers.sp(16), null, FontWeights.emphasized, null, 0L, null, 0L,
-            0, false, 0, 0, null, composer, 0, 0, 262142)
-        if (item.description.isNotEmpty()) {
-            Texts.text(item.description, LayoutUtil.padding(ModifierCompanion.INSTANCE, 16f), 0L, UiHelpers.sp(14), null, null, null, 0L, null, 0L,
-                0, false, 0, 0, null, composer, 0, 0, 262142)
-        }
+        DiscoverItemContent(0, item).invoke(columnScope, composerArg, changed)
         return iv4.a
     }
 }

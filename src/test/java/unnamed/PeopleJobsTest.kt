@@ -307,6 +307,25 @@ class AdminJobsTest : PeopleTest() {
         waitFor(activity, "Festival week", present = false)
     }
 
+    /** Job 49: the admin adds a Discover item in the dashboard's editor ("Add New", "Submit"); it shows in Bob's Discover tab. */
+    @Test
+    fun theAdminAddsADiscoverItemThatBobSees() {
+        val activity = openDashboard()
+        click(activity, "Discover")
+        click(activity, "Add New")
+        ContentHost.typeText(activity, "Title", "Holi colours")
+        ContentHost.typeText(activity, "Subtitle", "Colours all over town")
+        click(activity, "Submit")
+        // Saved, the editor gives way to the feed again.
+        waitFor(activity, "Add New")
+        // Bob on a phone of his own: the app as a fresh install, with no saved token.
+        freshInstall()
+        app.getSharedPreferences("vipachat_secure_prefs", Context.MODE_PRIVATE).edit().clear().commit()
+        val bobs = signIn("bob", "secret2")
+        click(bobs, "Discover")
+        waitFor(bobs, "Colours all over town")
+    }
+
     /** Job 49: the admin's global override is saved to the server (POST /app/settings). */
     @Test
     fun theAdminSavesAGlobalOverride() {
