@@ -60,7 +60,7 @@ class ChatActionJobsTest {
         run(ChatActionCoroutine3(bob.id, ChatService, muted, null, 28))
         assertEquals(true, muted.value)
         assertEquals(setOf(bob.id.toString()), server.muted[DmpService.instance.userId])
-        assertEquals(listOf("bob"), ChatService.contacts.map { it.username })
+        assertEquals(listOf("support", "bob"), ChatService.contacts.map { it.username })
 
         run(ChatActionCoroutine3(bob.id, ChatService, muted, null, 28))
         assertEquals(false, muted.value)

@@ -239,7 +239,6 @@ class SettingsJobsTest : ServerTest() {
 
     @Test
     fun theHelpQuestionsAnswerAndTheSupportChatOpens() {
-        server.addBot("support", "SUPPORT")
         val activity = openSettings { annId -> server.supportReply(annId, "Welcome to the helpdesk") }
         click(activity, "Help & Support")
         // A question opens its answer.
@@ -249,5 +248,10 @@ class SettingsJobsTest : ServerTest() {
         val chat = waitFor(activity, "Welcome to the helpdesk")
         assertTrue(chat, chat.contains("Text text=\"Welcome to the helpdesk\""))
         assertTrue(chat, chat.contains("label=\"Message\""))
+        // A message to the desk is sent: the server's desk is there from its start.
+        assertTrue(ContentHost.typeText(activity, "Message", "Hello support"))
+        assertTrue(ContentHost.clickDescription(activity, "Send"))
+        assertFalse(waitFor(activity, "Sent"), waitFor(activity, "Sent").contains("Not sent"))
+        assertTrue(server.messages.any { it.optString("content") == "Hello support" })
     }
 }

@@ -63,7 +63,7 @@ class SocialJobsTest : SignedInServerTest() {
         AppConfigService.instance = AppConfigService(app)
         val group = run { createGroup(GroupRegistry, "Trip", "Weekend", listOf(bob.id, carl.id.toLong())) }!!
         assertEquals(listOf("ann", "bob", "carl"), members(group).keys.toList())
-        assertEquals(listOf("bob", "carl"), ChatService.contacts.map { it.username })
+        assertEquals(listOf("support", "bob", "carl"), ChatService.contacts.map { it.username })
 
         // A plain member can't change roles.
         signInAs("bob", "secret2")
@@ -122,7 +122,6 @@ class SocialJobsTest : SignedInServerTest() {
 
     @Test
     fun officialDeskListsTheBots() {
-        server.addBot("support", "SUPPORT")
         run { OfficialBotsFetcher(ChatService)() }
         assertEquals(listOf("SUPPORT"), ChatService.officialBots.value.map { it.botType })
     }
@@ -133,7 +132,7 @@ class SocialJobsTest : SignedInServerTest() {
         val users = SnapshotState(emptyList<User>()) as MutableState<List<User>>
         val loading = SnapshotState(true) as MutableState<Boolean>
         run { AdminUsersFetcher(users, loading).fetchUsers() }
-        assertEquals(setOf("ann", "bob", "carl"), users.value.map { it.username }.toSet())
+        assertEquals(setOf("support", "ann", "bob", "carl"), users.value.map { it.username }.toSet())
         assertEquals(false, loading.value)
 
         signInAs("bob", "secret2")
@@ -199,15 +198,15 @@ class SocialJobsTest : SignedInServerTest() {
         ChatService.setLastSeenTime(0)
 
         run { ChatService.refreshChats() }
-        assertEquals(listOf(ChatService.peerKey(bob.id), "group_${trip.id}", ChatService.peerKey(carl.id)),
+        assertEquals(listOf(ChatService.peerKey(bob.id), "group_${trip.id}", ChatService.peerKey(ChatService.findSupportUserId()), ChatService.peerKey(carl.id)),
             ChatService.chats.map { it.conversationKey })
         assertEquals("hi Bob", ChatService.chats[0].lastMessage)
-        assertEquals(listOf("bob", "carl"), ChatService.users.map { it.username })
+        assertEquals(listOf("support", "bob", "carl"), ChatService.users.map { it.username })
 
         // A second refresh within three seconds does nothing.
         signInAs("carl", "secret3")
         run { ChatService.refreshChats() }
-        assertEquals(listOf("bob", "carl"), ChatService.users.map { it.username })
+        assertEquals(listOf("support", "bob", "carl"), ChatService.users.map { it.username })
     }
 
     @Test

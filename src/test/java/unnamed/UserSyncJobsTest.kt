@@ -30,7 +30,7 @@ class UserSyncJobsTest : ServerTest() {
         auth.login("ann", "secret1")
         val array = ChatService.api.fetch("/contacts") as JSONArray
         val fetched = (0 until array.length()).map { User.fromJson(array.getJSONObject(it)) }
-        ChatService.setUsers(listOf(fetched.first { it.id == bob.id }))
+        ChatService.setUsers(fetched.filter { it.id != carl.id })
 
         UserSyncCoroutine(4, ChatService, null, fetched).invoke(null, null)
 
