@@ -45,9 +45,7 @@ class DocumentJobsTest : ServerTest() {
         val file = state<File?>(null)
         val pages = state<List<Bitmap>>(emptyList())
         // The loader's second and third states are the error text and the loading flag (the viewer's order).
-        // Robolectric's android-all cannot open a ParcelFileDescriptor for PdfRenderer (NoSuchMethodError), so
-        // the run stops at rendering; the document is downloaded and handed to the viewer before that.
-        runCatching { run { PdfViewerLoader().loadPdf("/upload/docs/report-b23.pdf", error as MutableState<Boolean>, loading as MutableState<String>, file, pages) } }
+        run { PdfViewerLoader().loadPdf("/upload/docs/report-b23.pdf", error as MutableState<Boolean>, loading as MutableState<String>, file, pages) }
 
         assertArrayEquals(bytes, file.value!!.readBytes())
         assertEquals(DmpService.instance.mediaFile("/upload/docs/report-b23.pdf"), file.value)

@@ -11,6 +11,8 @@ import org.robolectric.shadow.api.Shadow
 import java.io.FileInputStream
 
 /**
+ * Stand-in for the host's PDF renderer (android.graphics.pdf.PdfRenderer and its Page), enabled for
+ * every Robolectric run by src/test/resources/robolectric.properties.
  * Robolectric has no PdfRenderer (it is native): this one reads the document's page objects and
  * their MediaBox sizes from the file, and renders each page as a white page.
  */
