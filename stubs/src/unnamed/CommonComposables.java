@@ -10,6 +10,6 @@ public final class CommonComposables {
         composer.emitLeaf("Image(" + url + ")", modifier == null ? EmptyModifier.EMPTY : modifier);
     }
 
-    /** A report reason card's content (a ComposableSingleton that the tree does not hold): empty. */
-    public static final mf0 CARD_CONTENT = new mf0((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> iv4.a);
+    /** The wallpaper grid's upload tile's content (ChatUiLambda2 case 0, "Upload"). */
+    public static final mf0 CARD_CONTENT = new mf0(new ChatUiLambda2(0));
 }

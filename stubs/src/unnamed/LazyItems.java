@@ -1,4 +1,4 @@
-// Stand-in for Compose's LazyListScope / LazyGridScope (ChainBuilder, ListHost and LazyListScope are its other names): collects item contents, then composes them each in its own group; it is also the item scope the contents run in.
+// Stand-in for Compose's LazyListScope / LazyGridScope (ChainBuilder, ListHost and LazyListScope are its other names): collects item contents, then composes them each in its own group; it is also the item scope the contents run in (BoxScope is that scope's name where a grid tile casts it).
 package unnamed;
 
 import java.util.ArrayList;
@@ -7,7 +7,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-public final class LazyItems implements wf2, LazyItemScope, ListHost, LazyListScope {
+public final class LazyItems extends BoxScope implements wf2, LazyItemScope, ListHost, LazyListScope {
     private final List<Function3<Object, Object, Object, Object>> items = new ArrayList<>();
 
     /** item { content(itemScope, composer, changed) } */

@@ -4,6 +4,7 @@ package unnamed;
 import java.util.Collections;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 public final class UiKit {
@@ -17,18 +18,27 @@ public final class UiKit {
         };
     }
 
-    public static final Lambda2 backIcon = icon("Back");
-    public static final Lambda2 helpBackIcon = icon("Back");
-    public static final Lambda2 editAvatarIcon = icon("Edit");
-    public static final Lambda2 usernameTrailingIcon = icon("Lock");
-    public static final Lambda2 phoneTrailingIcon = icon("Lock");
-    public static final Lambda2 appearanceDialogIcon = icon("Info");
-    public static final Lambda2 statusDialogIcon = icon("Circle");
+    /** A first-commit content under the Lambda2 type that its callers take. */
+    private static Lambda2 content(Function2<Object, Object, Object> content) {
+        return content::invoke;
+    }
 
-    /** The locked card of the appearance page: its lock icon. */
-    public static final Function3<Object, Object, Object, Object> adminManagedCard = (scope, composer, changed) -> icon("Lock").invoke(composer, 0);
-    /** The info card of the help page: its info icon. */
-    public static final Function3<Object, Object, Object, Object> helpInfoCardContent = (scope, composer, changed) -> icon("Info").invoke(composer, 0);
+    /** The section header's back icon (TopBarActionContent case 27). */
+    public static final Lambda2 backIcon = content(new TopBarActionContent(27));
+    public static final Lambda2 helpBackIcon = icon("Back");
+    /** The avatar's edit icon (TopBarActionContent's default, "Edit Picture"). */
+    public static final Lambda2 editAvatarIcon = content(new TopBarActionContent(29));
+    /** The read-only fields' lock icons (ActionIconContent cases 0 and 1). */
+    public static final Lambda2 usernameTrailingIcon = content(new ActionIconContent(0));
+    public static final Lambda2 phoneTrailingIcon = content(new ActionIconContent(1));
+    /** The dialogs' titles: "Custom Color Hex" (ActionIconContent case 2) and "Select Status" (TopBarActionContent case 28). */
+    public static final Lambda2 appearanceDialogIcon = content(new ActionIconContent(2));
+    public static final Lambda2 statusDialogIcon = content(new TopBarActionContent(28));
+
+    /** The locked card of the appearance page: SettingsContentLambda case 16. */
+    public static final Function3<Object, Object, Object, Object> adminManagedCard = (scope, composer, changed) -> new SettingsContentLambda(16).a(scope, composer, changed);
+    /** The help page's safety reminder card: SettingsContentLambda case 12. */
+    public static final Function3<Object, Object, Object, Object> helpInfoCardContent = (scope, composer, changed) -> new SettingsContentLambda(12).a(scope, composer, changed);
     /** The data page's clear-cache button label: SettingsContentLambda case 21. */
     public static final Function3<Object, Object, Object, Object> clearCacheButtonContent = (scope, composer, changed) -> new SettingsContentLambda(21).a(scope, composer, changed);
 

@@ -29,21 +29,8 @@ public final class d82 {
         return call;
     }
 
-    private static v22 edit;
-
-    /**
-     * A ComposableSingletons content: the group header's edit icon ("Edit Group Details", the body
-     * of TopBarActionContent's case 18, which is not in the build yet).
-     */
-    public static final mf0 f = new mf0((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
-        synchronized (d82.class) {
-            if (edit == null) {
-                edit = new v22("Filled.Edit", java.util.Collections.emptyList());
-            }
-        }
-        z02.a(edit, "Edit Group Details", null, en4.b, (ch0) composer, 432, 0);
-        return kotlin.Unit.INSTANCE;
-    });
+    /** A ComposableSingletons content: the group header's edit icon ("Edit Group Details", TopBarActionContent's case 18). */
+    public static final mf0 f = new mf0(new TopBarActionContent(18));
     /** A cleared cell of a shared flow's buffer (NO_VALUE). */
     public static final Object Q = new Object() {
         @Override

@@ -54,24 +54,17 @@ public final class g93 {
         b(onClick, modifier, true, shape, null, null, border, contentPadding, content, composer, changed, 0);
     }
 
-    /** The sound cards' button contents (ComposableSingletons that no file holds): a word each, the system tone picker's (w, y) and the custom tone file's (x, z). */
-    public static final mf0 w = label("Choose Tone");
-    public static final mf0 x = label("Custom Tone");
-    public static final mf0 y = w;
-    public static final mf0 z = x;
-
-    private static mf0 label(String text) {
-        return new mf0((Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {
-            TextComposables.text(text, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, true, 1, 1, null, (Composer) composer, 0, 0, 0);
-            return kotlin.Unit.INSTANCE;
-        });
-    }
+    /** The sound cards' button contents: the system tone picker's (w, y) and the custom tone file's (x, z), SettingsContentLambda cases 17 to 20. */
+    public static final mf0 w = new mf0(new SettingsContentLambda(17));
+    public static final mf0 x = new mf0(new SettingsContentLambda(18));
+    public static final mf0 y = new mf0(new SettingsContentLambda(19));
+    public static final mf0 z = new mf0(new SettingsContentLambda(20));
 
     /** The cache of Compose's Icons.Filled.CameraAlt, filled by its first caller. */
     public static v22 x0;
 
-    /** An icon button's content the tree does not hold. */
-    public static final mf0 r = zn1.EMPTY;
+    /** The hex colour dialog's cancel label (SettingsContentLambda case 15). */
+    public static final mf0 r = new mf0(new SettingsContentLambda(15));
 
     /** Material 3's IconButton(onClick, modifier, enabled, colors, interactionSource, shape, content). */
     public static void h(bo1 onClick, oy2 modifier, boolean enabled, Object colors, Object interactionSource, Object shape, Object content, ch0 composer,

@@ -22,13 +22,6 @@ public final class hb5 {
                 properties, composer, changed, defaults);
     }
 
-    private static mf0 text(String text) {
-        return new mf0((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
-            cm4.b(text, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, (ch0) composer, 0, 0, 0);
-            return kotlin.Unit.INSTANCE;
-        });
-    }
-
     /** The profile menu button's icon. */
     public static final mf0 i = new mf0((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
         z02.a(new v22("Filled.MoreVert", java.util.Collections.emptyList()), "More Options", null, en4.b, (ch0) composer, 0, 0);
@@ -38,8 +31,8 @@ public final class hb5 {
     public static final mf0 n = new mf0(new ChatActionHandler(0));
     public static final mf0 o = new mf0(new ChatActionHandler(1));
     public static final mf0 r = new mf0(new ChatActionHandler(2));
-    /** The report details dialog's title. */
-    public static final mf0 C = text("Add Details");
+    /** The report details dialog's title (ActionIconContent case 25). */
+    public static final mf0 C = new mf0(new ActionIconContent(25));
     /** Compose's KeyboardOptions.Default under this obfuscated name. */
     public static final ac2 D = new ac2(0);
 

@@ -35,11 +35,8 @@ object sq0 {
     fun l(exception: Throwable, suppressed: Throwable) = exception.addSuppressed(suppressed)
     // The status editor's composable singletons: button contents, placeholders, icons and the label dialog's title.
 
-    /** The media pick button's content: an icon and "Photo or Video". */
-    @JvmField val d = mf0({ _: Any?, composer: Any?, _: Any? ->
-        icon("Photo or Video", composer)
-        label("Photo or Video", composer)
-    })
+    /** The media pick button's content (ChatUiLambda2 case 28). */
+    @JvmField val d = mf0(ChatUiLambda2(28))
 
     /** The text mode button's content ("Text Status"). */
     @JvmField val e = mf0(SettingsContentLambda(2))
@@ -48,14 +45,14 @@ object sq0 {
     @JvmStatic
     fun e(): c13 = c13()
 
-    /** The status text's placeholder. */
-    @JvmField val f = mf0({ composer: Any?, _: Any? -> label("Type a status", composer) })
+    /** The status text's placeholder (TopBarActionContent case 0). */
+    @JvmField val f = mf0(TopBarActionContent(0))
 
     /** The post button's content ("Post Update"). */
     @JvmField val g = mf0(SettingsContentLambda(3))
 
-    /** The caption's placeholder. */
-    @JvmField val h = mf0({ composer: Any?, _: Any? -> label("Add a caption...", composer) })
+    /** The caption's placeholder (TopBarActionContent case 1). */
+    @JvmField val h = mf0(TopBarActionContent(1))
 
     /** The tool buttons' icons: share the media, change the background, add a label, more, trim. */
     @JvmField val i = iconContent("Share")

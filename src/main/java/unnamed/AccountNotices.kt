@@ -73,14 +73,4 @@ object AccountNotices {
     /** The suspended screen's second button ("Sign Out"). */
     @JvmStatic
     fun signOutLabel(): mf0 = label("Sign Out")
-
-    /** The suspended screen's first button: "Check Again", or progress while the check runs. */
-    @JvmStatic
-    fun checkLabel(inProgress: z13, composer: Any?) {
-        if (inProgress.value == true) {
-            ul3.a(null, en4.b, 2.0F, 0L, 0, 0.0F, composer as ch0, 0, 0)
-        } else {
-            cm4.b("Check Again", null, 0L, ve2.j(16), null, dl1.l, null, 0L, null, 0L, 0, false, 0, 0, null, composer as ch0, 0, 0, 0)
-        }
-    }
 }

@@ -1,25 +1,21 @@
 package unnamed;
 
-import kotlin.Unit;
+import android.content.Context;
 
 /**
- * The appearance dialog's confirm button; its composable body is not in the build yet, so it shows nothing.
+ * The appearance dialog's confirm button: a text button labelled "Apply" (SettingsContentLambda
+ * case 14) whose click checks, saves and closes (UiEventTask case 4).
  */
 public final class AppearanceDialogConfirm implements Lambda2 {
-    public final Object fields;
-    public final Object context;
-    public final Object dialogMessage;
-    public final Object showDialog;
+    private final UiEventTask apply;
 
     public AppearanceDialogConfirm(Object fields, Object context, Object dialogMessage, Object showDialog) {
-        this.fields = fields;
-        this.context = context;
-        this.dialogMessage = dialogMessage;
-        this.showDialog = showDialog;
+        this.apply = new UiEventTask((ThemeEditor) fields, (Context) context, (MutableState2) dialogMessage, (MutableState2) showDialog);
     }
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        return Unit.INSTANCE;
+        DelayHelper.textButton(apply, null, true, null, null, null, new mf0(new SettingsContentLambda(14)), (Composer) composer, 0, 0);
+        return iv4.a;
     }
 }

@@ -3,7 +3,8 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * The data page's Media Auto-Download card; its composable body is not in the build yet, so it shows nothing.
+ * The data page's Media Auto-Download card: a switch over auto-download and one over Wi-Fi only,
+ * each in a row beside its label.
  */
 public final class AutoDownloadContent implements to1 {
     public final Object autoDownload;
@@ -18,6 +19,18 @@ public final class AutoDownloadContent implements to1 {
 
     @Override
     public Object a(Object scope, Object composer, Object changed) {
+        switchRow("Auto-Download Media", (MutableValue) autoDownload, (Composer) composer);
+        switchRow("Wi-Fi Only", (MutableValue) wifiOnly, (Composer) composer);
         return Unit.INSTANCE;
+    }
+
+    private static void switchRow(String label, MutableValue state, Composer composer) {
+        ComposeNodes.node(composer, "Row", ModifierUtils.padding(SizeModifiers.fillMaxWidth(ModifierRoot.INSTANCE, 1.0F), 16.0F), () -> {
+            TextUi.text(label, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+            ToggleSwitch.render((Boolean) state.getValue(), checked -> {
+                state.setValue(checked);
+                return Unit.INSTANCE;
+            }, null, true, null, composer, 0);
+        });
     }
 }

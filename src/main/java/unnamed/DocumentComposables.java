@@ -27,5 +27,6 @@ public final class DocumentComposables {
     public static final mf0 errorClickContent = label("Close");
     public static final mf0 errorFileContent = label("Open with");
     public static final mf0 clickIcon = icon("Rounded.Close", "Close");
-    public static final mf0 fileIcon = icon("Rounded.OpenInNew", "Open with");
+    /** The top bar's open-with icon (ChatActionHandler case 13). */
+    public static final mf0 fileIcon = new mf0(new ChatActionHandler(13));
 }

@@ -19,9 +19,13 @@ object ProfileUi {
 
     /** A dropdown menu item: a clickable row showing [text]. */
     @JvmStatic
-    fun menuItem(text: String, composer: Any?, onClick: () -> Unit) =
+    fun menuItem(text: String, composer: Any?, onClick: () -> Unit) = menuItem({ c, _ -> label(text, c) }, composer, onClick)
+
+    /** A dropdown menu item: a clickable row showing [content]. */
+    @JvmStatic
+    fun menuItem(content: (Any?, Any?) -> Any?, composer: Any?, onClick: () -> Unit) =
         ComposeNodes.node(composer as Composer, "MenuItem", SemanticsElement.clickable(true, object : bo1 { override fun invoke(): Any? = onClick() })) {
-            label(text, composer)
+            content(composer, 0)
         }
 
     /** Runs [block] in [scope] (a dialog's confirm action). */

@@ -1,23 +1,18 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
- * The appearance dialog's parts that read one state (19 its button, 20 its message):
- * ChatComposableLambda's cases 19 and 20, which is not in the build yet; they show nothing until
- * it is.
+ * The appearance dialog's parts that read one state (19 its cancel button, 20 its hex colour
+ * field): ChatComposableLambda's cases 19 and 20 under another name, which draw them.
  */
 public final class StateComposable implements ro1 {
-    public final MutableValue state;
-    public final int kind;
+    private final ChatComposableLambda content;
 
     public StateComposable(MutableValue state, int kind) {
-        this.state = state;
-        this.kind = kind;
+        this.content = new ChatComposableLambda((z13) state, kind);
     }
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        return Unit.INSTANCE;
+        return content.invoke(composer, changed);
     }
 }

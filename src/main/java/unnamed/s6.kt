@@ -4,9 +4,8 @@ import android.content.Context
 import com.gallatra.vipachat.models.Chat
 
 /**
- * The clear-chat dialog's confirm button ("Clear"). Clearing is t70's clearChatHistory, which is
- * not in the build yet: until it is, the profile's menu offers no "Clear Chat" and this button
- * only closes the dialog.
+ * The clear-chat dialog's confirm button ("Clear"): TaskAction case 5 closes the dialog and clears
+ * the chat's history on this device (ClearChatCoroutine, t70's clearChatHistory).
  */
 class s6(
     private val authRepository: AuthRepository,
@@ -17,7 +16,7 @@ class s6(
     private val chat: Chat,
 ) : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        ProfileUi.textButton("Clear", composer) { shown.value = false }
+        ProfileUi.textButton("Clear", composer) { TaskAction(authRepository, chatService, scope, shown, context, chat).invoke() }
         return Unit
     }
 }

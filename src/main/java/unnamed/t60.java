@@ -3,9 +3,9 @@ package unnamed;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The profile's menu items: "Block User" or "Unblock User", and "Report"; each closes the menu and
- * shows its sheet or dialog. ("Clear Chat", which opens the confirm dialog, joins them when t70's
- * clearChatHistory is in the build.)
+ * The profile's menu items: "Clear Chat" (ActionIconContent case 24), which opens the confirm
+ * dialog, "Block User" or "Unblock User", and "Report"; each closes the menu and shows its sheet or
+ * dialog.
  */
 public final class t60 implements Function3<Object, Object, Object, Object> {
     private final z13 menuExpanded;
@@ -26,6 +26,7 @@ public final class t60 implements Function3<Object, Object, Object, Object> {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
+        ProfileUi.menuItem(new ActionIconContent(24), composer, () -> open(confirmDialogShown));
         if (BooleanConverter.readBooleanState(blockedByMe)) {
             ProfileUi.menuItem("Unblock User", composer, () -> open(blockDialogShown));
         } else {

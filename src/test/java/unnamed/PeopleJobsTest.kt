@@ -5,6 +5,7 @@ import android.os.Looper
 import com.gallatra.vipachat.MainActivity
 import org.json.JSONArray
 import org.json.JSONObject
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -131,6 +132,28 @@ class ProfileJobsTest : PeopleTest() {
         waitFor(activity, "Hiking every weekend")
         click(activity, "Back")
         waitFor(activity, "Text text=\"Profile\"", present = false)
+    }
+
+    /** Job 22 from a profile: its menu's "Clear Chat" asks, and "Clear" deletes the chat's messages from this device (TaskAction case 5). */
+    @Test
+    fun clearChatFromTheProfile() {
+        call(bob, "POST", "/message/send", JSONObject().put("recipient_id", annId).put("content", "Lunch at one?"))
+        val activity = signIn("ann", "secret1")
+        waitFor(activity, "Lunch at one?")
+        click(activity, "Lunch at one?")
+        waitFor(activity, "label=\"Message\"")
+        // The conversation's background sync has ended (it would bring the messages back).
+        eventually(activity) { ChatService.scope.coroutineContext[kotlinx.coroutines.Job]!!.children.none() }
+        assertTrue(ContentHost.clickDescription(activity, "More Info"))
+        waitFor(activity, "Text text=\"Profile\"")
+        assertTrue(ContentHost.clickDescription(activity, "More Options"))
+        click(activity, "Clear Chat")
+        waitFor(activity, "All messages will be deleted from this device.")
+        click(activity, "Clear")
+        eventually(activity) { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == "Chat history cleared" }
+        val cached = CacheDatabase.getDatabase().rawQuery("SELECT COUNT(*) FROM cached_messages WHERE conversation_key = ?",
+            arrayOf(ChatService.peerKey(bobId))).use { it.moveToFirst(); it.getInt(0) }
+        assertEquals(0, cached)
     }
 }
 

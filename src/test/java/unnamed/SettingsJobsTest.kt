@@ -126,6 +126,34 @@ class SettingsJobsTest : ServerTest() {
         assertEquals(Configuration.UI_MODE_NIGHT_NO, night())
     }
 
+    @Test
+    fun aCustomHexColourIsAppliedFromAppearance() {
+        val activity = openSettings()
+        click(activity, "Appearance")
+        click(activity, "Custom")
+        // Five characters are refused and the dialog stays; six are applied and close it.
+        assertTrue(ContentHost.typeText(activity, "e.g. 1A237E or #1A237E", "#1A237"))
+        click(activity, "Apply")
+        assertEquals("Must be exactly 6 characters", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        assertTrue(ContentHost.typeText(activity, "e.g. 1A237E or #1A237E", "#1A237E"))
+        click(activity, "Apply")
+        assertEquals(0xFF1A237EL, AdminSettingsFields.accentColor.value)
+        assertFalse(ContentHost.dump(activity).contains("Custom Color Hex"))
+    }
+
+    @Test
+    fun aWallpaperPickedThroughTheUploadTileIsShown() {
+        val activity = openSettings()
+        click(activity, "Appearance")
+        click(activity, "Upload")
+        val pick = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
+        assertEquals("image/*", pick.intent.type)
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://media.test/images/5")))
+        assertTrue(waitFor(activity, "Image(content://media.test/images/5)").contains("Image(content://media.test/images/5)"))
+        assertEquals("content://media.test/images/5", app.getSharedPreferences("vipa_prefs", Context.MODE_PRIVATE).getString("custom_wallpaper_uri", null))
+    }
+
     private fun nodes(node: UiNode): Sequence<UiNode> = sequenceOf(node) + node.children.asSequence().flatMap { nodes(it) }
 
     @Test
@@ -146,8 +174,8 @@ class SettingsJobsTest : ServerTest() {
     private fun pickCustomMessageTone(uri: Uri): MainActivity {
         val activity = openSettings()
         click(activity, "Notification & Sound")
-        waitFor(activity, "Custom Tone")
-        click(activity, "Custom Tone")
+        waitFor(activity, "+ Add Custom")
+        click(activity, "+ Add Custom")
         val pick = shadowOf(activity).nextStartedActivityForResult
         assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
         assertEquals("audio/*", pick.intent.type)
