@@ -107,7 +107,7 @@ class StatusScreenJobsTest : ServerTest() {
         waitFor(activity, "Create a Status Update")
         assertTrue(ContentHost.clickText(activity, "Text Status"))
         waitFor(activity, "Style Palette")
-        assertTrue(ContentHost.typeText(activity, "Type a status", "Off to the beach"))
+        assertTrue(ContentHost.typeText(activity, "What's on your mind?", "Off to the beach"))
         assertTrue(ContentHost.clickText(activity, "\ud83c\udf89"))
         assertTrue(ContentHost.clickText(activity, "Post Update"))
         waitFor(activity, "Tap to view status update")
