@@ -13,7 +13,7 @@ public final class hb5 {
         return FlowKt.emitAll(collector, producer.a, continuation);
     }
 
-    // The same name also stands for Material 3's AlertDialog (a) and the profile's dialog contents (ComposableSingletons the tree does not hold).
+    // The same name also stands for Material 3's AlertDialog (a) and the profile's dialog and menu contents (the first commit's cases where it holds them).
 
     /** AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text, ...): hands on to Dialogs.alertDialog. */
     public static void a(bo1 onDismissRequest, mf0 confirmButton, Object modifier, mf0 dismissButton, mf0 title, mf0 text, Object shape, long containerColor,
