@@ -13,20 +13,13 @@ public final class hb5 {
         return FlowKt.emitAll(collector, producer.a, continuation);
     }
 
-    // The same name also stands for Material 3's AlertDialog (a) and the profile's dialog contents (ComposableSingletons the tree does not hold).
+    // The same name also stands for Material 3's AlertDialog (a) and the profile's dialog and menu contents (the first commit's cases where it holds them).
 
     /** AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text, ...): hands on to Dialogs.alertDialog. */
     public static void a(bo1 onDismissRequest, mf0 confirmButton, Object modifier, mf0 dismissButton, mf0 title, mf0 text, Object shape, long containerColor,
             long iconColor, long titleColor, long textColor, Object properties, ch0 composer, int changed, int defaults) {
         Dialogs.alertDialog(onDismissRequest, confirmButton, modifier, dismissButton, null, title, text, containerColor, iconColor, titleColor, textColor,
                 properties, composer, changed, defaults);
-    }
-
-    private static mf0 text(String text) {
-        return new mf0((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
-            cm4.b(text, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, (ch0) composer, 0, 0, 0);
-            return kotlin.Unit.INSTANCE;
-        });
     }
 
     /** The profile menu button's icon. */
@@ -38,8 +31,8 @@ public final class hb5 {
     public static final mf0 n = new mf0(new ChatActionHandler(0));
     public static final mf0 o = new mf0(new ChatActionHandler(1));
     public static final mf0 r = new mf0(new ChatActionHandler(2));
-    /** The report details dialog's title. */
-    public static final mf0 C = text("Add Details");
+    /** The report details dialog's title (ActionIconContent case 25). */
+    public static final mf0 C = new mf0(new ActionIconContent(25));
     /** Compose's KeyboardOptions.Default under this obfuscated name. */
     public static final ac2 D = new ac2(0);
 
