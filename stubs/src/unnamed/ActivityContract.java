@@ -1,4 +1,4 @@
-// Stand-in for AndroidX's ActivityResultContracts under an invented name: kind 0 GetContent (multiple when the flag is set), 1 TakePicturePreview, 3 PickContact, 5 the ringtone picker.
+// Stand-in for AndroidX's ActivityResultContracts under an invented name: kind 0 GetContent (multiple when the flag is set), 1 TakePicturePreview, 2 RequestPermission, 3 PickContact, 5 the ringtone picker.
 package unnamed;
 
 import android.app.Activity;
@@ -15,6 +15,8 @@ public final class ActivityContract extends a5 {
     public static final int PICK_CONTACT = 3;
     /** TakePicturePreview: the camera's picture (a small bitmap). */
     public static final int TAKE_PICTURE_PREVIEW = 1;
+    /** RequestPermission: the permission named by the input, asked of the activity (no intent); the result is whether it was granted. */
+    public static final int REQUEST_PERMISSION = 2;
 
     public final int kind;
     public final boolean multiple;
@@ -33,6 +35,9 @@ public final class ActivityContract extends a5 {
     public Intent createIntent(Context context, Object input) {
         if (kind == 5) {
             return (Intent) input;
+        }
+        if (kind == REQUEST_PERMISSION) {
+            return null;
         }
         if (kind == TAKE_PICTURE_PREVIEW) {
             return new Intent(android.provider.MediaStore.ACTION_IMAGE_CAPTURE);

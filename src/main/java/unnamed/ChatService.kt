@@ -855,8 +855,14 @@ object ChatService {
         val key = conversationKeyFor(me, message)
         val peer = if (message.groupId != null) null else if (message.isFromMe) message.recipientId else message.senderId
         merge(key, listOf(json))
-        if (me > 0 && CacheDatabase.helper != null) database.saveMessage(me, key, message)
-        withContext(Dispatchers.Main) { onPushMessageStored(key, message, conversationKeys(key, peer, message.groupId)) }
+        if (message.type == com.gallatra.vipachat.models.MessageType.call && peer != null) {
+            // A finished call: kept under its conversation's keys and in the calls, and shown in the open chat (CallAndImageCoroutine variant 1).
+            val flows = conversationKeys(key, peer).mapTo(LinkedHashSet()) { aliasCache.getOrPut(it) { MutableStateFlow(emptyList()) } }
+            CallAndImageCoroutine(me, key, message, key, peer, flows).invoke(scope)
+        } else {
+            if (me > 0 && CacheDatabase.helper != null) database.saveMessage(me, key, message)
+            withContext(Dispatchers.Main) { onPushMessageStored(key, message, conversationKeys(key, peer, message.groupId)) }
+        }
         val id = message.id ?: 0
         if (id > 0 && !message.isFromMe) sendDeliveryAck(id)
     }

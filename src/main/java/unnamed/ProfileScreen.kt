@@ -1,6 +1,7 @@
 package unnamed
 
 import com.gallatra.vipachat.models.Chat
+import com.gallatra.vipachat.models.Message
 import com.gallatra.vipachat.models.User
 
 /**
@@ -12,12 +13,10 @@ object ProfileScreen {
     /** The one-to-one chat whose peer's profile is open, or null. */
     @JvmField val chat = SnapshotState(null)
 
-    /** Opens [user]'s profile (its one-to-one chat, as the chat list names it when it has one). */
+    /** Opens [user]'s profile (its one-to-one chat, as the chat list names it when it has one: ChatUpsertTask kind 0). */
     @JvmStatic
     fun open(user: User) {
-        val key = ChatService.peerKey(user.id)
-        chat.value = ChatService.chats.firstOrNull { it.conversationKey == key }
-            ?: Chat(key, user.getVipaDisplayName(), "", "", user.avatarUrl ?: "")
+        ChatUpsertTask(user.id, Callback { chat.value = it; iv4.a }, ChatService, user.getVipaDisplayName(), Message(content = ""), "", user.avatarUrl).invoke()
     }
 
     /** The chat's pane (ChatSettingsLambda variant 4): a group's pane, or the peer's profile; leaving a group also closes its conversation. */

@@ -4,11 +4,11 @@ import com.gallatra.vipachat.models.Message
 import com.gallatra.vipachat.models.MessageType
 import java.io.File
 
-private class VoiceMessageSender(
+class VoiceMessageSender(
     private val sender: ChatService,
     private val audioFile: File,
     private val chatId: String,
-    private val message: Message
+    private val message: Message?
 ) {
     suspend fun send() {
         // Sends the absolute path, so it does not depend on the working directory.

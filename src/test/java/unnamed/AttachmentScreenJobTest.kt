@@ -25,7 +25,12 @@ class AttachmentScreenJobTest : ConversationTest() {
         eventually(activity) { ContentHost.dump(activity).contains("Text text=\"Lunch at one?\"") }
 
         assertTrue(ContentHost.clickDescription(activity, "Add attachment"))
+        // The camera is asked for first (CameraPermissionTask); granting it opens the camera.
         assertTrue(ContentHost.clickText(activity, "Camera"))
+        val asked = shadowOf(activity).lastRequestedPermission
+        assertEquals(listOf(android.Manifest.permission.CAMERA), asked.requestedPermissions.toList())
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA)
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(0))
         val camera = shadowOf(activity).nextStartedActivityForResult
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.action)
         shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_CANCELED, null)

@@ -49,6 +49,7 @@ abstract class CallScreensTest : ServerTest() {
         settleRefreshes()
         ChatService.contacts.clear()
         ChatService.chats.clear()
+        ChatService.aliasCache.clear()
     }
 
     private fun register(name: String, fullName: String): JSONObject = runBlocking {
@@ -172,6 +173,22 @@ class CallHistoryJobsTest : CallScreensTest() {
         assertTrue(ContentHost.clickDescription(activity, "Voice Call"))
         eventually(activity) { shows(bobScreen, "INCOMING CALL") && (shows(activity, "CALLING...") || shows(activity, "RINGING...")) }
         assertEquals(ann.id, bobCalls.remotePeerId)
+    }
+
+    @Test
+    fun aCallFromTheConversationLeavesItsBubbleThere() {
+        val activity = startSignedIn()
+        val (_, bobScreen) = otherEnd(bob)
+        eventually(activity) { shows(activity, "Bob Roy") }
+        assertTrue(ContentHost.clickText(activity, "Bob Roy"))
+        eventually(activity) { shows(activity, "Audio") }
+        assertTrue(ContentHost.clickText(activity, "Audio"))
+        eventually(activity) { shows(bobScreen, "INCOMING CALL") }
+        assertTrue(ContentHost.clickIcon(activity, "Filled.CallEnd"))
+        eventually(activity) { shows(activity, "Outgoing voice call • No answer") }
+        // It is kept with the conversation and among the calls on this phone.
+        assertEquals(1, MessageRepository.instance.loadCalls(ann.id, 10).size)
+        assertEquals(1, MessageRepository.instance.getMessages(ann.id, setOf(ChatService.peerKey(bob.id))).count { CallLog.isCall(it) })
     }
 }
 

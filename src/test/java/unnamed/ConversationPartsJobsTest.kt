@@ -70,6 +70,17 @@ class ConversationClearJobTest : ConversationTest() {
         // Bob still has the message.
         assertTrue(bobsHistory().contains("Lunch at one?"))
     }
+
+    @Test
+    fun deleteChatTakesTheChatOffTheListAndClosesIt() {
+        val activity = openBobsChat()
+        assertTrue(ContentHost.clickDescription(activity, "Menu"))
+        assertTrue(ContentHost.clickText(activity, "Delete Chat"))
+        assertTrue(ContentHost.dump(activity), ContentHost.clickText(activity, "Delete"))
+        eventually(activity) { !ContentHost.dump(activity).contains("label=\"Message\"") }
+        assertEquals("Chat deleted", ShadowToast.getTextOfLatestToast())
+        assertTrue(ChatService.chats.none { it.conversationKey == ChatService.peerKey(bob.id) })
+    }
 }
 
 /** Job 14: reply from the message menu, and the typing report to the peer. */
@@ -229,6 +240,17 @@ class ConversationContactJobTest : ConversationTest() {
         val contact = org.json.JSONObject(bobsMessages().single { it.optString("type") == "contact" }.getString("content"))
         assertEquals("Dana Ray", contact.getString("name"))
         assertEquals("+1 555 0100", contact.getString("phone"))
+    }
+
+    @Test
+    fun aVipaChatUserIsSharedAsAContact() {
+        val activity = openBobsChat()
+        assertTrue(ContentHost.clickDescription(activity, "Add attachment"))
+        val shown = ChatService.users.single { it.id == bob.id }.getVipaDisplayName()
+        assertTrue(ContentHost.dump(activity), ContentHost.clickText(activity, "Share $shown"))
+        eventually(activity) { bobsMessages().any { it.optString("type") == "contact" } }
+        val contact = org.json.JSONObject(bobsMessages().single { it.optString("type") == "contact" }.getString("content"))
+        assertEquals(listOf("Bob Roy", "5550001112"), listOf(contact.getString("name"), contact.getString("phone")))
     }
 }
 

@@ -61,6 +61,7 @@ abstract class ConversationTest : ServerTest() {
         ChatService.messagesFlow.value = null
         ChatService.chats.clear()
         ChatService.contacts.clear()
+        ChatService.deletedConversationIds.clear()
         ChatService.setLastSeenTime(0)
         AuthRepository.shared.userState.value = null
         CacheDatabase.helper?.close()

@@ -87,17 +87,6 @@ class LogicJobsTest : SignedInServerTest() {
     }
 
     @Test
-    fun sharingAContactSendsItsNameAndPhone() {
-        val key = ChatService.peerKey(bob.id)
-        run { SendContactCoroutine(bob, ChatService, key).send() }
-        val sent = ChatService.aliasCache[key]!!.value.single()
-        assertEquals(MessageType.contact, sent.type)
-        val card = JSONObject(sent.content)
-        assertEquals(listOf("Bob Roy", "556"), listOf(card.getString("name"), card.getString("phone")))
-        assertTrue(sent.id != null)
-    }
-
-    @Test
     fun aClearedConversationStaysDeletedForItsOwner() {
         val key = ChatService.peerKey(bob.id)
         run { ChatService.sendMessage(com.gallatra.vipachat.models.Message(content = "hi"), key) }

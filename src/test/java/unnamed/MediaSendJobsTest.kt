@@ -213,16 +213,4 @@ class MediaSendJobsTest : ServerTest() {
         assertTrue(ImageCache.getCachedDrawable(url) === image.value)
         assertEquals(false, loading.value)
     }
-
-    @Test
-    fun aFinishedCallIsRecordedInTheHistoryAndTheOpenChat() {
-        val key = ChatService.peerKey(bob.id)
-        val call = Message(id = 77, content = "Voice call", type = MessageType.call, senderId = ann.id, receiverId = bob.id)
-        val open = kotlinx.coroutines.flow.MutableStateFlow<List<Message>>(emptyList())
-        run { CallAndImageCoroutine(ann.id, key, call, "user_${bob.id}", bob.id, linkedSetOf(open)).invoke(this) }
-        val keys = setOf(key, "user_${bob.id}", "p2p_${bob.id}")
-        assertEquals(listOf(77), MessageRepository.instance.getMessages(ann.id, keys).map { it.id })
-        assertEquals(listOf(77), MessageRepository.instance.loadCalls(ann.id, 10).map { it.id })
-        assertEquals(listOf(call), open.value)
-    }
 }

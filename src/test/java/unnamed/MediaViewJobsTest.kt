@@ -54,11 +54,9 @@ class MediaViewJobsTest : ConversationTest() {
         eventually(activity) { ContentHost.dump(activity).contains("description=\"Download Document\"") }
         assertTrue(ContentHost.clickDescription(activity, "Download Document"))
         eventually(activity) { ShadowToast.getTextOfLatestToast() == "Saved to Downloads!" }
-        // The document went into MediaStore's Downloads under VipaChat, with the server's bytes.
-        val row = shadowOf(app.contentResolver).insertStatements.single { it.uri == MediaStore.Downloads.EXTERNAL_CONTENT_URI }.contentValues
-        assertEquals("plan.pdf", row.getAsString("_display_name"))
-        assertEquals("Download/VipaChat", row.getAsString("relative_path"))
-        assertArrayEquals(twoPages, DmpService.instance.mediaFile("/upload/docs/plan.pdf").readBytes())
+        // The document went into Downloads/VipaChat (MediaHelper.startDownload), with the server's bytes.
+        val saved = java.io.File(android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS), "VipaChat/plan.pdf")
+        assertArrayEquals(twoPages, saved.readBytes())
     }
 
     @Test
