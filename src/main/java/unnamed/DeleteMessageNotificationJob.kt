@@ -2,9 +2,6 @@ package unnamed
 
 import android.app.NotificationManager
 import android.content.Context
-import android.graphics.Bitmap
-import android.graphics.BitmapFactory
-import java.net.URL
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -36,7 +33,7 @@ class DeleteMessageNotificationJob private constructor(
     ) : this(avatarUrl, context, notificationManager, null, displayName, null, false, isVerified, builder, notificationId)
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val avatar = fetchAvatar()
+        val avatar = loadImage(avatarUrl)
         if (call != null) {
             // Without an avatar the notification already posted stays as it is.
             if (avatar == null) return
@@ -54,13 +51,5 @@ class DeleteMessageNotificationJob private constructor(
         }
         messageBuilder.setLargeIcon(icon)
         notificationManager.notify(notificationId, messageBuilder.build())
-    }
-
-    /** The avatar as a circle, or null when it can't be loaded. */
-    private fun fetchAvatar(): Bitmap? = try {
-        URL(DmpService.normalizeUrl(avatarUrl)).openStream().use { BitmapFactory.decodeStream(it) }
-            ?.let { NotificationHelper.toCircleBitmap(it) }
-    } catch (e: Exception) {
-        null
     }
 }

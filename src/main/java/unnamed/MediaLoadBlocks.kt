@@ -7,7 +7,7 @@ import java.io.File
 
 /**
  * The steps a media load (loadMediaFile) runs on the main thread with its outcome. [BitmapReadyBlock]:
- * the decoded picture and its file go to their states, the error is cleared and loading ends.
+ * the decoded picture (as the viewer's ImageBitmap) and its file go to their states, the error is cleared and loading ends.
  */
 class BitmapReadyBlock(
     private val bitmap: Bitmap,
@@ -19,7 +19,7 @@ class BitmapReadyBlock(
     @Suppress("UNUSED_PARAMETER") continuation: Any?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        image.setValue(bitmap)
+        image.setValue(ImageBitmap(bitmap))
         fileState.setValue(file)
         error.setValue(null)
         loading.setValue(false)

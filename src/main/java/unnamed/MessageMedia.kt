@@ -1,7 +1,6 @@
 package unnamed
 
 import android.content.Context
-import android.graphics.BitmapFactory
 import com.gallatra.vipachat.models.FileReference
 import com.gallatra.vipachat.models.Message
 import com.gallatra.vipachat.models.MessageStatus
@@ -123,19 +122,8 @@ object MessageMedia {
             arrayOf(SnapshotState(1f), SnapshotState(DurationValue(0L)), SnapshotState(true), SnapshotState(null), SnapshotState(true),
                 SnapshotState(null), SnapshotState(false), SnapshotState(null), SnapshotState(null)).also { fresh ->
                 composer.updateRememberedValue(Pair(message, fresh))
-                scope.launch(Dispatchers.IO) {
-                    try {
-                        val path = message.fileUrl.orEmpty()
-                        val local = DmpService.mediaFile(path)
-                        val file = if (local.exists() && local.length() > 0L) local else DmpService.instance.downloadMedia(path, "image/*")
-                        val bitmap = BitmapFactory.decodeFile(file.path) ?: throw IllegalStateException("not an image")
-                        fresh[3].value = ImageBitmap(bitmap)
-                    } catch (e: Exception) {
-                        fresh[5].value = "Failed to load photo"
-                    } finally {
-                        fresh[4].value = false
-                    }
-                }
+                // The photo (1024 px), its file, the error and the loading flag (loadMediaFile).
+                scope.launch(Dispatchers.IO) { loadMediaFile(message.fileUrl.orEmpty(), fresh[3], SnapshotState(null), fresh[5], fresh[4], fresh[5]) }
             }
         val viewerScope = object : unnamed.CoroutineScope { override val coroutineContext = scope.coroutineContext }
         DiscoverPhotoContent(states[0], states[1], states[2], states[3], states[4], states[5], CloseAction(opened), message, viewerScope, context,

@@ -4,6 +4,7 @@ import com.gallatra.vipachat.models.MessageType
 import android.provider.MediaStore
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -52,10 +53,17 @@ class MediaViewJobsTest : ConversationTest() {
         val activity = startWithChatList("plan.pdf")
         assertTrue(ContentHost.clickText(activity, "plan.pdf"))
         eventually(activity) { ContentHost.dump(activity).contains("description=\"Download Document\"") }
+        // A second tap on the button (its spinner while it saves) cancels it: nothing is saved.
+        val saved = java.io.File(android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS), "VipaChat/plan.pdf")
+        val button = ContentHost.rootOf(activity).findByDescription("Download Document")
+        assertTrue(button.performClick())
+        assertTrue(ContentHost.dump(activity).contains("CircularProgressIndicator"))
+        assertTrue(button.performClick())
+        eventually(activity) { ShadowToast.getTextOfLatestToast() == "Failed to download document" }
+        assertFalse(saved.exists())
         assertTrue(ContentHost.clickDescription(activity, "Download Document"))
         eventually(activity) { ShadowToast.getTextOfLatestToast() == "Saved to Downloads!" }
         // The document went into Downloads/VipaChat (MediaHelper.startDownload), with the server's bytes.
-        val saved = java.io.File(android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS), "VipaChat/plan.pdf")
         assertArrayEquals(twoPages, saved.readBytes())
     }
 
