@@ -4,6 +4,7 @@ import com.gallatra.vipachat.models.MessageType
 import android.provider.MediaStore
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,13 +51,18 @@ class MediaViewJobsTest : ConversationTest() {
         val activity = startWithChatList("plan.pdf")
         assertTrue(ContentHost.clickText(activity, "plan.pdf"))
         eventually(activity) { ContentHost.dump(activity).contains("description=\"Download Document\"") }
+        // A second tap on the button (its spinner while it saves) cancels it: nothing is saved.
+        val saved = java.io.File(android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS), "VipaChat/plan.pdf")
+        val button = ContentHost.rootOf(activity).findByDescription("Download Document")
+        assertTrue(button.performClick())
+        assertTrue(ContentHost.dump(activity).contains("CircularProgressIndicator"))
+        assertTrue(button.performClick())
+        eventually(activity) { ShadowToast.getTextOfLatestToast() == "Failed to download document" }
+        assertFalse(saved.exists())
         assertTrue(ContentHost.clickDescription(activity, "Download Document"))
         eventually(activity) { ShadowToast.getTextOfLatestToast() == "Saved to Downloads!" }
-        // The document went into MediaStore's Downloads under VipaChat, with the server's bytes.
-        val row = shadowOf(app.contentResolver).insertStatements.single { it.uri == MediaStore.Downloads.EXTERNAL_CONTENT_URI }.contentValues
-        assertEquals("plan.pdf", row.getAsString("_display_name"))
-        assertEquals("Download/VipaChat", row.getAsString("relative_path"))
-        assertArrayEquals(twoPages, DmpService.instance.mediaFile("/upload/docs/plan.pdf").readBytes())
+        // The document went into Downloads/VipaChat (MediaHelper.startDownload), with the server's bytes.
+        assertArrayEquals(twoPages, saved.readBytes())
     }
 
     @Test
