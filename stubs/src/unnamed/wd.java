@@ -8,8 +8,10 @@ public final class wd {
     public static void a(boolean expanded, bo1 onDismissRequest, Object modifier, long offset, Object scrollState, Object properties, Object shape,
             long containerColor, float tonalElevation, mf0 content, ch0 composer, int changed, int defaults) {
         if (expanded) {
+            composer.startReplaceGroup(3501);
             ComposeNodes.node(composer, "Menu", modifier instanceof Modifier2 ? (Modifier2) modifier : EmptyModifier.EMPTY,
                     () -> content.invoke(ColumnScopes.INSTANCE, composer, 0));
+            composer.endReplaceGroup();
         }
     }
 

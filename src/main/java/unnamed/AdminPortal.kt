@@ -63,7 +63,7 @@ object AdminPortal {
         val suspending = states.dialog.value as? User
         shown = states
         // Each view in a group of its own, so that what one remembers is not read by another.
-        composer.startReplaceGroup(if (suspending != null) SUSPEND_KEY else if (selected != null) MANAGE_KEY else TABS_KEY)
+        composer.startReplaceGroup(if (suspending != null) SUSPEND_KEY else if (selected != null) MANAGE_KEY else TABS_KEY + states.tab.value as Int)
         when {
             suspending != null -> UserScreenLambda(states.scope, states.reason, states.dialog, states.active,
                 AndroidLocals.LOCAL_CONTEXT.getDefault() as Context, suspending, suspending.id).a(COLUMN, composer, 0)

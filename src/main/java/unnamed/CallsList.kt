@@ -24,7 +24,7 @@ object CallsList {
         @Suppress("UNCHECKED_CAST")
         val calls = StateHelpers.collectAsState(ChatService.callHistory, composer).value as List<Message>
         val me = (AuthRepository.shared.user.value as User?)?.id ?: ChatService.currentUserId()
-        if (calls.isEmpty()) {
+        if (calls.isEmpty()) RootContent.branch(3101, composer) {
             TextComposables.text("No calls yet", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, true, 1, 1, null, composer, 0, 0, 0)
         }
         calls.forEach { call ->

@@ -14,7 +14,9 @@ public final class CardContentLambda implements to1 {
     public Object a(Object scope, Object composerArg, Object changed) {
         Object value = valueState.getValue();
         if (value != null) {
+            ((ch0) composerArg).startReplaceGroup(3309);
             cm4.b(value.toString(), null, 0L, 0L, null, highlighted ? dl1.l : null, null, 0L, null, 0L, 0, false, 0, 0, null, (ch0) composerArg, 0, 0, 262142);
+            ((ch0) composerArg).endReplaceGroup();
         }
         return iv4.a;
     }

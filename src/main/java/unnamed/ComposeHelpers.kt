@@ -24,7 +24,7 @@ object ComposeHelpers {
         composer.startReplaceGroup(MESSAGE_ROW_KEY)
         if (CallLog.isCall(message)) {
             // A call record shows as a call bubble (with "call back").
-            CallLog.row(message, currentUser?.id ?: ChatService.currentUserId(), composer)
+            RootContent.branch(2501, composer) { CallLog.row(message, currentUser?.id ?: ChatService.currentUserId(), composer) }
             composer.endReplaceGroup()
             return
         }
@@ -39,17 +39,17 @@ object ComposeHelpers {
             }
         }
         column(composer, EmptyModifier.EMPTY.chain(swipe).chain(SemanticsElement.clickable(true, onHighlight, onHighlight))) {
-            if (senderName != null) {
+            if (senderName != null) RootContent.branch(2502, composer) {
                 // The sender's name opens their profile (the row's sender tap).
                 val tap = object : bo1 { override fun invoke(): Any? = message.senderId?.let { onSender.invoke(it) } }
                 TextComposables.text(senderName, InteropHelpers.clickable(EmptyModifier.EMPTY, true, null, tap, 14), 0L, 0L, null, null, null, 0L, null, 0L,
                     0, true, Int.MAX_VALUE, 1, null, composer, 0, 0, 0)
             }
-            if (message.isForwarded) text("Forwarded", composer)
-            message.replyTo?.takeIf { it.isNotBlank() }?.let { text("${message.replyToName ?: ""}: $it", composer) }
+            if (message.isForwarded) RootContent.branch(2503, composer) { text("Forwarded", composer) }
+            message.replyTo?.takeIf { it.isNotBlank() }?.let { RootContent.branch(2504, composer) { text("${message.replyToName ?: ""}: $it", composer) } }
             text(message.prettyContent.ifBlank { message.content }, composer)
             MessageMedia.content(message, onFile, composer)
-            message.reaction?.takeIf { it.isNotBlank() }?.let { text(it, composer) }
+            message.reaction?.takeIf { it.isNotBlank() }?.let { RootContent.branch(2505, composer) { text(it, composer) } }
             val time = SimpleDateFormat("HH:mm", Locale.getDefault()).format(Date(message.createdAt))
             val edited = if (message.isEdited) " Edited" else ""
             text(if (message.isFromMe) "$time$edited ${statusLabel(message.status)}".trim() else "$time$edited", composer)

@@ -41,7 +41,9 @@ public final class ContactPickerContent implements Function3<Object, Object, Obj
             return kotlin.Unit.INSTANCE;
         }, "Search contacts...", false, null, composer);
         if (candidates.isEmpty()) {
+            composer.startReplaceGroup(3310);
             CallContent.text("No contacts to add", subtitleColor, composer);
+            composer.endReplaceGroup();
         }
         for (Object candidate : candidates) {
             User user = (User) candidate;

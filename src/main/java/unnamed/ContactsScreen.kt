@@ -45,6 +45,7 @@ object ContactsScreen {
             synced.value = false
         }
         if (context.checkSelfPermission(Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED) {
+            composer.startReplaceGroup(ASKING)
             // The list's header (ComposeScreenSection 3: "New Group", "New Contact") shows before the address book is allowed too.
             ComposeScreenSection(GroupChatViews.newGroup, 3).a(null, composer as ch0, 0)
             composer.startReplaceGroup(REQUEST)
@@ -57,6 +58,7 @@ object ContactsScreen {
             }, composer)
             composer.endReplaceGroup()
             button(22, composer) { launcher.launch(arrayOf(Manifest.permission.READ_CONTACTS)) }
+            composer.endReplaceGroup()
             return
         }
         if (synced.value != true) {
@@ -86,4 +88,5 @@ object ContactsScreen {
             mf0(ChatUiLambda2(index)), composer as ch0, 0, 0)
 
     private const val REQUEST = 46
+    private const val ASKING = 2801
 }

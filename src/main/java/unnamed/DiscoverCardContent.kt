@@ -27,7 +27,7 @@ class DiscoverCardContent(
         val title = listOfNotNull(item.emoji, item.title).joinToString(" ")
         Texts.text(title, LayoutUtil.padding(ModifierCompanion.INSTANCE, 16f), 0L, UiHelpers.sp(16), null, FontWeights.emphasized, null, 0L, null, 0L,
             0, false, 0, 0, null, composer, 0, 0, 262142)
-        if (item.description.isNotEmpty()) {
+        if (item.description.isNotEmpty()) RootContent.branch(3401, composer) {
             Texts.text(item.description, LayoutUtil.padding(ModifierCompanion.INSTANCE, 16f), 0L, UiHelpers.sp(14), null, null, null, 0L, null, 0L,
                 0, false, 0, 0, null, composer, 0, 0, 262142)
         }

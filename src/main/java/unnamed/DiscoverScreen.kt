@@ -31,9 +31,11 @@ object DiscoverScreen {
         composer.endReplaceGroup()
         val opened = states.opened.value as DiscoverItem?
         if (opened != null) {
+            composer.startReplaceGroup(KEY + 1)
             // The item's detail (ScreenContentLambda kind 0); its close button and "Close" go back to the feed.
             val close = Action { states.opened.value = null; iv4.a }
             ScreenContentLambda(opened, close, AndroidLocals.LOCAL_CONTEXT.getDefault() as Context, 0).invoke(ColumnScopes.INSTANCE, composer, 0)
+            composer.endReplaceGroup()
             return
         }
         RootContent.text("Discover", composer)

@@ -53,7 +53,7 @@ object GroupChatViews {
         field("Group Name", groupName, composer)
         field("Group Description", groupDescription, composer)
         contactChoice(ChatService.users.toList(), chosen, composer)
-        if (creating.value == true) RootContent.text("Creating...", composer)
+        if (creating.value == true) RootContent.branch(2201, composer) { RootContent.text("Creating...", composer) }
         sectionButton(groupName, 4, composer) {
             val name = (groupName.value as String).trim()
             if (name.isEmpty() || creating.value == true) return@sectionButton
@@ -82,24 +82,24 @@ object GroupChatViews {
         val group = chat.groupId?.let { GroupRegistry.findGroup(it) }
         RootContent.button("Back", composer) { onBack.invoke() }
         if (group == null) {
-            RootContent.text(chat.name, composer)
+            RootContent.branch(2202, composer) { RootContent.text(chat.name, composer) }
             return
         }
         val me = service.resolveCurrentUserId()
         val isAdmin = group.creatorId == me || group.members.any { it.id == me && it.role == "admin" }
         RootContent.text(group.name, composer)
         RootContent.text("Group • ${group.members.size} participants", composer)
-        if (group.description.isNullOrBlank()) {
+        if (group.description.isNullOrBlank()) RootContent.branch(2203, composer) {
             ChatSettingsLambda(group, chat, editing, editName, editDescription).a(object : wf2 {}, composer, 0)
-        } else {
+        } else RootContent.branch(2204, composer) {
             RootContent.text(group.description!!, composer)
         }
         when {
-            editing.value == true -> editDetails(group, composer)
-            adding.value == true -> addParticipants(group, composer)
-            exiting.value == true -> exit(group, onLeft, composer)
-            else -> {
-                if (isAdmin) {
+            editing.value == true -> RootContent.branch(2205, composer) { editDetails(group, composer) }
+            adding.value == true -> RootContent.branch(2206, composer) { addParticipants(group, composer) }
+            exiting.value == true -> RootContent.branch(2207, composer) { exit(group, onLeft, composer) }
+            else -> RootContent.branch(2208, composer) {
+                if (isAdmin) RootContent.branch(2209, composer) {
                     RootContent.button("Edit Group Details", composer) { GroupActionLambda(group, chat, editing, editName, editDescription, 1).invoke() }
                     ComposeScreenSection(adding, 5).a(null, composer, 0)
                 }

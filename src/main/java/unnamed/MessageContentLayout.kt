@@ -35,20 +35,20 @@ class MessageContentLayout(
         }
         val loaded = file.value as File?
         when {
-            loaded == null && playing.value == true ->
-                text("Loading video\u2026 " + ((progress.value as Float) * 100).toInt() + "%", composer)
-            loaded == null -> text("Could not load video: " + duration.value, composer)
-            videoErrored.value == true || (error.value == true && fullSize.value == false) -> {
+            loaded == null && playing.value == true -> RootContent.branch(2701, composer) {
+                text("Loading video\u2026 " + ((progress.value as Float) * 100).toInt() + "%", composer) }
+            loaded == null -> RootContent.branch(2702, composer) { text("Could not load video: " + duration.value, composer) }
+            videoErrored.value == true || (error.value == true && fullSize.value == false) -> RootContent.branch(2703, composer) {
                 videoErrored.value = true
                 text("Cannot play this video", composer)
             }
-            else -> video(loaded, composer)
+            else -> RootContent.branch(2704, composer) { video(loaded, composer) }
         }
         return iv4.a
     }
 
     private fun video(loaded: File, composer: Composer) {
-        if (videoWidth.value == 0 && frame.value != null) {
+        if (videoWidth.value == 0 && frame.value != null) RootContent.branch(2705, composer) {
             q62.g(frame.value as Bitmap, "Video preview", null, null, null, 1f, composer as ch0, 0, 0)
         }
         AndroidViews.androidView(Callback { VideoView(context) }, null, Callback { view ->
@@ -64,7 +64,7 @@ class MessageContentLayout(
         val isPlaying = playing.value == true
         button(if (isPlaying) "Pause" else "Play", composer) { playing.value = !isPlaying }
         text(duration.value as String, composer)
-        if (videoHeight.value != 0) text("${videoWidth.value}\u00d7${videoHeight.value}", composer)
+        if (videoHeight.value != 0) RootContent.branch(2706, composer) { text("${videoWidth.value}\u00d7${videoHeight.value}", composer) }
     }
 
     private fun text(text: String, composer: Composer) =

@@ -31,16 +31,16 @@ object MessageMedia {
     @JvmStatic
     fun content(message: Message, onOpen: Callback, composer: Composer) {
         when {
-            message.type == MessageType.pdf || message.type == MessageType.file ->
-                FileMessagesKt.MessageFileItem(message, message.isFromMe, onOpen, Action { iv4.a }, EmptyModifier.EMPTY, composer, 0)
-            message.type == MessageType.image -> {
+            message.type == MessageType.pdf || message.type == MessageType.file -> RootContent.branch(2401, composer) {
+                FileMessagesKt.MessageFileItem(message, message.isFromMe, onOpen, Action { iv4.a }, EmptyModifier.EMPTY, composer, 0) }
+            message.type == MessageType.image -> RootContent.branch(2402, composer) {
                 // The photo's thumbnail: a tap opens it full screen.
                 val open = Action { onOpen.invoke(message) }
                 ImageUi.image(message.fileUrl, "Photo", InteropHelpers.clickable(EmptyModifier.EMPTY, true, null, open, 14), null, ContentScales.fit, 1f, composer, 0, 0)
             }
             // A video's play icon opens it (the row's file action puts it in the video viewer's state).
-            message.type == MessageType.video -> IconUi.icon(VectorIcon("Filled.PlayArrow", emptyList<Any>()), "Play video",
-                InteropHelpers.clickable(EmptyModifier.EMPTY, true, null, Action { onOpen.invoke(message); iv4.a }, 14), 0L, composer, 0, 0)
+            message.type == MessageType.video -> RootContent.branch(2403, composer) { IconUi.icon(VectorIcon("Filled.PlayArrow", emptyList<Any>()), "Play video",
+                InteropHelpers.clickable(EmptyModifier.EMPTY, true, null, Action { onOpen.invoke(message); iv4.a }, 14), 0L, composer, 0, 0) }
             message.type == MessageType.voice -> voiceNote(message, composer)
             message.type == MessageType.text -> LinkPreviewCache.URL_PATTERN.matcher(message.content).takeIf { it.find() }?.let { linkPreview(message, it.group(), composer) }
             else -> Unit

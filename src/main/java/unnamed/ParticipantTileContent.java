@@ -31,7 +31,9 @@ public final class ParticipantTileContent implements Function3<Object, Object, O
         Decorations.avatar(avatarUrl, name, 64.0F, null, false, composer, 0, 0);
         CallContent.text(name, nameColor, composer);
         if (hasBlueTick) {
+            composer.startReplaceGroup(3201);
             TextUnits.verifiedBadge(16.0F, null, composer, 0);
+            composer.endReplaceGroup();
         }
         CallContent.text(muted ? "Muted" : "In call", subtitleColor, composer);
         return kotlin.Unit.INSTANCE;

@@ -22,13 +22,17 @@ public final class ReasonFieldLambda implements Function2<Object, Object, Object
     public Object invoke(Object composerArg, Object changed) {
         ch0 composer = (ch0) composerArg;
         if (Boolean.TRUE.equals(busy.getValue())) {
+            composer.startReplaceGroup(3301);
             ul3.a(w64.k(ly2.a, 20.0F), rc0.e, 2.0F, 0L, 0, 0.0F, composer, 438, 56);
+            composer.endReplaceGroup();
         } else {
+            composer.startReplaceGroup(3302);
             bo1 pick = () -> {
                 launcher.launch("image/*");
                 return iv4.a;
             };
             rb.l(pick, ly2.a, true, null, null, new mf0(new ChatUiLambda(kind == 0 ? 27 : 29)), composer, 0, 0);
+            composer.endReplaceGroup();
         }
         return iv4.a;
     }

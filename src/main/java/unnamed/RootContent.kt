@@ -36,31 +36,31 @@ object RootContent : (Any?, Any?) -> Any? {
 
         column(composer, EmptyModifier.EMPTY) {
             when {
-                maintenance -> text(maintenanceMessage ?: "App under maintenance", composer)
-                forceUpdate -> {
+                maintenance -> branch(2101, composer) { text(maintenanceMessage ?: "App under maintenance", composer) }
+                forceUpdate -> branch(2102, composer) {
                     text(updateMessage ?: "", composer)
                     button("Update Now", composer) {
                         val context = AppConfigService.appContext ?: return@button
                         context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(apkUrl)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
                     }
                 }
-                notice != null -> AccountNotices.show(notice, composer, auth, suspendMessage)
-                user == null -> AuthScreen.content(composer)
-                callShown && !callMinimized -> CallUiKt.CallScreen(calls, composer, 0)
-                SettingsScreen.open.value == true -> SettingsScreen.content(composer)
-                profile != null -> ProfileScreen.content(composer, profile)
-                GroupChatViews.newGroup.value == true -> GroupChatViews.NewGroup(composer)
-                ContactsScreen.open.value == true -> ContactsScreen.content(composer)
-                openChat != null -> {
+                notice != null -> branch(2103, composer) { AccountNotices.show(notice, composer, auth, suspendMessage) }
+                user == null -> branch(2104, composer) { AuthScreen.content(composer) }
+                callShown && !callMinimized -> branch(2105, composer) { CallUiKt.CallScreen(calls, composer, 0) }
+                SettingsScreen.open.value == true -> branch(2106, composer) { SettingsScreen.content(composer) }
+                profile != null -> branch(2107, composer) { ProfileScreen.content(composer, profile) }
+                GroupChatViews.newGroup.value == true -> branch(2108, composer) { GroupChatViews.NewGroup(composer) }
+                ContactsScreen.open.value == true -> branch(2109, composer) { ContactsScreen.content(composer) }
+                openChat != null -> branch(2110, composer) {
                     // A group chat's info icon (the top bar's slot, TopBarActionContent 7) opens its pane (the profile screen's chat pane).
-                    if (openChat.isGroup) column(composer, InteropHelpers.clickable(EmptyModifier.EMPTY, true, null, { ProfileScreen.chat.value = openChat }, 14)) {
+                    if (openChat.isGroup) branch(2111, composer) { column(composer, InteropHelpers.clickable(EmptyModifier.EMPTY, true, null, { ProfileScreen.chat.value = openChat }, 14)) {
                         TopBarActionContent(7).invoke(composer, 0)
-                    }
+                    } }
                     ConversationScreen.content(composer, openChat)
                 }
-                else -> home(composer, auth)
+                else -> branch(2112, composer) { home(composer, auth) }
             }
-            if (callShown && callMinimized) CallUiKt.MinimizedCallBar(calls, composer, 0)
+            if (callShown && callMinimized) branch(2113, composer) { CallUiKt.MinimizedCallBar(calls, composer, 0) }
             // Back returns from a settings page to the settings menu, and from the settings, a profile or a conversation to the home.
             val back: (() -> Unit)? = when {
                 user == null || notice != null || (callShown && !callMinimized) -> null
@@ -73,7 +73,7 @@ object RootContent : (Any?, Any?) -> Any? {
             }
             ErrorLog.BackHandler(back != null, object : bo1 { override fun invoke(): Any? = back?.invoke() }, composer as ch0, 0)
             // The group call screens (GroupCallScreens) show a ringing group call or the one joined.
-            if (GroupCallManager.INSTANCE != null) GroupCallScreens.renderCallDialog(0, composer)
+            if (GroupCallManager.INSTANCE != null) branch(2114, composer) { GroupCallScreens.renderCallDialog(0, composer) }
         }
         return Unit
     }
@@ -182,6 +182,16 @@ object RootContent : (Any?, Any?) -> Any? {
         NodeUpdates.set(composer, UiNodeOps.SET_MODIFIER, modifier)
         children()
         composer.r()
+    }
+
+    /**
+     * A branch of an if or when in a group of its own under [key] (distinct among the branches that share a
+     * parent), as the Compose compiler keys each branch: what follows keeps its remembered slots when the branch comes or goes.
+     */
+    internal inline fun branch(key: Int, composer: Composer, content: () -> Unit) {
+        composer.startReplaceGroup(key)
+        content()
+        composer.endReplaceGroup()
     }
 
     internal fun text(text: String, composer: Composer) =

@@ -13,7 +13,7 @@ class SearchTrailingIcon(
     private val results: MutableState
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        if ((query.value as String).isNotEmpty()) {
+        if ((query.value as String).isNotEmpty()) RootContent.branch(3402, composer as Composer) {
             val clear = Action {
                 query.value = ""
                 selectedTag.value = null

@@ -11,7 +11,9 @@ public final class SettingsRows {
             IconComposables.icon(icon, null, SizeModifiers.size(EmptyModifier.EMPTY, 24.0F), iconColor, composer, 0, 0);
             TextComposables.text(title, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, true, 1, 1, null, composer, 0, 0, 0);
             if (subtitle != null) {
+                composer.startReplaceGroup(3203);
                 TextComposables.text(subtitle, null, ColorValue.MUTED, 0L, null, null, null, 0L, null, 0L, 0, true, 1, 1, null, composer, 0, 0, 0);
+                composer.endReplaceGroup();
             }
         });
     }

@@ -55,6 +55,8 @@ object SettingsScreen {
         composer.startReplaceGroup(SETTINGS_SCREEN_KEY)
         val screen = composer as ScreenComposer
         val auth = AuthRepository.shared
+        // Each page in a group of its own, so that what one remembers is not read by another.
+        composer.startReplaceGroup(PAGE_KEY + ((page.value as SettingsPage?)?.ordinal ?: -1))
         when (page.value as SettingsPage?) {
             null -> {
                 TextUi.text("Settings", null, 0L, TextUnits.sp(22.0), null, FontWeights.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0)
@@ -65,7 +67,7 @@ object SettingsScreen {
                 val language = java.util.Locale(preferences.getString("selected_app_language_code", "en") ?: "en").displayLanguage
                 ScreenContentLambda(select, tone, language, 2).invoke(ColumnScopes.INSTANCE, composer, 0)
                 // Only an admin has the admin dashboard (SettingsItemAction 1).
-                if (auth.user.value?.isAdmin == true) UiKit.textButton("Admin Dashboard", SettingsItemAction(1, select), composer)
+                if (auth.user.value?.isAdmin == true) RootContent.branch(2901, composer) { UiKit.textButton("Admin Dashboard", SettingsItemAction(1, select), composer) }
                 UiKit.textButton("Close Settings", object : Action0 {
                     override fun invoke(): Any? {
                         open.value = false
@@ -83,7 +85,9 @@ object SettingsScreen {
             SettingsPage.AdminDashboard -> StringUtils.AdminPortalScreen(auth, back, composer as ch0, 0)
         }
         composer.endReplaceGroup()
+        composer.endReplaceGroup()
     }
 
     private const val SETTINGS_SCREEN_KEY = 0x53657474
+    private const val PAGE_KEY = 0x50616700
 }

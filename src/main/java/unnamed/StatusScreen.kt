@@ -65,7 +65,7 @@ object StatusScreen {
         // Fetched again when opened: the counts of the user's own statuses' viewers are the latest.
         @Suppress("UNCHECKED_CAST")
         composer.launchedEffect(group.user.id, refresh as Function2<Any?, Any?, Any?>)
-        if (!own) {
+        if (!own) RootContent.branch(2601, composer) {
             // Listed as viewed at once; the report runs in the service's scope, so leaving does not stop it.
             val report: suspend CoroutineScope.() -> Unit = {
                 ChatService.markStoryViewed(story)
@@ -77,16 +77,16 @@ object StatusScreen {
         ComposeNodes.node(composer, "Column", ly2.a) {
             text(group.user.fullName ?: group.user.username, composer)
             text(SimpleDateFormat("h:mm a", Locale.getDefault()).format(Date(story.createdAt)), composer)
-            if (story.fileUrl == null) {
+            if (story.fileUrl == null) RootContent.branch(2602, composer) {
                 text(story.emoji, composer)
-            } else if (story.type == "video") {
+            } else if (story.type == "video") RootContent.branch(2603, composer) {
                 composer.emitLeaf("Video(" + story.fileUrl + ")", ly2.a)
-            } else {
+            } else RootContent.branch(2604, composer) {
                 CommonComposables.asyncImage(story.fileUrl, ly2.a, ContentScale.CROP, 0, null, composer, 0, 0)
             }
             text(story.text, composer)
-            if (own) text(if (story.viewsCount == 1) "1 view" else "${story.viewsCount} views", composer)
-            if (index < stories.size - 1) button("Next", composer) { shown.value = index + 1 }
+            if (own) RootContent.branch(2605, composer) { text(if (story.viewsCount == 1) "1 view" else "${story.viewsCount} views", composer) }
+            if (index < stories.size - 1) RootContent.branch(2606, composer) { button("Next", composer) { shown.value = index + 1 } }
             button("Close", composer) { viewing.value = null }
         }
     }

@@ -37,10 +37,12 @@ public final class dw1 implements Function3<Object, Object, Object, Object> {
         long background = rc0.c(0.12F, en4.b);
         ComposeNodes.node(composer, "Row", EmptyModifier.EMPTY, () -> {
             if (!isSupport && peerUserId != null) {
+                composer.startReplaceGroup(3202);
                 BooleanConverter.QuickActionButton(0, background, composer, new ChatActionLambda(peerUserId, displayName, user, 1),
                         d82.E(), "Audio");
                 BooleanConverter.QuickActionButton(0, background, composer, new ChatActionLambda(peerUserId, displayName, user, 0),
                         ve2.k(), "Video");
+                composer.endReplaceGroup();
             }
             BooleanConverter.QuickActionButton(0, background, composer, () -> {
                 searchSheetShown.setValue(Boolean.TRUE);

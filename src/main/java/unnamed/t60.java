@@ -27,9 +27,13 @@ public final class t60 implements Function3<Object, Object, Object, Object> {
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         if (BooleanConverter.readBooleanState(blockedByMe)) {
+            ((Composer) composer).startReplaceGroup(3303);
             ProfileUi.menuItem("Unblock User", composer, () -> open(blockDialogShown));
+            ((Composer) composer).endReplaceGroup();
         } else {
+            ((Composer) composer).startReplaceGroup(3304);
             ProfileUi.menuItem("Block User", composer, () -> open(actionSheetShown));
+            ((Composer) composer).endReplaceGroup();
         }
         ProfileUi.menuItem("Report", composer, () -> open(reportSheetShown));
         return kotlin.Unit.INSTANCE;

@@ -20,10 +20,14 @@ public final class uk4 implements Function3<Object, Object, Object, Object> {
     public Object invoke(Object scope, Object composerArg, Object changed) {
         ch0 composer = (ch0) composerArg;
         if (phoneNumber.length() > 0) {
+            composer.startReplaceGroup(3305);
             BooleanConverter.InfoRow("Phone", phoneNumber, d82.E(), null, en4.b, composer, 0, 8);
+            composer.endReplaceGroup();
         }
         if (handle.length() > 0) {
+            composer.startReplaceGroup(3306);
             BooleanConverter.InfoRow("Username", handle, new v22("Filled.Person", Collections.emptyList()), null, en4.b, composer, 0, 8);
+            composer.endReplaceGroup();
         }
         return kotlin.Unit.INSTANCE;
     }

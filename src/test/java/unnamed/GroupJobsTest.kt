@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Groups from the home (jobs 34, 35): a group created on the New Group screen, and its pane's rename and member removal. */
+/** Groups from the home (jobs 34, 35): a group created on the New Group screen, and its pane's rename (with a description), member removal and exit. */
 @RunWith(RobolectricTestRunner::class)
 class GroupJobsTest : ServerTest() {
     private val app get() = RuntimeEnvironment.getApplication()
@@ -135,13 +135,20 @@ class GroupJobsTest : ServerTest() {
         waitFor(activity, "Group • 3 participants")
         click(activity, "Edit Group Details")
         assertTrue(ContentHost.typeText(activity, "Group Name", "Team A"))
+        assertTrue(ContentHost.typeText(activity, "Group Description", "Weekend trails"))
         click(activity, "Save")
-        eventually { groupsOf(bob).getJSONObject(0).getString("name") == "Team A" }
+        eventually { groupsOf(bob).getJSONObject(0).getString("description") == "Weekend trails" }
         waitFor(activity, "Text text=\"Team A\"")
+        // Once the group has a description, the pane still draws its participants and actions.
+        waitFor(activity, "Add Participants")
 
         click(activity, "Remove $carlLabel")
         eventually { groupsOf(bob).getJSONObject(0).getJSONArray("members").length() == 2 }
         waitFor(activity, "Group • 2 participants")
+        click(activity, "Exit Group")
+        waitFor(activity, "Exit Group?")
+        click(activity, "Exit")
+        eventually { groupsOf(bob).getJSONObject(0).getJSONArray("members").length() == 1 }
     }
 
     /** Exit Group: Ann leaves Bob's group from its info page; the server drops her from it. */
