@@ -28,9 +28,13 @@ public final class t60 implements Function3<Object, Object, Object, Object> {
     public Object invoke(Object scope, Object composer, Object changed) {
         ProfileUi.menuItem(new ActionIconContent(24), composer, () -> open(confirmDialogShown));
         if (BooleanConverter.readBooleanState(blockedByMe)) {
+            ((Composer) composer).startReplaceGroup(3303);
             ProfileUi.menuItem("Unblock User", composer, () -> open(blockDialogShown));
+            ((Composer) composer).endReplaceGroup();
         } else {
+            ((Composer) composer).startReplaceGroup(3304);
             ProfileUi.menuItem("Block User", composer, () -> open(actionSheetShown));
+            ((Composer) composer).endReplaceGroup();
         }
         ProfileUi.menuItem("Report", composer, () -> open(reportSheetShown));
         return kotlin.Unit.INSTANCE;
