@@ -63,10 +63,12 @@ public final class ChatUtils {
     /**
      * The chat list's row for chat (the app's ChatListItem composable): a clickable row with the
      * chat's name, last message and time, its unread count when there is one, and a check mark while
-     * it is selected in selection mode. onLongClick is the row's long press.
+     * it is selected in selection mode. onLongClick is the row's long press. Its restart block is
+     * ChatMessageLambda.
      */
     public static void ChatListItem(com.gallatra.vipachat.models.Chat chat, boolean selectionMode, boolean selected, bo1 onClick, bo1 onLongClick,
             Object modifier, ch0 composer, int changed, int defaults) {
+        composer.c0(0x43684c49);
         Modifier2 row = (modifier == null ? EmptyModifier.EMPTY : (Modifier2) modifier).chain(SemanticsElement.clickable(true, onClick));
         ComposeNodes.node(composer, "Row", row, () -> {
             if (selectionMode) {
@@ -80,6 +82,10 @@ public final class ChatUtils {
                         0, 0, 0);
             }
         });
+        ScopeUpdate scope = composer.t();
+        if (scope != null) {
+            scope.e(new ChatMessageLambda(chat, selectionMode, selected, onClick, onLongClick, modifier, changed, defaults));
+        }
     }
 
     /** Compose's Color(argb long). */

@@ -43,9 +43,14 @@ public final class StringUtils {
         return kotlin.text.StringsKt.removePrefix(value, prefix);
     }
 
-    /** The admin dashboard (the app's AdminPortalScreen; AdminPortal holds it). */
+    /** The admin dashboard (the app's AdminPortalScreen; AdminPortal holds it), with its restart block (ConcurrentFunction kind 0). */
     public static void AdminPortalScreen(Account account, bo1 onBack, ch0 composer, int changed) {
+        composer.c0(0x41646d50);
         AdminPortal.content(onBack, composer);
+        ScopeUpdate scope = composer.t();
+        if (scope != null) {
+            scope.e(new ConcurrentFunction(account, onBack, changed, 0));
+        }
     }
 
     /** Kotlin's string concatenation (a + b; a null part reads "null"). */

@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
  */
 object AdminPortal {
     private class States(composer: Composer) {
-        val scope: gn0 = cu4.A(composer as ch0)
+        val scope = cu4.A(composer as ch0) as CoroutineScope
         val tab = SnapshotState(1)
         val users = SnapshotState(emptyList<User>())
         val reported = SnapshotState(emptyList<User>())
@@ -64,11 +64,12 @@ object AdminPortal {
         shown = states
         // Each view in a group of its own, so that what one remembers is not read by another.
         composer.startReplaceGroup(if (suspending != null) SUSPEND_KEY else if (selected != null) MANAGE_KEY else TABS_KEY)
+        // The suspend dialog and the manage card are ChatContent's cards (cases 3 and 0).
         when {
-            suspending != null -> UserScreenLambda(states.scope, states.reason, states.dialog, states.active,
-                AndroidLocals.LOCAL_CONTEXT.getDefault() as Context, suspending, suspending.id).a(COLUMN, composer, 0)
-            selected != null -> UserScreenLambda(selected, states.scope, states.selected, states.reason, states.dialog, states.active, states.loading, 0)
-                .a(COLUMN, composer, 0)
+            suspending != null -> ChatContent(states.scope, states.reason, states.dialog, states.active,
+                AndroidLocals.LOCAL_CONTEXT.getDefault() as Context, suspending, suspending.id).compose(composer)
+            selected != null -> ChatContent(selected, states.scope, states.selected, states.reason, states.dialog, states.active, states.loading, 0)
+                .compose(composer)
             else -> ChatUiLambda(states.tab.value as Int + 1).invoke(composer, 0)
         }
         composer.endReplaceGroup()
@@ -87,24 +88,27 @@ object AdminPortal {
 
     private val COLUMN = object : md0 {}
 
-    /** "All Users" or "Reports": each user with "Manage User". */
+    /** Composes one of ChatContent's cards (its invoke is a plain composable body, typed as a suspend function). */
+    @Suppress("UNCHECKED_CAST")
+    internal fun ChatContent.compose(composer: ch0) = (this as (Any?, Any?) -> Any?)(composer, 0)
+
+    /**
+     * "All Users" or "Reports": each user's card (ProfileContentRenderer: a user row, or a reported user with the
+     * report's reason); its "Manage User" picks the user, whose manage card opens with their status and no reason.
+     */
     @JvmStatic
     fun usersTab(reported: Boolean, composer: ch0) {
         val states = shown!!
-        @Suppress("UNCHECKED_CAST")
-        val list = (if (reported) states.reported.value else states.users.value) as List<User>
+        val list = (if (reported) states.reported.value else states.users.value) as List<*>
         text(if (reported) "${list.size} reported users" else "${list.size} users", composer)
-        list.forEach { user ->
-            ComposeNodes.node(composer, "Row", EmptyModifier.EMPTY) {
-                text("${user.fullName ?: user.username} @${user.username}", composer)
-                text(if (user.isActive) "Active" else "Suspended", composer)
-                button("Manage User", composer) {
-                    states.active.value = user.isActive
-                    states.reason.value = ""
-                    states.selected.value = user
-                }
+        val pick = object : MutableState by states.selected {
+            override fun setValue(value: Any?) {
+                states.active.value = (value as User).isActive
+                states.reason.value = ""
+                states.selected.value = value
             }
         }
+        list.forEach { ProfileContentRenderer(it, pick, if (reported) 1 else 0).invoke(ColumnScopes.INSTANCE, composer, 0) }
     }
 
     @JvmStatic

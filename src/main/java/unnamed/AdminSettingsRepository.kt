@@ -46,7 +46,7 @@ object AdminSettingsRepository : AdminSettingsHolder() {
             val s = AdminSettings.fromJson(resObj)
             // The flow is updated on Main before the settings are cached.
             withContext(Dispatchers.Main) {
-                _settings.value = s
+                applySettings(s)
             }
 
             cacheSettings(s)
@@ -64,9 +64,9 @@ object AdminSettingsRepository : AdminSettingsHolder() {
             .apply()
     }
 
-    /** Makes [s] the current settings. */
+    /** Makes [s] the current settings (AdminSettingsSaver pushes it into the settings flow). */
     fun applySettings(s: AdminSettings) {
-        _settings.value = s
+        AdminSettingsSaver(this, s, null, 0).invokeSuspend(Unit)
     }
 
     /** Whether there is an admin DP to show. */

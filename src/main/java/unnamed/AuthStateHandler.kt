@@ -6,20 +6,10 @@ import org.json.JSONObject
 
 class AuthStateHandler(private val owner: AuthRepository) {
 
+    /** The suspended flag, its message and the user saved inactive are SuspendUserCoroutine's; the session monitor stops. */
     suspend fun handleSuspendedUser(moderationMessage: String?) {
-        owner.suspendedState.value = true
-        owner.messageState.value = moderationMessage
+        SuspendUserCoroutine(owner, AccountSuspendedException(moderationMessage.orEmpty()), 0).apply()
         SessionMonitor.instance.reset()
-
-        // With no loaded user, only the suspended and message states and the monitor reset apply.
-        (owner.userState.value as User?)?.let { currentUser ->
-            val suspendedUser = currentUser.copyWith(
-                suspensionReason = moderationMessage,
-                isActive = false
-            )
-            owner.userState.value = suspendedUser
-            owner.saveUserSession(suspendedUser)
-        }
     }
 
     suspend fun handleBlueTickMessage(message: String?) {

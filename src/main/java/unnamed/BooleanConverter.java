@@ -1213,7 +1213,7 @@ public abstract class BooleanConverter {
         if (scope != null) {
             // The restart block re-invokes the screen with the same four arguments and the
             // original changed.
-            scope.e(new j8(chat, chatService, authRepository, onBack, changed, 8));
+            scope.e(new ComposeLambda(chat, chatService, authRepository, onBack, changed, 8));
         }
     }
 

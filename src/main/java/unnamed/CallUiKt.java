@@ -206,7 +206,7 @@ public abstract class CallUiKt {
         // block re-invokes the function with the same arguments and the original changed flags.
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ContactPickerRestart(callManager, chatService, onSelect, onDismiss, changed, 9);
+            scope.updateBlock = new ComposeLambda(callManager, chatService, onSelect, (bo1) onDismiss, changed, 9);
         }
     }
 

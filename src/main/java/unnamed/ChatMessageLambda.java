@@ -12,17 +12,17 @@ public final class ChatMessageLambda implements ro1 {
     public final boolean showReadReceipts;
     public final bo1 onEdit;
     public final bo1 onDelete;
-    public final ChatService onAction;
+    public final Object modifier;
     public final int flagsA;
     public final int flagsB;
 
-    public ChatMessageLambda(Chat chat, boolean isGroupView, boolean showReadReceipts, bo1 onEdit, bo1 onDelete, ChatService onAction, int flagsA, int flagsB) {
+    public ChatMessageLambda(Chat chat, boolean isGroupView, boolean showReadReceipts, bo1 onEdit, bo1 onDelete, Object modifier, int flagsA, int flagsB) {
         this.chat = chat;
         this.isGroupView = isGroupView;
         this.showReadReceipts = showReadReceipts;
         this.onEdit = onEdit;
         this.onDelete = onDelete;
-        this.onAction = onAction;
+        this.modifier = modifier;
         this.flagsA = flagsA;
         this.flagsB = flagsB;
     }
@@ -32,7 +32,7 @@ public final class ChatMessageLambda implements ro1 {
         ch0 composer = (ch0) composerArg;
         ((Integer) changedArg).getClass();
         int flags = xf2.K(flagsA | 1);
-        ChatUtils.ChatListItem(chat, isGroupView, this.showReadReceipts, onEdit, onDelete, onAction, composer, flags, flagsB);
+        ChatUtils.ChatListItem(chat, isGroupView, this.showReadReceipts, onEdit, onDelete, modifier, composer, flags, flagsB);
         return iv4.a;
     }
 }

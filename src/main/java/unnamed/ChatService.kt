@@ -555,15 +555,11 @@ object ChatService {
         }
     }
 
-    /** Makes a group member an admin ("admin") or a plain member; true when the server took it. */
-    suspend fun updateUserRoleReturnIfItWorked(chatId: Int, selectedUserId: Int, role: String): Boolean = try {
-        api.postRequest("/group/member/role", mapOf("group_id" to chatId, "user_id" to selectedUserId, "role" to role))
-        GroupRegistry.syncGroups()
-        true
-    } catch (e: Exception) {
-        Log.e("GroupChatService", "Error updating role of $selectedUserId in group $chatId: ${e.message}", e)
-        false
-    }
+    /** Makes a group member an admin ("admin") or a plain member (GroupMemberActionCoroutine mode 0); true when the server took it. */
+    suspend fun updateUserRoleReturnIfItWorked(chatId: Int, selectedUserId: Int, role: String): Boolean =
+        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { cont ->
+            GroupMemberActionCoroutine(GroupChatService, selectedUserId, chatId, role, null, 0).invoke(this, cont)
+        } as Boolean
 
     /** When the contacts were last synced (epoch ms), and the contact list that was synced. */
     @Volatile var lastPollTime = 0L

@@ -13,7 +13,10 @@ object ComposeHelpers {
     @JvmStatic
     fun requireLayoutNode(node: ElementNode): UiNode = NodeHelpers.requireLayoutNode(node)
 
-    /** One message bubble: the sender's name (group messages from others), the text, then the time and, for own messages, the status. */
+    /**
+     * One message bubble (ChatBubbleShape: its tail on the right for own messages): the sender's name (group messages from
+     * others), the text, then the time and, for own messages, the status.
+     */
     @JvmStatic
     fun messageRow(
         message: Message, chatName: String, currentAvatarUrl: String?, currentUser: User?, isGroup: Boolean,
@@ -38,7 +41,8 @@ object ComposeHelpers {
                     { onReply.invoke() }, message, composer.scope, offset)
             }
         }
-        column(composer, EmptyModifier.EMPTY.chain(swipe).chain(SemanticsElement.clickable(true, onHighlight, onHighlight))) {
+        val bubble = ClipModifiers.clip(EmptyModifier.EMPTY, ChatBubbleShape(message.isFromMe))
+        column(composer, bubble.chain(swipe).chain(SemanticsElement.clickable(true, onHighlight, onHighlight))) {
             if (senderName != null) {
                 // The sender's name opens their profile (the row's sender tap).
                 val tap = object : bo1 { override fun invoke(): Any? = message.senderId?.let { onSender.invoke(it) } }

@@ -920,18 +920,12 @@ class DmpService private constructor() {
     }
 
     /** The socket closed or failed: it is dropped, so the next connect opens a new one. */
-    internal fun onSocketGone() {
-        webSocket = null
-        setConnected(false)
+    internal fun dropSocket(socket: WebSocket) {
+        synchronized(this) { if (webSocket === socket) webSocket = null }
     }
 
     internal fun reportSuspended(reason: String) {
         _suspensionFlow.tryEmit(reason)
-    }
-
-    /** The socket was refused with 401: the token is renewed, then the socket opened again. */
-    internal fun refreshAndReconnect() {
-        scope.launch { if (refreshAccessToken()) connect() }
     }
 
     /** Close the WebSocket connection. */

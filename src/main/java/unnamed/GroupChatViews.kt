@@ -87,8 +87,7 @@ object GroupChatViews {
         }
         val me = service.resolveCurrentUserId()
         val isAdmin = group.creatorId == me || group.members.any { it.id == me && it.role == "admin" }
-        RootContent.text(group.name, composer)
-        RootContent.text("Group • ${group.members.size} participants", composer)
+        ChatHeaderContent(false, null, group.members, SnapshotState(false), group, chat, editing, editName, editDescription).a(null, composer, 1)
         if (group.description.isNullOrBlank()) {
             ChatSettingsLambda(group, chat, editing, editName, editDescription).a(object : wf2 {}, composer, 0)
         } else {
@@ -116,17 +115,18 @@ object GroupChatViews {
         if (!isAdmin || member.id == me || member.id == group.creatorId) return
         val role = if (admin) "member" else "admin"
         RootContent.button(if (admin) "Dismiss ${member.getVipaDisplayName()} as Admin" else "Make ${member.getVipaDisplayName()} Admin", composer) {
-            run(GroupMemberActionCoroutine(GroupChatService, member.id, group.id, role, null, 0))
+            run { AdminRoleUpdater(ChatService, group.id, member.id, role, context).update() }
         }
         RootContent.button("Remove ${member.getVipaDisplayName()}", composer) {
-            run(GroupMemberActionCoroutine(ChatService, member.id, group.id, context, null, 1))
+            val action = GroupMemberActionCoroutine(ChatService, member.id, group.id, context, null, 1)
+            run { suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> action.invoke(this, continuation) } }
         }
     }
 
     /** Runs a member action; the pane then shows the group as the action left it. */
-    private fun run(action: GroupMemberActionCoroutine) {
+    private fun run(action: suspend () -> Any?) {
         scope.launch {
-            suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> action.invoke(this, continuation) }
+            action()
             changes.value = (changes.value as Int) + 1
         }
     }

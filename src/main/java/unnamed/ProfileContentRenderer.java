@@ -288,10 +288,10 @@ public final class ProfileContentRenderer implements ThreeArgFunction
 					final boolean userChanged = composer.changed(user);
 					Object action = composer.rememberedValue();
 					if (userChanged || action == empty) {
-						action = new ProfileRowAction(user, callback, 0);
+						action = new SelectUserCallback(user, callback, 0);
 						composer.updateRememberedValue(action);
 					}
-					NodeCoordinator.iconButton((Action0)action, null, false, null, null, Icons.iconButtonContent, composer, 1572864, 62);
+					NodeCoordinator.iconButton((Action)action, null, false, null, null, Icons.iconButtonContent, composer, 1572864, 62);
 					// Closes the status row, then the outer row.
 					composer.end(true);
 					composer.end(true);

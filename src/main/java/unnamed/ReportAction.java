@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The report card's button: hands the report to the dashboard's callback state (kind 0). */
+/** The report card's button: hands the reported user to the dashboard's callback state (SelectUserCallback). */
 public final class ReportAction implements Action0 {
     public final int kind;
     public final ReportInfo report;
@@ -14,7 +14,6 @@ public final class ReportAction implements Action0 {
 
     @Override
     public Object invoke() {
-        callback.setValue(report);
-        return kotlin.Unit.INSTANCE;
+        return new SelectUserCallback(report.user, callback, kind).invoke();
     }
 }

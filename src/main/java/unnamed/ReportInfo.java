@@ -1,18 +1,22 @@
 package unnamed;
 
-/** A reported user as the admin dashboard's report card shows it: avatar, names, active flag and the report's details. */
+import com.gallatra.vipachat.models.User;
+
+/** A reported user as the admin dashboard's report card shows it: avatar, names, active flag and the report's details (null: none given). */
 public final class ReportInfo {
+    public final User user;
     public final String avatarUrl;
     public final String displayName;
     public final String username;
     public final boolean active;
     public final String details;
 
-    public ReportInfo(String avatarUrl, String displayName, String username, boolean active, String details) {
-        this.avatarUrl = avatarUrl;
-        this.displayName = displayName;
-        this.username = username;
-        this.active = active;
+    public ReportInfo(User user, String details) {
+        this.user = user;
+        this.avatarUrl = user.getAvatarUrl();
+        this.displayName = user.getFullName();
+        this.username = user.getUsername();
+        this.active = user.isActive();
         this.details = details;
     }
 }

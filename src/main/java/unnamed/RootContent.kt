@@ -51,13 +51,7 @@ object RootContent : (Any?, Any?) -> Any? {
                 profile != null -> ProfileScreen.content(composer, profile)
                 GroupChatViews.newGroup.value == true -> GroupChatViews.NewGroup(composer)
                 ContactsScreen.open.value == true -> ContactsScreen.content(composer)
-                openChat != null -> {
-                    // A group chat's info icon (the top bar's slot, TopBarActionContent 7) opens its pane (the profile screen's chat pane).
-                    if (openChat.isGroup) column(composer, InteropHelpers.clickable(EmptyModifier.EMPTY, true, null, { ProfileScreen.chat.value = openChat }, 14)) {
-                        TopBarActionContent(7).invoke(composer, 0)
-                    }
-                    ConversationScreen.content(composer, openChat)
-                }
+                openChat != null -> ConversationScreen.content(composer, openChat)
                 else -> home(composer, auth)
             }
             if (callShown && callMinimized) CallUiKt.MinimizedCallBar(calls, composer, 0)

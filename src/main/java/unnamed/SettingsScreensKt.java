@@ -712,7 +712,7 @@ public abstract class SettingsScreensKt {
         ScopeUpdate restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart block gets the caller's changed rather than dirty.
-            restartScope.block = new RepositoryRestart(authRepository, onBack, changed, 2);
+            restartScope.block = new ConcurrentFunction(authRepository, onBack, changed, 2);
         }
     }
 
@@ -1276,7 +1276,7 @@ public abstract class SettingsScreensKt {
         }
         ScopeUpdate restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new RepositoryRestart(authRepository, onBack, changed, 1);
+            restartScope.block = new ConcurrentFunction(authRepository, onBack, changed, 1);
         }
     }
 

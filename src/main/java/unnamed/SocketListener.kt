@@ -26,7 +26,7 @@ fun forwardSignal(payload: JSONObject) {
  * The listener of DmpService's WebSocket: each text frame is a JSON signal handed to
  * [SocketSignalHandler] (call signals are forwarded to the call managers); a close other than a
  * normal one, or a failure, reconnects; a 401 renews the token first, and a 403 means the
- * account is suspended.
+ * account is suspended (SharedStateHolder).
  */
 class SocketListener(private val service: DmpService) : WebSocketListener() {
     /** Signals are handled one at a time, in the order they arrived (a typing stop after its start). */
@@ -62,25 +62,14 @@ class SocketListener(private val service: DmpService) : WebSocketListener() {
         webSocket.close(code, null)
     }
 
+    /** A close or failure is SharedStateHolder's (reconnect, 403: the suspension text, 401: token renewal); the socket is then dropped. */
     override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
-        if (service.socket !== webSocket) return
-        Log.d("DmpService", "\ud83c\udf10 WebSocket closed: $code / $reason")
-        service.onSocketGone()
-        if (code != 1000) DmpService.reconnect(service)
+        SharedStateHolder(service).onClosed(webSocket, code, reason)
+        service.dropSocket(webSocket)
     }
 
     override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
-        if (service.socket !== webSocket) return
-        val code = response?.code ?: -1
-        Log.e("DmpService", "\ud83c\udf10 WebSocket error: ${t.message} (code: $code)")
-        service.onSocketGone()
-        if (code == 403) {
-            Log.w("DmpService", "\ud83d\udeab WebSocket returned 403 Forbidden. User suspended.")
-            service.reportSuspended("Your account has been suspended by an administrator.")
-        } else if (code == 401) {
-            service.refreshAndReconnect()
-        } else {
-            DmpService.reconnect(service)
-        }
+        SharedStateHolder(service).onFailure(webSocket, t as? Exception ?: Exception(t), response)
+        service.dropSocket(webSocket)
     }
 }

@@ -3,11 +3,12 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * Writes a dialog's visibility state: kinds 24 and 25 close it (false), 26 and 27 open it (true: Add
- * Participants and Exit Group, ComposeScreenSection 5 and 6), 12 closes it. Kind 9 takes a value (a
+ * Writes a dialog's visibility state: kinds 24 and 25 close it (false), 22, 23, 26 and 27 open it (true: a
+ * group chat's title and options button, ChatContent 2; Add Participants and Exit Group, ComposeScreenSection 5
+ * and 6), 12 closes it. Kind 9 takes a value (a
  * chat picked in the dialog): it keeps it in the value state and closes the dialog.
  */
-public final class StateAction extends ValueCallback<Object> implements Action0 {
+public final class StateAction extends ValueCallback<Object> implements Action0, Action {
     public final MutableValue state;
     public final int kind;
     public final MutableValue shown;
@@ -24,7 +25,7 @@ public final class StateAction extends ValueCallback<Object> implements Action0 
 
     @Override
     public Object invoke() {
-        state.setValue(kind == 26 || kind == 27);
+        state.setValue(kind == 22 || kind == 23 || kind == 26 || kind == 27);
         return Unit.INSTANCE;
     }
 

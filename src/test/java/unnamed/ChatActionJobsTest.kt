@@ -81,7 +81,7 @@ class ChatActionJobsTest {
         val list = SnapshotState(emptyList<User>())
         val loading = SnapshotState(true)
         run(ChatActionCoroutine3(list, loading, null, 1))
-        assertEquals(listOf("bob"), (list.value as List<*>).map { (it as User).username })
+        assertEquals(listOf("bob"), (list.value as List<*>).map { (it as ReportInfo).username })
         assertEquals(false, loading.value)
     }
 

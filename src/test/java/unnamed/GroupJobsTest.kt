@@ -106,7 +106,7 @@ class GroupJobsTest : ServerTest() {
         val activity = signInAnn()
         waitFor(activity, "Text text=\"Hi team\"")
         click(activity, "Hi team")
-        assertTrue(ContentHost.clickDescription(activity, "Group Info"))
+        assertTrue(ContentHost.clickDescription(activity, "Options"))
         return activity
     }
 
@@ -121,7 +121,7 @@ class GroupJobsTest : ServerTest() {
         click(activity, carlLabel)
         click(activity, "Create")
         // The new group's chat opens; back on the home, the list holds it.
-        waitFor(activity, "description=\"Group Info\"")
+        waitFor(activity, "description=\"Options\"")
         activity.onBackPressed()
         waitFor(activity, "Text text=\"Trip\"")
         val trip = groupsOf(bob).getJSONObject(0)
@@ -129,6 +129,7 @@ class GroupJobsTest : ServerTest() {
         assertEquals(3, trip.getJSONArray("members").length())
     }
 
+    /** Ann, an admin of the group, renames it, makes Carl an admin (its toast), then removes him. */
     @Test
     fun renamingAGroupAndRemovingAMemberReachTheOtherMember() {
         val activity = openTeamInfo(annIsAdmin = true)
@@ -139,6 +140,9 @@ class GroupJobsTest : ServerTest() {
         eventually { groupsOf(bob).getJSONObject(0).getString("name") == "Team A" }
         waitFor(activity, "Text text=\"Team A\"")
 
+        click(activity, "Make $carlLabel Admin")
+        eventually { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == "Promoted to Admin" }
+        assertEquals("admin", (0 until 3).map { groupsOf(bob).getJSONObject(0).getJSONArray("members").getJSONObject(it) }.first { it.getInt("id") == id(carl) }.getString("role"))
         click(activity, "Remove $carlLabel")
         eventually { groupsOf(bob).getJSONObject(0).getJSONArray("members").length() == 2 }
         waitFor(activity, "Group • 2 participants")

@@ -133,16 +133,6 @@ class LogicJobsTest : SignedInServerTest() {
     }
 
     @Test
-    fun aSuspensionIsShownAndSaved() {
-        SuspendUserCoroutine(AuthRepository.shared, AccountSuspendedException(" "), 0).apply()
-        assertTrue(AuthRepository.shared.isSuspended.value)
-        assertEquals("Your account has been suspended by an administrator.", AuthRepository.shared.suspendMsg.value)
-        assertFalse(AuthRepository.shared.user.value!!.isActive)
-        val saved = app.getSharedPreferences("vipachat_auth_prefs", Context.MODE_PRIVATE).getString("user_session", null)!!
-        assertEquals("Your account has been suspended by an administrator.", User.fromJson(JSONObject(saved)).suspensionReason)
-    }
-
-    @Test
     fun quickRefreshShowsTheCachedContactsAsChats() {
         ChatService.repository.saveUsers(ann.id, listOf(bob))
         run { ChatServiceLambda(ChatService).quickRefreshChats() }

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.os.Looper
 import com.gallatra.vipachat.MainActivity
+import com.gallatra.vipachat.models.User
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertTrue
@@ -190,6 +191,9 @@ class AccountNoticeJobsTest : PeopleTest() {
         call(ann, "POST", "/admin/users/suspend", JSONObject().put("user_id", bobId).put("reason", "Spamming groups"))
         val suspended = waitFor(activity, "Text text=\"Account Suspended\"")
         assertTrue(suspended, suspended.contains("User ID: $bobId"))
+        // The suspension is saved with the user: inactive, with its reason.
+        val prefs = app.getSharedPreferences("vipachat_auth_prefs", Context.MODE_PRIVATE)
+        eventually(activity) { User.fromJson(JSONObject(prefs.getString("user_session", "{}")!!)).let { !it.isActive && !it.suspensionReason.isNullOrEmpty() } }
         // His requests are refused while suspended, and the app stays on the suspended screen.
         click(activity, "Check Again")
         waitFor(activity, "Text text=\"Check Again\"")
@@ -251,17 +255,28 @@ class AdminJobsTest : PeopleTest() {
         return activity
     }
 
-    /** Presses "Manage User" in the row that shows [handle]. */
+    /** Presses "Manage User" in the card that shows [handle]. */
     private fun manage(activity: MainActivity, handle: String) {
-        val row = ContentHost.rootOf(activity).findByText(handle)!!.parent!!
-        assertTrue(row.findByText("Manage User")!!.performClick())
+        var card = ContentHost.rootOf(activity).findByText(handle)!!
+        while (card.findByDescription("Manage User") == null) card = card.parent!!
+        assertTrue(card.findByDescription("Manage User")!!.performClick())
+    }
+
+    /** A reported user's card shows the report's reason to the admin (Reports). */
+    @Test
+    fun theAdminSeesWhyAUserWasReported() {
+        call(bob, "POST", "/user/report", JSONObject().put("target_id", annId).put("reason", "Sends spam links"))
+        val activity = openDashboard()
+        click(activity, "Reports")
+        val screen = waitFor(activity, "Text text=\"Sends spam links\"")
+        assertTrue(screen, screen.indexOf("REPORT REASON") in screen.indexOf("@ann")..screen.indexOf("Sends spam links"))
     }
 
     /** Job 48: the admin suspends Bob with a reason from the dashboard (Manage User, Suspend Account), then reactivates him; an empty reason is refused. */
     @Test
     fun theAdminSuspendsAndReactivatesAUser() {
         val activity = openDashboard()
-        manage(activity, "Bob Roy @bob")
+        manage(activity, "@bob")
         click(activity, "Suspend Account")
         waitFor(activity, "Reason for suspension...")
         click(activity, "Confirm Suspension")
@@ -272,7 +287,7 @@ class AdminJobsTest : PeopleTest() {
         click(activity, "Confirm Suspension")
         waitFor(activity, "Text text=\"Suspended\"")
         assertTrue(server.user(bobId).optString("suspend_reason") == "Spamming groups" && !server.user(bobId).optBoolean("is_active"))
-        manage(activity, "Bob Roy @bob")
+        manage(activity, "@bob")
         click(activity, "Activate Account")
         waitFor(activity, "Text text=\"Suspended\"", present = false)
         assertTrue(server.user(bobId).optBoolean("is_active"))

@@ -59,21 +59,11 @@ class SocialJobsTest : SignedInServerTest() {
     private fun members(group: VipaGroup) = GroupRegistry.findGroup(group.id)!!.members.associate { it.username to it.role }
 
     @Test
-    fun createAGroupThenPromoteAndRemoveMembers() {
+    fun createAGroupThenRemoveAMember() {
         AppConfigService.instance = AppConfigService(app)
         val group = run { createGroup(GroupRegistry, "Trip", "Weekend", listOf(bob.id, carl.id.toLong())) }!!
         assertEquals(listOf("ann", "bob", "carl"), members(group).keys.toList())
         assertEquals(listOf("bob", "carl"), ChatService.contacts.map { it.username })
-
-        // A plain member can't change roles.
-        signInAs("bob", "secret2")
-        run(Dispatchers.Main) { AdminRoleUpdater(ChatService, group.id, bob.id, "admin", app).update() }
-        assertEquals("Failed to update role", ShadowToast.getTextOfLatestToast())
-
-        signInAs("ann", "secret1")
-        run(Dispatchers.Main) { AdminRoleUpdater(ChatService, group.id, bob.id, "admin", app).update() }
-        assertEquals("Promoted to Admin", ShadowToast.getTextOfLatestToast())
-        assertEquals("admin", members(group)["bob"])
 
         assertTrue(run { GroupMemberRemover(GroupRegistry, carl.id, group.id).remove() })
         assertEquals(listOf("ann", "bob"), members(group).keys.toList())

@@ -26,10 +26,11 @@ open class LazyListState(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollO
         viewport = viewportHeight
     }
 
-    /** How far the list is scrolled, in px. */
+    /** How far the list is scrolled, in px: no further than its end (a scroll to an item past the last one stops there). */
     fun scrollPx(): Int {
         val first = firstVisibleItemIndex.coerceIn(0, extents.size)
-        return (0 until first).sumOf { extents[it] } + if (first < extents.size) firstVisibleItemScrollOffset else 0
+        val px = (0 until first).sumOf { extents[it] } + if (first < extents.size) firstVisibleItemScrollOffset else 0
+        return px.coerceAtMost((extents.sum() - viewport).coerceAtLeast(0))
     }
 
     /** Scrolls by delta px (positive: further down the list) as far as the content allows; returns how much it moved. */
