@@ -56,7 +56,7 @@ class ConversationGestureJobsTest : ConversationTest() {
     }
 }
 
-/** A long conversation scrolls with a drag and flings on after a quick one (job 15). */
+/** A long conversation opens at its newest message (uu1), scrolls with a drag and flings on after a quick one (job 15). */
 @RunWith(RobolectricTestRunner::class)
 class ConversationFlingJobTest : ConversationTest() {
     @Test
@@ -69,22 +69,23 @@ class ConversationFlingJobTest : ConversationTest() {
         eventually(activity) { ContentHost.dump(activity).contains("Text text=\"Note 1\"") }
         val root = ContentHost.rootOf(activity)
         fun shown(text: String) = root.findByText(text)!!.isShown
-        assertTrue(shown("Lunch at one?"))
-        assertFalse(shown("Note 30"))
-        // A quick upward drag of 200 px in 50 ms.
-        val list = root.findByText("Note 1")!!
+        // The conversation opens at its newest message (uu1).
+        eventually(activity) { shown("Note 40") }
+        assertFalse(shown("Note 10"))
+        // A quick downward drag of 200 px in 50 ms.
+        val list = root.findByText("Note 40")!!
         val looper = shadowOf(Looper.getMainLooper())
-        list.press(20f, 400f)
+        list.press(20f, 200f)
         for (step in 1..5) {
             looper.idleFor(10, TimeUnit.MILLISECONDS)
-            list.move(20f, 400f - step * 40f)
+            list.move(20f, 200f + step * 40f)
         }
-        list.release(20f, 200f)
-        // Moved with the pointer: past the first message, not yet at the 30th.
-        assertFalse(shown("Lunch at one?"))
-        assertFalse(shown("Note 30"))
+        list.release(20f, 400f)
+        // Moved with the pointer: back past the newest message, not yet at the 10th.
+        assertFalse(shown("Note 40"))
+        assertFalse(shown("Note 10"))
         // The list flings on, frame by frame, after the pointer is up.
         looper.idleFor(2, TimeUnit.SECONDS)
-        assertTrue(ContentHost.dump(activity), shown("Note 30"))
+        assertTrue(ContentHost.dump(activity), shown("Note 10"))
     }
 }
