@@ -52,13 +52,7 @@ object RootContent : (Any?, Any?) -> Any? {
                 profile != null -> branch(2107, composer) { ProfileScreen.content(composer, profile) }
                 GroupChatViews.newGroup.value == true -> branch(2108, composer) { GroupChatViews.NewGroup(composer) }
                 ContactsScreen.open.value == true -> branch(2109, composer) { ContactsScreen.content(composer) }
-                openChat != null -> branch(2110, composer) {
-                    // A group chat's info icon (the top bar's slot, TopBarActionContent 7) opens its pane (the profile screen's chat pane).
-                    if (openChat.isGroup) branch(2111, composer) { column(composer, InteropHelpers.clickable(EmptyModifier.EMPTY, true, null, { ProfileScreen.chat.value = openChat }, 14)) {
-                        TopBarActionContent(7).invoke(composer, 0)
-                    } }
-                    ConversationScreen.content(composer, openChat)
-                }
+                openChat != null -> branch(2110, composer) { ConversationScreen.content(composer, openChat) }
                 else -> branch(2112, composer) { home(composer, auth) }
             }
             if (callShown && callMinimized) branch(2113, composer) { CallUiKt.MinimizedCallBar(calls, composer, 0) }
