@@ -46,7 +46,8 @@ object ComposeHelpers {
                     0, true, Int.MAX_VALUE, 1, null, composer, 0, 0, 0)
             }
             if (message.isForwarded) text("Forwarded", composer)
-            message.replyTo?.takeIf { it.isNotBlank() }?.let { text("${message.replyToName ?: ""}: $it", composer) }
+            // The quote: whom (replyToName; a one-to-one send puts it in replyTo) and what (replyToContent; the history puts it in replyTo).
+            (message.replyToContent ?: message.replyTo)?.takeIf { it.isNotBlank() }?.let { text("${message.replyToName ?: message.replyTo ?: ""}: $it", composer) }
             text(message.prettyContent.ifBlank { message.content }, composer)
             MessageMedia.content(message, onFile, composer)
             message.reaction?.takeIf { it.isNotBlank() }?.let { text(it, composer) }

@@ -92,8 +92,12 @@ class ConversationReplyJobTest : ConversationTest() {
         assertTrue(ContentHost.clickDescription(activity, "Send"))
         eventually(activity) { bobsHistory().contains("Yes, at one") }
         val lunch = bobsMessages().first { it.getString("content") == "Lunch at one?" }
-        assertEquals(lunch.getInt("id"), bobsMessages().first { it.getString("content") == "Yes, at one" }.getInt("parent_id"))
+        val yes = bobsMessages().first { it.getString("content") == "Yes, at one" }
+        assertEquals(lunch.getInt("id"), yes.getInt("parent_id"))
         assertFalse(ContentHost.dump(activity).contains("Replying to"))
+        // The sent reply's bubble quotes whom and what it answers.
+        val bobsName = ChatService.chats.single { it.conversationKey == ChatService.peerKey(bob.id) }.name
+        eventually(activity) { ContentHost.dump(activity).contains("Text text=\"$bobsName: Lunch at one?\"") }
     }
 }
 
