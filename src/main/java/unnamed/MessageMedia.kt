@@ -33,8 +33,8 @@ object MessageMedia {
         when {
             message.type == MessageType.pdf || message.type == MessageType.file ->
                 FileMessagesKt.MessageFileItem(message, message.isFromMe, onOpen, Action { iv4.a }, EmptyModifier.EMPTY, composer, 0)
-            message.type == MessageType.image -> {
-                // The photo's thumbnail: a tap opens it full screen.
+            message.type == MessageType.image || message.type == MessageType.gif -> {
+                // The photo's thumbnail (a GIF's image, as the GIF sheet shows it): a tap opens it full screen.
                 val open = Action { onOpen.invoke(message) }
                 ImageUi.image(message.fileUrl, "Photo", InteropHelpers.clickable(EmptyModifier.EMPTY, true, null, open, 14), null, ContentScales.fit, 1f, composer, 0, 0)
             }
@@ -89,7 +89,7 @@ object MessageMedia {
         @Suppress("UNCHECKED_CAST")
         composer.launchedEffect(url, load as Function2<Any?, Any?, Any?>)
         val bubble = if (message.isFromMe) Color2.onBubble else rc0.b
-        VideoItem(preview, url, bubble, bubble, Color2.muted, message.isFromMe, "Loading preview...", loading).invoke(null, composer, 0)
+        VideoItem(preview, url, bubble, bubble, Color2.muted, message.isFromMe, if (loading.value == true) "Loading preview..." else "", loading).invoke(null, composer, 0)
         composer.endReplaceGroup()
     }
 

@@ -8,8 +8,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -99,6 +101,13 @@ abstract class ConversationTest : ServerTest() {
         // Opening syncs the conversation in the background: a page it fetched before a change would hide that change when it lands.
         eventually(activity) { ChatService.scope.coroutineContext[kotlinx.coroutines.Job]!!.children.none() }
         return activity
+    }
+
+    /** Bob sends Ann a message with the fields of [body] through the server, with his own token (as his phone would). */
+    protected fun bobSends(body: org.json.JSONObject) {
+        val request = Request.Builder().url(server.url() + "/message/send").header("Authorization", "Bearer $bobToken")
+            .post(body.put("recipient_id", ann.id).toString().toRequestBody("application/json".toMediaType())).build()
+        OkHttpClient().newCall(request).execute().close()
     }
 
     /** Bob's messages with Ann on the server, as Bob's client reads them. */

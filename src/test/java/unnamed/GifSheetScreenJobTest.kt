@@ -5,7 +5,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 18 from the input bar: "GIF" opens the sheet with the trending GIFs, a search finds GIFs or "No GIFs found", a tap sends one. */
+/** Job 18 from the input bar: "GIF" opens the sheet with the trending GIFs, a search finds GIFs or "No GIFs found", a tap sends one; GIFs show as images. */
 @RunWith(RobolectricTestRunner::class)
 class GifSheetScreenJobTest : ConversationTest() {
     @Test
@@ -27,5 +27,10 @@ class GifSheetScreenJobTest : ConversationTest() {
         eventually(activity) { !ContentHost.dump(activity).contains("Search GIF...") }
         eventually(activity) { bobsHistory().contains("\"type\":\"gif\"") }
         assertTrue(bobsHistory(), bobsHistory().contains("gif1.gif"))
+        // The sent GIF shows as an image, and so does one Bob sends back.
+        eventually(activity) { ContentHost.dump(activity).contains("description=\"Photo\"") }
+        val gif = server.url() + "/gifs/gif3.gif"
+        bobSends(org.json.JSONObject().put("type", "gif").put("content", gif).put("file_url", gif))
+        eventually(activity) { ContentHost.dump(activity).split("description=\"Photo\"").size == 3 }
     }
 }

@@ -71,4 +71,13 @@ class LinkPreviewJobTest : ConversationTest() {
         assertTrue(card, card.contains("Text text=\"A walk by the water\""))
         assertTrue(card, card.contains("Text text=\"$link\""))
     }
+
+    @Test
+    fun aLinkWhosePageCantBeFetchedStopsLoading() {
+        val link = "http://127.0.0.1:1/none"
+        bobSends(org.json.JSONObject().put("content", "See $link"))
+        val activity = startWithChatList("See $link")
+        assertTrue(ContentHost.clickText(activity, "See $link"))
+        eventually(activity) { ContentHost.dump(activity).let { it.contains("Text text=\"$link\"") && !it.contains("Loading preview...") } }
+    }
 }
