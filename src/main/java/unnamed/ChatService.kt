@@ -648,6 +648,9 @@ object ChatService {
         val cacheOpen = CacheDatabase.helper != null
         fun last(key: String): Message? =
             if (cacheOpen) database.loadMessages(ownerId, conversationKeys(key), 1).lastOrNull() else null
+        // A call record says its kind as its bubble does; other media as their notification words them.
+        fun line(message: Message): String = if (CallLog.isCall(message)) CallLog.entry(message, ownerId).label else
+            com.gallatra.vipachat.services.VipaFirebaseMessagingService.kindLabel(message.type.name, message.content.lowercase()) ?: message.prettyContent
         val list = ArrayList<Chat>()
         for (user in users) {
             val key = peerKey(user.id)
@@ -656,7 +659,7 @@ object ChatService {
             list.add(Chat(
                 conversationKey = key,
                 name = user.getVipaDisplayName(),
-                lastMessage = message?.prettyContent ?: (user.status ?: ""),
+                lastMessage = message?.let(::line) ?: (user.status ?: ""),
                 time = message?.time ?: "",
                 profileImage = user.avatarUrl ?: "",
                 isOnline = user.onlineStatus,
@@ -680,7 +683,7 @@ object ChatService {
             list.add(Chat(
                 conversationKey = key,
                 name = group.name,
-                lastMessage = message?.prettyContent ?: (group.description ?: ""),
+                lastMessage = message?.let(::line) ?: (group.description ?: ""),
                 time = message?.time ?: "",
                 profileImage = group.avatarUrl ?: "",
                 lastMessageStatus = message?.status,

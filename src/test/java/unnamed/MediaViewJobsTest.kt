@@ -35,8 +35,8 @@ class MediaViewJobsTest : ConversationTest() {
     @Test
     fun aReceivedPdfOpensInTheViewerWithItsPages() {
         bobSends(MessageType.pdf, "plan.pdf", "/upload/docs/plan.pdf")
-        val activity = startWithChatList("plan.pdf")
-        assertTrue(ContentHost.clickText(activity, "plan.pdf"))
+        val activity = startWithChatList("\ud83d\udcc4 Document")
+        assertTrue(ContentHost.clickText(activity, "\ud83d\udcc4 Document"))
         // The bubble's document row: its name, its kind and the download button.
         eventually(activity) { ContentHost.dump(activity).contains("description=\"Download Document\"") }
         assertTrue(ContentHost.clickText(activity, "PDF"))
@@ -49,8 +49,8 @@ class MediaViewJobsTest : ConversationTest() {
     @Test
     fun aReceivedDocumentIsDownloadedToDownloadsVipaChat() {
         bobSends(MessageType.pdf, "plan.pdf", "/upload/docs/plan.pdf")
-        val activity = startWithChatList("plan.pdf")
-        assertTrue(ContentHost.clickText(activity, "plan.pdf"))
+        val activity = startWithChatList("\ud83d\udcc4 Document")
+        assertTrue(ContentHost.clickText(activity, "\ud83d\udcc4 Document"))
         eventually(activity) { ContentHost.dump(activity).contains("description=\"Download Document\"") }
         assertTrue(ContentHost.clickDescription(activity, "Download Document"))
         eventually(activity) { ShadowToast.getTextOfLatestToast() == "Saved to Downloads!" }
@@ -64,8 +64,9 @@ class MediaViewJobsTest : ConversationTest() {
     @Test
     fun aReceivedPhotoOpensFullScreenAndIsSavedToTheGallery() {
         bobSends(MessageType.image, "cat.png", "/upload/pics/cat.png")
-        val activity = startWithChatList("cat.png")
-        assertTrue(ContentHost.clickText(activity, "cat.png"))
+        // The chat list's line says what Bob sent.
+        val activity = startWithChatList("\ud83d\udcf7 Photo")
+        assertTrue(ContentHost.clickText(activity, "\ud83d\udcf7 Photo"))
         eventually(activity) { ContentHost.dump(activity).contains("description=\"Photo\"") }
         assertTrue(ContentHost.clickDescription(activity, "Photo"))
         eventually(activity) { ContentHost.dump(activity).contains("description=\"Fullscreen Photo\"") }

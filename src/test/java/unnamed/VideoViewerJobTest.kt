@@ -14,8 +14,8 @@ class VideoViewerJobTest : ConversationTest() {
         run { auth.login("bob", "secret2") }
         run { DmpService.instance.postRequest("/message/send", mapOf("recipient_id" to ann.id, "content" to "clip.mp4", "type" to "video", "file_url" to "/upload/videos/clip.mp4")) }
         run { auth.login("ann", "secret1") }
-        val activity = startWithChatList("clip.mp4")
-        assertTrue(ContentHost.clickText(activity, "clip.mp4"))
+        val activity = startWithChatList("\ud83c\udfa5 Video")
+        assertTrue(ContentHost.clickText(activity, "\ud83c\udfa5 Video"))
         eventually(activity) { ContentHost.dump(activity).contains("description=\"Play video\"") }
         assertTrue(ContentHost.clickDescription(activity, "Play video"))
         // The viewer downloads the file, then shows the video view with its controls.

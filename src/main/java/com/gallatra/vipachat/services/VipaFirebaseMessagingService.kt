@@ -234,14 +234,7 @@ class VipaFirebaseMessagingService : FirebaseMessagingService() {
             // Types are matched by substring, top to bottom, and before encryption is considered.
             // So "video_call" shows as Video, and encrypted media still shows its label rather
             // than decrypted text.
-            var displayMessage = when {
-                msgType.contains("image") -> "📷 Photo"
-                msgType.contains("gif") || contentRawLower.contains("giphy.com") || contentRawLower.contains(".gif") -> "👾 GIF"
-                msgType.contains("video") -> "🎥 Video"
-                msgType.contains("audio") || msgType.contains("voice") -> "\uD83C\uDF99\uFE0F Voice Message"
-                msgType.contains("file") || msgType.contains("pdf") -> "📄 Document"
-                msgType.contains("contact") -> "👤 Contact Card"
-                msgType.contains("call") -> "📞 Incoming Call"
+            var displayMessage = kindLabel(msgType, contentRawLower) ?: when {
                 isEncrypted -> {
                     try {
                         // If native decryption throws, falls back to BrahmiCipher, then to the raw
@@ -515,6 +508,18 @@ class VipaFirebaseMessagingService : FirebaseMessagingService() {
     }
 
     companion object {
+        /** A media or call message's words for its kind ("📷 Photo", ...), by its type and its lower-cased content; null for a text. */
+        fun kindLabel(msgType: String, contentRawLower: String): String? = when {
+            msgType.contains("image") -> "📷 Photo"
+            msgType.contains("gif") || contentRawLower.contains("giphy.com") || contentRawLower.contains(".gif") -> "👾 GIF"
+            msgType.contains("video") -> "🎥 Video"
+            msgType.contains("audio") || msgType.contains("voice") -> "\uD83C\uDF99\uFE0F Voice Message"
+            msgType.contains("file") || msgType.contains("pdf") -> "📄 Document"
+            msgType.contains("contact") -> "👤 Contact Card"
+            msgType.contains("call") -> "📞 Incoming Call"
+            else -> null
+        }
+
         /**
          * Unwraps JSON envelopes for display. brahmi_plain decodes "data" and recurses. Otherwise
          * text, content or message is used, or "📎 Attachment" when only file_url is set.
