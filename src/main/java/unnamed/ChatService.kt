@@ -569,11 +569,11 @@ object ChatService {
     @Volatile var lastPollTime = 0L
     @Volatile var lastQuery: String? = null
 
-    /** Shows [list] as the users the chat list knows. */
+    /** Shows [list] as the users the chat list knows, less the signed-in user (whose own profile the users cache keeps too). */
     fun setUsers(list: List<User>) {
         synchronized(contacts) {
             contacts.clear()
-            contacts.addAll(list)
+            contacts.addAll(list.filter { it.id != api.userId })
         }
     }
 

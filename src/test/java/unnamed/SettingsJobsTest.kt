@@ -203,6 +203,17 @@ class SettingsJobsTest : ServerTest() {
         }
         assertFalse(server.user(AuthRepository.shared.user.value!!.id).optBoolean("read_receipts_enabled", true))
         assertEquals(true, server.user(AuthRepository.shared.user.value!!.id).optBoolean("online_status_visible", true))
+        // Back on the home, once its list has loaded again, the user is not among their own contacts.
+        ChatService.setLastSeenTime(0)
+        assertTrue(ContentHost.clickDescription(activity, "Back"))
+        click(activity, "Close Settings")
+        val loaded = System.currentTimeMillis() + 10_000
+        while ((ChatService.getLastSeenTime() == 0L || ChatService.refreshLock.isLocked) && System.currentTimeMillis() < loaded) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(ContentHost.dump(activity), ContentHost.dump(activity).contains("+91 55500 01111"))
     }
 
     @Test
