@@ -856,6 +856,8 @@ object ChatService {
         val raw = Message.fromJson(json)
         val message = parseIncomingMessage(raw, PayloadCodec.decode(raw.content))
         val key = conversationKeyFor(me, message)
+        // A reply gets its quote from its parent among the loaded messages, as the history's replies do.
+        MessageHistoryLoader(this, key).linkReplies(aliasCache[key]?.value.orEmpty() + message, me)
         val peer = if (message.groupId != null) null else if (message.isFromMe) message.recipientId else message.senderId
         merge(key, listOf(json))
         if (me > 0 && CacheDatabase.helper != null) database.saveMessage(me, key, message)

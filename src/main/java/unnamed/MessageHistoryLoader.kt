@@ -1,5 +1,6 @@
 package unnamed
 
+import com.gallatra.vipachat.models.Message
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -40,6 +41,24 @@ internal class MessageHistoryLoader(
             host.parseIncomingMessage(entity, cleanContent)
         }
 
+        linkReplies(rawMapped, currentUserId)
+
+        // One flow per chat key, created empty on the first load.
+        val aliasChannel = host.aliasCache.getOrPut(chatKey) { MutableStateFlow(emptyList()) }
+
+        // The loaded page is handed over on Main before the background sync starts.
+        withContext(Dispatchers.Main) {
+            MessageSyncBlock(aliasChannel, host, rawMapped, conversationKeys)
+        }
+
+        // Launched on the host scope, so `load` returns without waiting for the sync.
+        host.scope.launch(Dispatchers.IO) {
+            host.syncConversationMessages(rawEntities, chatKey, currentUserId, conversationKeys, actualId, groupId, aliasChannel)
+        }
+    }
+
+    /** Links each reply among [rawMapped] to its parent there, and fills in the quote's text and its sender's name where they are missing or wrong. */
+    fun linkReplies(rawMapped: List<Message>, currentUserId: Int) {
         // Ids that are null or 0 can't be looked up; with duplicate ids the last message wins.
         val messageMap = rawMapped
             .filter { it.id != null && it.id != 0 }
@@ -98,19 +117,6 @@ internal class MessageHistoryLoader(
                     }
                 }
             }
-        }
-
-        // One flow per chat key, created empty on the first load.
-        val aliasChannel = host.aliasCache.getOrPut(chatKey) { MutableStateFlow(emptyList()) }
-
-        // The loaded page is handed over on Main before the background sync starts.
-        withContext(Dispatchers.Main) {
-            MessageSyncBlock(aliasChannel, host, rawMapped, conversationKeys)
-        }
-
-        // Launched on the host scope, so `load` returns without waiting for the sync.
-        host.scope.launch(Dispatchers.IO) {
-            host.syncConversationMessages(rawEntities, chatKey, currentUserId, conversationKeys, actualId, groupId, aliasChannel)
         }
     }
 }

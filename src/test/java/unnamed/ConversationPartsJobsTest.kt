@@ -95,9 +95,11 @@ class ConversationReplyJobTest : ConversationTest() {
         val yes = bobsMessages().first { it.getString("content") == "Yes, at one" }
         assertEquals(lunch.getInt("id"), yes.getInt("parent_id"))
         assertFalse(ContentHost.dump(activity).contains("Replying to"))
-        // The sent reply's bubble quotes whom and what it answers.
+        // The sent reply's bubble quotes whom and what it answers; so does Bob's reply to it.
         val bobsName = ChatService.chats.single { it.conversationKey == ChatService.peerKey(bob.id) }.name
-        eventually(activity) { ContentHost.dump(activity).contains("Text text=\"$bobsName: Lunch at one?\"") }
+        eventually(activity) { ContentHost.dump(activity).let { it.contains("Text text=\"$bobsName: Lunch at one?\"") && it.contains(" Sent\"") } }
+        bobSends(org.json.JSONObject().put("content", "Great").put("parent_id", yes.getInt("id")))
+        eventually(activity) { ContentHost.dump(activity).contains("Text text=\"You: Yes, at one\"") }
     }
 }
 
