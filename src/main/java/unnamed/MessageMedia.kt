@@ -34,7 +34,7 @@ object MessageMedia {
             message.type == MessageType.pdf || message.type == MessageType.file ->
                 FileMessagesKt.MessageFileItem(message, message.isFromMe, onOpen, Action { iv4.a }, EmptyModifier.EMPTY, composer, 0)
             message.type == MessageType.image || message.type == MessageType.gif -> {
-                // The photo's thumbnail (a GIF's image, as the GIF sheet shows it): a tap opens it full screen.
+                // The photo's thumbnail, or the GIF's image as the GIF sheet shows it: a tap opens a photo full screen (MessageRouter drops a GIF's).
                 val open = Action { onOpen.invoke(message) }
                 ImageUi.image(message.fileUrl, "Photo", InteropHelpers.clickable(EmptyModifier.EMPTY, true, null, open, 14), null, ContentScales.fit, 1f, composer, 0, 0)
             }
