@@ -565,11 +565,11 @@ object ChatService {
     @Volatile var lastPollTime = 0L
     @Volatile var lastQuery: String? = null
 
-    /** Shows [list] as the users the chat list knows. */
+    /** Shows [list] as the users the chat list knows, less the signed-in user (whose own profile the users cache keeps too). */
     fun setUsers(list: List<User>) {
         synchronized(contacts) {
             contacts.clear()
-            contacts.addAll(list)
+            contacts.addAll(list.filter { it.id != api.userId })
         }
     }
 
@@ -644,6 +644,9 @@ object ChatService {
         val cacheOpen = CacheDatabase.helper != null
         fun last(key: String): Message? =
             if (cacheOpen) database.loadMessages(ownerId, conversationKeys(key), 1).lastOrNull() else null
+        // A call record says its kind as its bubble does; other media as their notification words them.
+        fun line(message: Message): String = if (CallLog.isCall(message)) CallLog.entry(message, ownerId).label else
+            com.gallatra.vipachat.services.VipaFirebaseMessagingService.kindLabel(message.type.name, message.content.lowercase()) ?: message.prettyContent
         val list = ArrayList<Chat>()
         for (user in users) {
             val key = peerKey(user.id)
@@ -652,7 +655,7 @@ object ChatService {
             list.add(Chat(
                 conversationKey = key,
                 name = user.getVipaDisplayName(),
-                lastMessage = message?.prettyContent ?: (user.status ?: ""),
+                lastMessage = message?.let(::line) ?: (user.status ?: ""),
                 time = message?.time ?: "",
                 profileImage = user.avatarUrl ?: "",
                 isOnline = user.onlineStatus,
@@ -676,7 +679,7 @@ object ChatService {
             list.add(Chat(
                 conversationKey = key,
                 name = group.name,
-                lastMessage = message?.prettyContent ?: (group.description ?: ""),
+                lastMessage = message?.let(::line) ?: (group.description ?: ""),
                 time = message?.time ?: "",
                 profileImage = group.avatarUrl ?: "",
                 lastMessageStatus = message?.status,
@@ -849,6 +852,8 @@ object ChatService {
         val raw = Message.fromJson(json)
         val message = parseIncomingMessage(raw, PayloadCodec.decode(raw.content))
         val key = conversationKeyFor(me, message)
+        // A reply gets its quote from its parent among the loaded messages, as the history's replies do.
+        MessageHistoryLoader(this, key).linkReplies(aliasCache[key]?.value.orEmpty() + message, me)
         val peer = if (message.groupId != null) null else if (message.isFromMe) message.recipientId else message.senderId
         merge(key, listOf(json))
         if (message.type == com.gallatra.vipachat.models.MessageType.call && peer != null) {

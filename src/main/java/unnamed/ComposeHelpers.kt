@@ -50,7 +50,8 @@ object ComposeHelpers {
                     0, true, Int.MAX_VALUE, 1, null, composer, 0, 0, 0)
             }
             if (message.isForwarded) RootContent.branch(2503, composer) { text("Forwarded", composer) }
-            message.replyTo?.takeIf { it.isNotBlank() }?.let { RootContent.branch(2504, composer) { text("${message.replyToName ?: ""}: $it", composer) } }
+            // The quote: whom (replyToName; a one-to-one send puts it in replyTo) and what (replyToContent; the history puts it in replyTo).
+            (message.replyToContent ?: message.replyTo)?.takeIf { it.isNotBlank() }?.let { RootContent.branch(2504, composer) { text("${message.replyToName ?: message.replyTo ?: ""}: $it", composer) } }
             text(message.prettyContent.ifBlank { message.content }, composer)
             MessageMedia.content(message, onFile, composer)
             message.reaction?.takeIf { it.isNotBlank() }?.let { RootContent.branch(2505, composer) { text(it, composer) } }

@@ -32,8 +32,8 @@ object MessageMedia {
         when {
             message.type == MessageType.pdf || message.type == MessageType.file -> RootContent.branch(2401, composer) {
                 FileMessagesKt.MessageFileItem(message, message.isFromMe, onOpen, Action { iv4.a }, EmptyModifier.EMPTY, composer, 0) }
-            message.type == MessageType.image -> RootContent.branch(2402, composer) {
-                // The photo's thumbnail: a tap opens it full screen.
+            message.type == MessageType.image || message.type == MessageType.gif -> RootContent.branch(2402, composer) {
+                // The photo's thumbnail, or the GIF's image as the GIF sheet shows it: a tap opens a photo full screen (MessageRouter drops a GIF's).
                 val open = Action { onOpen.invoke(message) }
                 ImageUi.image(message.fileUrl, "Photo", InteropHelpers.clickable(EmptyModifier.EMPTY, true, null, open, 14), null, ContentScales.fit, 1f, composer, 0, 0)
             }
@@ -88,7 +88,7 @@ object MessageMedia {
         @Suppress("UNCHECKED_CAST")
         composer.launchedEffect(url, load as Function2<Any?, Any?, Any?>)
         val bubble = if (message.isFromMe) Color2.onBubble else rc0.b
-        VideoItem(preview, url, bubble, bubble, Color2.muted, message.isFromMe, "Loading preview...", loading).invoke(null, composer, 0)
+        VideoItem(preview, url, bubble, bubble, Color2.muted, message.isFromMe, if (loading.value == true) "Loading preview..." else "", loading).invoke(null, composer, 0)
         composer.endReplaceGroup()
     }
 

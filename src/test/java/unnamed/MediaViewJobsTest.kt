@@ -34,8 +34,8 @@ class MediaViewJobsTest : ConversationTest() {
     @Test
     fun aReceivedPdfOpensInTheViewerWithItsPages() {
         bobSends(MessageType.pdf, "plan.pdf", "/upload/docs/plan.pdf")
-        val activity = startWithChatList("plan.pdf")
-        assertTrue(ContentHost.clickText(activity, "plan.pdf"))
+        val activity = startWithChatList("\ud83d\udcc4 Document")
+        assertTrue(ContentHost.clickText(activity, "\ud83d\udcc4 Document"))
         // The bubble's document row: its name, its kind and the download button.
         eventually(activity) { ContentHost.dump(activity).contains("description=\"Download Document\"") }
         assertTrue(ContentHost.clickText(activity, "PDF"))
@@ -48,8 +48,8 @@ class MediaViewJobsTest : ConversationTest() {
     @Test
     fun aReceivedDocumentIsDownloadedToDownloadsVipaChat() {
         bobSends(MessageType.pdf, "plan.pdf", "/upload/docs/plan.pdf")
-        val activity = startWithChatList("plan.pdf")
-        assertTrue(ContentHost.clickText(activity, "plan.pdf"))
+        val activity = startWithChatList("\ud83d\udcc4 Document")
+        assertTrue(ContentHost.clickText(activity, "\ud83d\udcc4 Document"))
         eventually(activity) { ContentHost.dump(activity).contains("description=\"Download Document\"") }
         // A second tap on the button (its spinner while it saves) cancels it: nothing is saved.
         val saved = java.io.File(android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS), "VipaChat/plan.pdf")
@@ -68,8 +68,9 @@ class MediaViewJobsTest : ConversationTest() {
     @Test
     fun aReceivedPhotoOpensFullScreenAndIsSavedToTheGallery() {
         bobSends(MessageType.image, "cat.png", "/upload/pics/cat.png")
-        val activity = startWithChatList("cat.png")
-        assertTrue(ContentHost.clickText(activity, "cat.png"))
+        // The chat list's line says what Bob sent.
+        val activity = startWithChatList("\ud83d\udcf7 Photo")
+        assertTrue(ContentHost.clickText(activity, "\ud83d\udcf7 Photo"))
         eventually(activity) { ContentHost.dump(activity).contains("description=\"Photo\"") }
         assertTrue(ContentHost.clickDescription(activity, "Photo"))
         eventually(activity) { ContentHost.dump(activity).contains("description=\"Fullscreen Photo\"") }
