@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 /**
  * The chat header's "Mute"/"Unmute" button (kind 6): ChatActionCoroutine3's mute toggle in the
- * header's scope. UiEventTask's case 6 is the same action; it stays out of the build for now.
+ * header's scope (a gn0). UiEventTask's case 6 is the same action for a CoroutineScope, which the header's scope is not.
  */
 public final class MuteToggleLambda implements Action {
     public final gn0 scope;
