@@ -219,7 +219,8 @@ class AccountNoticeJobsTest : PeopleTest() {
         eventually(activity) { User.fromJson(JSONObject(prefs.getString("user_session", "{}")!!)).let { !it.isActive && !it.suspensionReason.isNullOrEmpty() } }
         // His requests are refused while suspended, and the app stays on the suspended screen.
         click(activity, "Check Again")
-        waitFor(activity, "Text text=\"Check Again\"")
+        // The check has ended when the button shows its icon again (a progress indicator while it runs).
+        waitFor(activity, "icon=\"Filled.History\"")
         waitFor(activity, "Text text=\"Account Suspended\"")
 
         call(ann, "POST", "/admin/users/activate", JSONObject().put("user_id", bobId))
