@@ -62,7 +62,7 @@ public final class ChatUtils {
 
     /**
      * The chat list's row for chat (the app's ChatListItem composable): a clickable row with the
-     * chat's name, last message and time, its unread count when there is one, and a check mark while
+     * chat's name, last message (with its status when it is the user's own), time, its unread count when there is one, and a check mark while
      * it is selected in selection mode. onLongClick is the row's long press.
      */
     public static void ChatListItem(com.gallatra.vipachat.models.Chat chat, boolean selectionMode, boolean selected, bo1 onClick, bo1 onLongClick,
@@ -74,6 +74,10 @@ public final class ChatUtils {
             }
             TextComposables.text(chat.getName(), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, true, 1, 1, null, composer, 0, 0, 0);
             TextComposables.text(chat.getLastMessage(), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, true, 1, 1, null, composer, 0, 0, 0);
+            if (chat.getLastMessageFromMe() && chat.getLastMessageStatus() != null) {
+                TextComposables.text(ComposeHelpers.statusLabel(chat.getLastMessageStatus()), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, true, 1, 1, null,
+                        composer, 0, 0, 0);
+            }
             TextComposables.text(chat.getTime(), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, true, 1, 1, null, composer, 0, 0, 0);
             if (chat.getUnreadCount() > 0) {
                 TextComposables.text(String.valueOf(chat.getUnreadCount()), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, true, 1, 1, null, composer,

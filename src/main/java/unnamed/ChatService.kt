@@ -1,8 +1,6 @@
 package unnamed
 
 import android.content.Context
-import android.content.ContentValues
-import android.database.sqlite.SQLiteDatabase
 import android.util.Log
 import com.gallatra.vipachat.models.Chat
 import com.gallatra.vipachat.models.Message
@@ -234,51 +232,13 @@ object ChatService {
     /** Sends the device's push token to the server so pushes reach this device. */
     suspend fun registerFcmToken(token: String) = ChatActionCoroutine2.syncFcmToken(this, token)
 
-    /**
-     * Stores a message that arrived by push: in the conversation's messages and in the local
-     * cache (unread), replacing the copy with the same server id or local id.
-     */
+    /** Stores a message that arrived by push ([handleInboundPush]: stored once, acknowledged as delivered, its sender saved). */
     suspend fun upsertInboundMessage(
         recipientId: Int?, senderId: Int?, conversationKey: String?, groupId: Int?, rawContent: String,
         isEncrypted: Boolean, msgType: String, createdAt: Long, senderName: String?, senderAvatarUrl: String?,
         localId: String?, backendId: Int?
-    ) {
-        val key = conversationKey ?: return
-        val msg = JSONObject()
-            .put("id", backendId ?: 0)
-            .put("local_id", localId ?: JSONObject.NULL)
-            .put("sender_id", senderId ?: 0)
-            .put("recipient_id", recipientId ?: JSONObject.NULL)
-            .put("group_id", groupId ?: JSONObject.NULL)
-            .put("content", rawContent)
-            .put("msg_type", msgType)
-            .put("is_encrypted", isEncrypted)
-            .put("created_at", createdAt)
-            .put("sender_name", senderName ?: JSONObject.NULL)
-            .put("sender_avatar", senderAvatarUrl ?: JSONObject.NULL)
-            .put("conversation_key", key)
-        merge(key, listOf(msg))
-        val db = try { CacheDatabase.getDatabase() } catch (e: IllegalStateException) { return }
-        val messageKey = if (backendId != null && backendId > 0) "id_$backendId" else "local_${localId ?: createdAt}"
-        // A message stored before keeps its read mark.
-        val isRead = db.rawQuery("SELECT is_read FROM cached_messages WHERE message_key = ?", arrayOf(messageKey))
-            .use { if (it.moveToFirst()) it.getInt(0) else 0 }
-        val values = ContentValues().apply {
-            put("message_key", messageKey)
-            put("owner_id", recipientId ?: resolveCurrentUserId())
-            put("conversation_key", key)
-            put("id", backendId)
-            put("local_id", localId)
-            put("sender_id", senderId)
-            put("type", msgType)
-            put("is_encrypted", if (isEncrypted) 1 else 0)
-            put("status", "delivered")
-            put("is_read", isRead)
-            put("created_at", createdAt)
-            put("payload", msg.toString())
-        }
-        db.insertWithOnConflict("cached_messages", null, values, SQLiteDatabase.CONFLICT_REPLACE)
-    }
+    ) = handleInboundPush(recipientId, senderId, conversationKey, groupId, rawContent, isEncrypted, msgType, createdAt, senderName,
+        senderAvatarUrl, localId, backendId)
 
     private fun messageList(response: Any?): List<JSONObject> {
         val array = when (response) {
@@ -372,8 +332,11 @@ object ChatService {
 
     fun resolveMessage(message: Message, content: String): Message = parseIncomingMessage(message, content)
 
-    /** The other side read the message: every loaded copy shows it read. */
-    suspend fun applyReadReceipt(messageId: Int, readAt: Long) = MessageStatusCoroutine(this, readAt, messageId, 0)(scope)
+    /** The other side read the message: the user's messages up to it in its loaded conversation show read, and so does its chat's tick. */
+    suspend fun applyReadReceipt(messageId: Int, readAt: Long) {
+        val keys = aliasCache.filterValues { flow -> flow.value.any { it.id == messageId } }.keys
+        if (keys.isNotEmpty()) MarkMessagesReadContinuation(this, keys, keys.first(), "", 0, false, messageId, null, readAt)(scope)
+    }
 
     /** The message reached the other side: every loaded copy shows it delivered. */
     suspend fun applyDeliveryReceipt(messageId: Int, deliveredAt: Long) = MessageStatusCoroutine(this, deliveredAt, messageId, 1)(scope)
@@ -861,10 +824,13 @@ object ChatService {
         if (id > 0 && !message.isFromMe) sendDeliveryAck(id)
     }
 
-    /** The other side read message message_id (at read_at, else now). */
+    /** The other side read message message_id (at read_at, else now): cached read, as the history and queue syncs store it, then shown. */
     suspend fun handleReadReceipt(payload: JSONObject) {
         val id = payload.optInt("message_id", payload.optInt("id", 0))
-        if (id > 0) applyReadReceipt(id, receiptTime(payload, "read_at"))
+        if (id <= 0) return
+        val readAt = receiptTime(payload, "read_at")
+        if (CacheDatabase.helper != null) database.saveReadTimestamp("${resolveCurrentUserId()}_s_$id", readAt)
+        applyReadReceipt(id, readAt)
     }
 
     /** Message message_id reached the other side (at delivered_at, else now). */
@@ -1091,10 +1057,18 @@ object ChatService {
     /** Loads the saved session (user id, token) of the server client. */
     fun loadSession() = api.loadSession()
 
-    /** Rebuilds the chat list from the users and groups held and the cache's latest message of each chat. */
-    suspend fun updateChatListFromCache() {
-        val me = api.userId ?: return
-        val list = buildChatList(synchronized(users) { users.toList() }, me)
-        withContext(Dispatchers.Main) { setChats(list) }
+    /** Rebuilds the chat list from the cached users and groups and the cache's latest message of each chat (the quick refresh). */
+    suspend fun updateChatListFromCache() = ChatServiceLambda(this).quickRefreshChats()
+
+    /**
+     * Opening a chat: a group's messages load and sync (GroupMessagesLoader); a one-to-one chat's load, sync and prefetch its
+     * history (ChatMessageLoader), and the newest own message not yet read is asked for (GET /message/info): read there shows read here.
+     */
+    suspend fun enterChat(key: String) {
+        val peerId = resolvePeerId(key) ?: return GroupMessagesLoader(this, key).loadAndSyncGroup()
+        ChatMessageLoader(this, key, peerId, 2).run()
+        val last = aliasCache[key]?.value?.lastOrNull { it.isFromMe && (it.id ?: 0) > 0 && it.status != MessageStatus.read } ?: return
+        val info = ChatServiceLambda(this).fetchMessageInfo(last.id!!) ?: return
+        if (info.optBoolean("is_read")) applyReadReceipt(last.id!!, receiptTime(info, "read_at"))
     }
 }

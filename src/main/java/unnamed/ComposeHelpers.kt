@@ -63,7 +63,9 @@ object ComposeHelpers {
         text(message.prettyContent.ifBlank { message.content }, composer)
     }
 
-    private fun statusLabel(status: MessageStatus?): String = when (status) {
+    /** How far the user's own message has got, as its bubble and its chat's row say it. */
+    @JvmStatic
+    fun statusLabel(status: MessageStatus?): String = when (status) {
         MessageStatus.sending -> "Sending"
         MessageStatus.error -> "Not sent"
         MessageStatus.read -> "Read"

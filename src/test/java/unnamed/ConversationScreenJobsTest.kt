@@ -8,8 +8,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -132,6 +134,22 @@ class ConversationScreenJobsTest : ConversationTest() {
 
         // Bob's history with Ann holds it.
         eventually(activity) { bobsHistory().contains("Sure, see you") }
+    }
+
+    @Test
+    fun theChatListShowsTheReadTickOnceThePeerReads() {
+        val activity = openBobsChat()
+        assertTrue(ContentHost.typeText(activity, "Message", "Read me"))
+        assertTrue(ContentHost.clickDescription(activity, "Send"))
+        eventually(activity) { bobsHistory().contains("Read me") }
+        assertTrue(ContentHost.clickDescription(activity, "Back"))
+        eventually(activity) { ContentHost.dump(activity).contains("Text text=\"Sent\"") }
+
+        // Bob reads it on his phone: the server tells Ann's app over its socket.
+        val id = bobsMessages().single { it.getString("content") == "Read me" }.getInt("id")
+        val read = org.json.JSONObject().put("message_id", id).toString().toRequestBody("application/json".toMediaType())
+        OkHttpClient().newCall(Request.Builder().url(server.url() + "/message/read").header("Authorization", "Bearer $bobToken").post(read).build()).execute().close()
+        eventually(activity) { ContentHost.dump(activity).contains("Text text=\"Read\"") }
     }
 }
 

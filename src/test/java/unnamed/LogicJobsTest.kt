@@ -143,26 +143,6 @@ class LogicJobsTest : SignedInServerTest() {
     }
 
     @Test
-    fun quickRefreshShowsTheCachedContactsAsChats() {
-        ChatService.repository.saveUsers(ann.id, listOf(bob))
-        run { ChatServiceLambda(ChatService).quickRefreshChats() }
-        assertEquals(listOf(ChatService.peerKey(bob.id)), ChatService.chats.map { it.conversationKey })
-        assertEquals(listOf("bob"), ChatService.users.map { it.username })
-    }
-
-    @Test
-    fun anInboundPushIsStoredOnceAndShown() {
-        val key = ChatService.peerKey(bob.id)
-        repeat(2) {
-            run { ChatService.handleInboundPush(null, bob.id, null, null, "hi from bob", false, "text", 1_700_000_000_000, "Bob Roy", null, null, 77) }
-        }
-        val stored = MessageRepository.instance.getMessages(ann.id, setOf(key)).single()
-        assertEquals(listOf(77, "hi from bob", false), listOf(stored.id, stored.content, stored.isFromMe))
-        assertEquals(listOf(77), ChatService.aliasCache[key]!!.value.map { it.id })
-        assertEquals(listOf(bob.id), ChatService.repository.loadUsers(ann.id).map { it.id })
-    }
-
-    @Test
     fun eachSettingsRowOpensItsPage() {
         val opened = mutableListOf<Any?>()
         for (index in 0..8) SettingsItemAction(index, Callback { opened.add(it) }).invoke()

@@ -14,6 +14,10 @@ import com.gallatra.vipachat.services.VipaFirebaseMessagingService
 import com.gallatra.vipachat.ui.call.IncomingCallActivity
 import com.google.firebase.messaging.RemoteMessage
 import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -38,6 +42,7 @@ class PushJobsTest {
     private val call: CallManager = CallManager.instance
     private var me = 0
     private var bela = 0
+    private var belaToken = ""
 
     @Before
     fun setUp() {
@@ -51,7 +56,7 @@ class PushJobsTest {
         call.endCallWithReason("test reset")
         ChatService.updateSelectedChatKey(null)
         ChatService.contacts.clear()
-        bela = register("bela").getJSONObject("user").getInt("id")
+        register("bela").let { bela = it.getJSONObject("user").getInt("id"); belaToken = it.getString("token") }
         val asha = register("asha")
         me = asha.getJSONObject("user").getInt("id")
         DmpService.instance.saveAuth(me, asha.getString("token"), asha.getString("refresh_token"))
@@ -80,13 +85,24 @@ class PushJobsTest {
         "room_id" to room, "is_video" to "false", "sdp" to "v=0 offer-from-bela"
     )
 
+    /** Bela sends Asha a message from her phone; its server id. */
+    private fun belaSends(content: String): Int {
+        val body = JSONObject().put("recipient_id", me).put("content", content).toString().toRequestBody("application/json".toMediaType())
+        val request = Request.Builder().url(server.url() + "/message/send").header("Authorization", "Bearer $belaToken").post(body).build()
+        return OkHttpClient().newCall(request).execute().use { JSONObject(it.body!!.string()).getInt("id") }
+    }
+
     @Test
-    fun chatMessagePushIsStoredAndNotified() {
-        push("sender_id" to "$bela", "recipient_id" to "$me", "sender_name" to "Bela", "content" to "hello there", "msg_type" to "text", "id" to "501")
+    fun chatMessagePushIsStoredAcknowledgedAndNotified() {
+        val id = belaSends("hello there")
+        push("sender_id" to "$bela", "recipient_id" to "$me", "sender_name" to "Bela", "content" to "hello there", "msg_type" to "text", "id" to "$id")
 
         val key = "peer_${minOf(me, bela)}_${maxOf(me, bela)}"
-        assertEquals("hello there", ChatService.messages.getValue(key).single { it.getInt("id") == 501 }.getString("content"))
-        assertFalse(CacheDatabase.isRead(me, 501))
+        assertEquals("hello there", MessageRepository.instance.getMessages(me, setOf(key)).single { it.id == id }.content)
+        assertFalse(CacheDatabase.isRead(me, id))
+        // Bela's phone learns it was delivered, and Bela is kept among Asha's users.
+        assertFalse(server.messages.first { it.optInt("id") == id }.isNull("delivered_at"))
+        assertTrue(ChatService.repository.loadUsers(me).any { it.id == bela })
         val shown = notifications.getNotification(bela)
         assertEquals("Bela", shown.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
         assertEquals("hello there", shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
@@ -103,7 +119,7 @@ class PushJobsTest {
         CacheDatabase.getDatabase().execSQL("UPDATE cached_messages SET is_read = 1 WHERE id = ?", arrayOf<Any>(601))
         push("sender_id" to "$bela", "recipient_id" to "$me", "sender_name" to "Bela", "content" to "seen", "id" to "601")
         assertNull(notifications.getNotification(bela))
-        assertEquals(1, ChatService.messages.values.sumOf { list -> list.count { it.optInt("id") == 601 } })
+        assertEquals(1, MessageRepository.instance.getMessages(me, setOf("peer_${minOf(me, bela)}_${maxOf(me, bela)}")).count { it.id == 601 })
     }
 
     @Test
