@@ -126,10 +126,7 @@ object ChatService {
     suspend fun refreshConversations() {
         val array = api.fetch("/contacts") as? JSONArray ?: return
         val users = (0 until array.length()).map { User.fromJson(array.getJSONObject(it)) }
-        synchronized(contacts) {
-            contacts.clear()
-            contacts.addAll(users)
-        }
+        synchronized(contacts) { ChatUpdateTask(this, ArrayList(users), null, 2).invokeSuspend(iv4.a) }
     }
 
     /** Declines the incoming call of [room] from [peerId] (CallManager.rejectCall does the work). */
@@ -500,8 +497,9 @@ object ChatService {
         override fun removeAt(index: Int): T = get(index).also { change { it.removeAt(index) } }
     }
 
+    /** Shows [bots] as the official bots, each among the users too (ChatUpdateTask step 0). */
     fun updateOfficialBots(bots: List<User>) {
-        officialBots.value = bots
+        synchronized(contacts) { ChatUpdateTask(this, ArrayList(bots), null, 0).invokeSuspend(iv4.a) }
     }
 
     /** Reloads the chat list after a change (block, unblock, group edits). */
@@ -532,12 +530,9 @@ object ChatService {
     @Volatile var lastPollTime = 0L
     @Volatile var lastQuery: String? = null
 
-    /** Shows [list] as the users the chat list knows. */
+    /** Shows [list] as the users the chat list knows, with their last seen times (UserSyncCoroutine mode 2). */
     fun setUsers(list: List<User>) {
-        synchronized(contacts) {
-            contacts.clear()
-            contacts.addAll(list)
-        }
+        synchronized(contacts) { UserSyncCoroutine(2, this, null, list).invokeSuspend(iv4.a) }
     }
 
     /** One entry per user id, the first kept. */
@@ -569,12 +564,9 @@ object ChatService {
     /** Points the local cache at the signed-in user whose chat list is refreshed. */
     fun updateSelectedChatKey(ownerId: Int) = database.setUserId(ownerId)
 
-    /** Shows [list] as the chat list. */
+    /** Shows [list] as the chat list (UserSyncCoroutine mode 1). */
     fun setChats(list: List<Chat>) {
-        synchronized(chats) {
-            chats.clear()
-            chats.addAll(list)
-        }
+        synchronized(chats) { UserSyncCoroutine(1, this, null, list).invokeSuspend(iv4.a) }
     }
 
     fun setGroups(list: List<com.gallatra.vipachat.models.VipaGroup>) = GroupRegistry.setGroups(list)
@@ -1057,18 +1049,25 @@ object ChatService {
     /** Loads the saved session (user id, token) of the server client. */
     fun loadSession() = api.loadSession()
 
-    /** Rebuilds the chat list from the cached users and groups and the cache's latest message of each chat (the quick refresh). */
-    suspend fun updateChatListFromCache() = ChatServiceLambda(this).quickRefreshChats()
+    /** Rebuilds the chat list from the users and groups held and the cache's latest message of each chat. */
+    suspend fun updateChatListFromCache() {
+        val me = api.userId ?: return
+        val list = buildChatList(synchronized(users) { users.toList() }, me)
+        withContext(Dispatchers.Main) { setChats(list) }
+    }
 
     /**
      * Opening a chat: a group's messages load and sync (GroupMessagesLoader); a one-to-one chat's load, sync and prefetch its
-     * history (ChatMessageLoader), and the newest own message not yet read is asked for (GET /message/info): read there shows read here.
+     * history (ChatMessageLoader), the newest own message not yet read is asked for (GET /message/info: read there shows read
+     * here), and the chat list is rebuilt from the cache (ChatServiceLambda's quick refresh).
      */
     suspend fun enterChat(key: String) {
         val peerId = resolvePeerId(key) ?: return GroupMessagesLoader(this, key).loadAndSyncGroup()
         ChatMessageLoader(this, key, peerId, 2).run()
-        val last = aliasCache[key]?.value?.lastOrNull { it.isFromMe && (it.id ?: 0) > 0 && it.status != MessageStatus.read } ?: return
-        val info = ChatServiceLambda(this).fetchMessageInfo(last.id!!) ?: return
-        if (info.optBoolean("is_read")) applyReadReceipt(last.id!!, receiptTime(info, "read_at"))
+        val lambda = ChatServiceLambda(this)
+        val last = aliasCache[key]?.value?.lastOrNull { it.isFromMe && (it.id ?: 0) > 0 && it.status != MessageStatus.read }
+        val info = last?.let { lambda.fetchMessageInfo(it.id!!) }
+        if (info?.optBoolean("is_read") == true) applyReadReceipt(last.id!!, receiptTime(info, "read_at"))
+        lambda.quickRefreshChats()
     }
 }

@@ -3,7 +3,7 @@ package unnamed
 import com.gallatra.vipachat.models.User
 import kotlinx.coroutines.CoroutineScope
 
-/** The chat service's steps that run on the main thread; kind 4 shows the users a contact sync found. */
+/** The chat service's steps that run on the main thread: UserSyncCoroutine's (kind 4 shows the users a contact sync found, its newcomers in activeUsers). */
 class ChatServiceBlock(
     private val kind: Int,
     private val owner: ChatService,
@@ -11,9 +11,6 @@ class ChatServiceBlock(
     private val users: List<User>,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        when (kind) {
-            4 -> owner.setUsers(users)
-            else -> throw IllegalArgumentException("unknown chat service step $kind")
-        }
+        UserSyncCoroutine(kind, owner, null, users).invokeSuspend(iv4.a)
     }
 }

@@ -28,11 +28,9 @@ object GroupRegistry {
     fun refresh(continuation: kotlin.coroutines.Continuation<Any?>): Any? =
         suspend { syncGroups() }.startCoroutineUninterceptedOrReturn(continuation)
 
+    /** Shows [list] as the groups (ChatUpdateTask step 1). */
     fun setGroups(list: List<VipaGroup>) {
-        synchronized(groups) {
-            groups.clear()
-            groups.addAll(list)
-        }
+        synchronized(groups) { ChatUpdateTask(ChatService, ArrayList(list), null, 1).invokeSuspend(iv4.a) }
     }
 
     /** Keeps a group the server returned (new or changed) in place of any entry with its id. */

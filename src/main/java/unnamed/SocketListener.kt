@@ -10,9 +10,6 @@ import okhttp3.WebSocket
 import okhttp3.WebSocketListener
 import org.json.JSONObject
 
-/** How long a typing or recording indicator stays without a new signal (the 4.5 s of RoomPresenceCleanup). */
-const val TYPING_TIMEOUT_MS = 4500L
-
 /** A call signal from the socket goes to the group call manager (group_call_signal) or the call manager. */
 fun forwardSignal(payload: JSONObject) {
     if (payload.optString("type") == "group_call_signal") {

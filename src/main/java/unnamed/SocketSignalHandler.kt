@@ -190,34 +190,12 @@ class SocketSignalHandler(
             if (isTyping) {
                 // A repeat typing signal cancels the old timer, restarting the timeout window.
                 pendingJobs[typingKey]?.cancel()
-                pendingJobs[typingKey] = scope.launch {
-                    delay(TYPING_TIMEOUT_MS)
-                    for (key in finalKeys) {
-                        // State is re-read after the delay, since it may have changed; only this
-                        // sender is removed.
-                        contactsErrorState.value[key]?.let {
-                            val newSet = it - senderId
-                            val newMap = contactsErrorState.value.toMutableMap()
-                            if (newSet.isEmpty()) newMap.remove(key) else newMap[key] = newSet
-                            contactsErrorState.value = newMap
-                        }
-                    }
-                }
+                pendingJobs[typingKey] = scope.launch { RoomPresenceCleanup(handler, finalKeys, senderId).clearErrorMap() }
             }
 
             if (isRecording) {
                 lastSeenByUser[typingKey]?.cancel()
-                lastSeenByUser[typingKey] = scope.launch {
-                    delay(TYPING_TIMEOUT_MS)
-                    for (key in finalKeys) {
-                        contactsState.value[key]?.let {
-                            val newSet = it - senderId
-                            val newMap = contactsState.value.toMutableMap()
-                            if (newSet.isEmpty()) newMap.remove(key) else newMap[key] = newSet
-                            contactsState.value = newMap
-                        }
-                    }
-                }
+                lastSeenByUser[typingKey] = scope.launch { RoomPresenceCleanup(handler, finalKeys, senderId).clearContacts() }
             }
         }
     }

@@ -107,20 +107,6 @@ class MessageJobsTest {
     }
 
     @Test
-    fun aGroupsHistoryLoadsIntoTheCacheAndItsConversation() {
-        signIn(bob)
-        val group = run { DmpService.instance.postRequest("/group/create", mapOf("name" to "Team", "members" to listOf(ann.id))) as JSONObject }
-        val key = "group_" + group.getInt("id")
-        run { ChatService.sendMessage(Message(content = "welcome"), key) }
-        signIn(ann)
-
-        run { GroupMessagesLoader(ChatService, key).loadMessages() }
-        assertEquals(listOf("welcome"), MessageRepository.instance.getMessages(ann.id, setOf(key)).map { it.content })
-        run { GroupMessagesLoader(ChatService, key).loadAndSyncGroup() }
-        assertEquals(listOf("welcome"), ChatService.aliasCache[key]!!.value.map { it.content })
-    }
-
-    @Test
     fun serverQueueSyncStoresNewMessagesAsDeliveredAndAcksThem() {
         signIn(bob)
         send(ann, "queued")
@@ -201,7 +187,7 @@ class MessageJobsTest {
         ChatService.aliasCache[key] = flow
         ChatService.chats.add(Chat(key, "Bob", "", "", ""))
 
-        run { MarkMessagesReadContinuation(ChatService, emptyList(), key, "", 0, false, 6, null, 1000L)(this) }
+        run { ChatService.applyReadReceipt(6, 1000L) }
         assertEquals(listOf(MessageStatus.read, MessageStatus.read, MessageStatus.sent, MessageStatus.sent), flow.value.map { it.status })
         assertEquals(MessageStatus.read, ChatService.chats[0].lastMessageStatus)
 

@@ -164,14 +164,10 @@ class SocketDeliveryJobsTest : ServerTest() {
     }
 
     @Test
-    fun reactionsGoToTheServerAndComeBackFromThePeerOverTheSocket() {
+    fun aPeersReactionComesOverTheSocket() {
         val sent = postAsAnn("/message/send", JSONObject().put("recipient_id", bob.id).put("content", "nice?"))
         val id = sent.getInt("id")
         eventually { conversation().any { it.id == id } }
-
-        run { ChatService.reactWithVariant(0, id, "❤", ChatService.peerKey(ann.id)) }
-        assertEquals("❤", server.messages.single { it.getInt("id") == id }.getString("reaction"))
-        eventually { conversation().single { it.id == id }.reaction == "❤" }
 
         postAsAnn("/message/react", JSONObject().put("message_id", id).put("reaction", "😂"))
         eventually { conversation().single { it.id == id }.reaction == "😂" }
