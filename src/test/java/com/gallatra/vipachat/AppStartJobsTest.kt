@@ -176,7 +176,8 @@ class AppStartJobsTest {
         // The contact's own name wins over the push's sender name once the chat list knows it.
         val name = (ChatService.messagesFlow.value as Chat).name
         assertTrue(name, name == "Bob" || name == bob.getVipaDisplayName())
-        awaitTrue { ChatService.messages[key]?.any { it.optString("content") == "see you at six" } == true }
+        // The opened chat shows the tapped message before any server sync answers.
+        awaitTrue { screen(activity).contains("Text text=\"see you at six\"") }
         val tree = screen(activity)
         assertTrue(tree, tree.contains("Text text=\"$name\""))
     }
