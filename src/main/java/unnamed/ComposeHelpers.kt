@@ -2,6 +2,7 @@ package unnamed
 
 import com.gallatra.vipachat.models.Message
 import com.gallatra.vipachat.models.MessageStatus
+import com.gallatra.vipachat.models.MessageType
 import com.gallatra.vipachat.models.User
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -52,7 +53,8 @@ object ComposeHelpers {
             if (message.isForwarded) RootContent.branch(2503, composer) { text("Forwarded", composer) }
             // The quote: whom (replyToName; a one-to-one send puts it in replyTo) and what (replyToContent; the history puts it in replyTo).
             (message.replyToContent ?: message.replyTo)?.takeIf { it.isNotBlank() }?.let { RootContent.branch(2504, composer) { text("${message.replyToName ?: message.replyTo ?: ""}: $it", composer) } }
-            text(message.prettyContent.ifBlank { message.content }, composer)
+            // A GIF's content is its URL: the bubble shows the GIF alone.
+            if (message.type != MessageType.gif) RootContent.branch(2506, composer) { text(message.prettyContent.ifBlank { message.content }, composer) }
             MessageMedia.content(message, onFile, composer)
             message.reaction?.takeIf { it.isNotBlank() }?.let { RootContent.branch(2505, composer) { text(it, composer) } }
             val time = SimpleDateFormat("HH:mm", Locale.getDefault()).format(Date(message.createdAt))

@@ -1,5 +1,6 @@
 package unnamed
 
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,5 +33,6 @@ class GifSheetScreenJobTest : ConversationTest() {
         val gif = server.url() + "/gifs/gif3.gif"
         bobSends(org.json.JSONObject().put("type", "gif").put("content", gif).put("file_url", gif))
         eventually(activity) { ContentHost.dump(activity).split("description=\"Photo\"").size == 3 }
+        assertFalse(ContentHost.dump(activity).contains("Text text=\"$gif\""))
     }
 }
