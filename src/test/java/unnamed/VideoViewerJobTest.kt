@@ -1,16 +1,18 @@
 package unnamed
 
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** A received video opened from the conversation (job 23): the video viewer loads it and plays it, and closes. */
+/** A received video opened from the conversation (job 23): the video viewer downloads it (VideoFileLoader) and plays it, and closes. */
 @RunWith(RobolectricTestRunner::class)
 class VideoViewerJobTest : ConversationTest() {
     @Test
     fun aReceivedVideoOpensInTheVideoViewer() {
-        server.mediaFiles["videos/clip.mp4"] = ByteArray(64_000) { it.toByte() }
+        val bytes = ByteArray(64_000) { it.toByte() }
+        server.mediaFiles["videos/clip.mp4"] = bytes
         run { auth.login("bob", "secret2") }
         run { DmpService.instance.postRequest("/message/send", mapOf("recipient_id" to ann.id, "content" to "clip.mp4", "type" to "video", "file_url" to "/upload/videos/clip.mp4")) }
         run { auth.login("ann", "secret1") }
@@ -21,6 +23,7 @@ class VideoViewerJobTest : ConversationTest() {
         // The viewer downloads the file, then shows the video view with its controls.
         val viewer = eventually(activity) { ContentHost.dump(activity).contains("AndroidView") }
         assertTrue(viewer, viewer.contains("Text text=\"Pause\""))
+        assertArrayEquals(bytes, DmpService.mediaFile("/upload/videos/clip.mp4").readBytes())
         assertTrue(ContentHost.clickText(activity, "Pause"))
         eventually(activity) { ContentHost.dump(activity).contains("Text text=\"Play\"") }
         assertTrue(ContentHost.clickText(activity, "Close"))
