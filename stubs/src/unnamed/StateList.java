@@ -41,6 +41,20 @@ public class StateList<T> extends ArrayList<T> implements ChatList<T> {
     }
 
     @Override
+    public T set(int index, T element) {
+        T previous = super.set(index, element);
+        changed();
+        return previous;
+    }
+
+    @Override
+    public T remove(int index) {
+        T removed = super.remove(index);
+        changed();
+        return removed;
+    }
+
+    @Override
     public boolean remove(Object element) {
         boolean removed = super.remove(element);
         if (removed) {

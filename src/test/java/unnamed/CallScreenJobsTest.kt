@@ -100,6 +100,9 @@ abstract class CallScreensTest : ServerTest() {
 
     protected fun shows(activity: Activity, text: String) = ContentHost.dump(activity).contains("text=\"$text\"")
 
+    /** The call's timer shows (its first minute): the call is connected on that screen. */
+    protected fun showsTimer(activity: Activity) = Regex("text=\"00:\\d\\d\"").containsMatchIn(ContentHost.dump(activity))
+
     /** Bob's own client: a POST with his token. */
     protected fun postAsBob(path: String, body: JSONObject): JSONObject {
         val request = okhttp3.Request.Builder().url(server.url() + path).header("Authorization", "Bearer " + bob.getString("token"))
@@ -121,7 +124,7 @@ class CallScreenJobsTest : CallScreensTest() {
         assertTrue(ringing, ringing.contains("text=\"Bob Roy\""))
         assertTrue(ContentHost.clickDescription(activity, "Accept"))
 
-        eventually(activity) { shows(activity, "00:00") && shows(bobScreen, "00:00") }
+        eventually(activity) { showsTimer(activity) && showsTimer(bobScreen) }
         assertTrue(shows(activity, "End-to-End Encrypted"))
         assertEquals(CallState2.active, bobCalls.callState.value)
 
@@ -146,7 +149,7 @@ class CallFromHeaderJobTest : CallScreensTest() {
         eventually(activity) { shows(bobScreen, "INCOMING CALL") && shows(bobScreen, "Ann Lee") }
         assertEquals(ann.id, bobCalls.remotePeerId)
         assertTrue(ContentHost.clickDescription(bobScreen, "Accept"))
-        eventually(activity) { shows(activity, "00:00") && shows(bobScreen, "00:00") }
+        eventually(activity) { showsTimer(activity) && showsTimer(bobScreen) }
     }
 }
 
@@ -186,9 +189,11 @@ class CallHistoryJobsTest : CallScreensTest() {
         eventually(activity) { shows(bobScreen, "INCOMING CALL") }
         assertTrue(ContentHost.clickIcon(activity, "Filled.CallEnd"))
         eventually(activity) { shows(activity, "Outgoing voice call • No answer") }
-        // It is kept with the conversation and among the calls on this phone.
-        assertEquals(1, MessageRepository.instance.loadCalls(ann.id, 10).size)
-        assertEquals(1, MessageRepository.instance.getMessages(ann.id, setOf(ChatService.peerKey(bob.id))).count { CallLog.isCall(it) })
+        // It is kept with the conversation and among the calls on this phone (saved after it shows).
+        eventually(activity) {
+            MessageRepository.instance.loadCalls(ann.id, 10).size == 1 &&
+                MessageRepository.instance.getMessages(ann.id, setOf(ChatService.peerKey(bob.id))).count { CallLog.isCall(it) } == 1
+        }
     }
 }
 
@@ -206,7 +211,7 @@ class AddParticipantJobTest : CallScreensTest() {
         bobCalls.startCall(ann.id, "Ann Lee", null, null, false)
         eventually(activity) { shows(activity, "INCOMING CALL") }
         assertTrue(ContentHost.clickDescription(activity, "Accept"))
-        eventually(activity) { shows(activity, "00:00") && bobCalls.callState.value == CallState2.active }
+        eventually(activity) { showsTimer(activity) && bobCalls.callState.value == CallState2.active }
 
         assertTrue(ContentHost.clickDescription(activity, "Add Participant"))
         val picker = eventually(activity) { shows(activity, "Cara Diaz") }
@@ -246,7 +251,7 @@ class CallControlsJobTest : CallScreensTest() {
         bobCalls.startCall(ann.id, "Ann Lee", null, null, false)
         eventually(activity) { shows(activity, "INCOMING CALL") }
         assertTrue(ContentHost.clickDescription(activity, "Accept"))
-        eventually(activity) { shows(activity, "00:00") && bobCalls.callState.value == CallState2.active }
+        eventually(activity) { showsTimer(activity) && bobCalls.callState.value == CallState2.active }
         assertEquals(1.0, heardBy(bobCalls), 0.0)
 
         assertTrue(ContentHost.clickIcon(activity, "Filled.Mic"))
@@ -271,7 +276,7 @@ class CallRulesTest : CallScreensTest() {
         bobCalls.startCall(ann.id, "Ann Lee", null, null, false)
         eventually(activity) { shows(activity, "INCOMING CALL") }
         assertTrue(ContentHost.clickDescription(activity, "Accept"))
-        eventually(activity) { shows(activity, "00:00") && bobCalls.callState.value == CallState2.active }
+        eventually(activity) { showsTimer(activity) && bobCalls.callState.value == CallState2.active }
         return bobCalls
     }
 
