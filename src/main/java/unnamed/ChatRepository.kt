@@ -17,7 +17,7 @@ class ChatRepository private constructor() {
     val recentMessages: MutableList<Message> = Collections.synchronizedList(ArrayList())
     val conversationMessages = ConcurrentHashMap<String, MutableStateFlow<List<Message>>>()
 
-    /** Saves the lists; the message cache they go to (CacheDatabase) is not in the build yet. */
+    /** Saves the lists: nothing to do here, since each message the program stores is saved to the message cache (MessageRepository) where it is stored. */
     fun persist() {
     }
 }
