@@ -16,6 +16,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import org.json.JSONObject
@@ -1078,6 +1079,7 @@ object ChatService {
         val last = aliasCache[key]?.value?.lastOrNull { it.isFromMe && (it.id ?: 0) > 0 && it.status != MessageStatus.read }
         val info = last?.let { lambda.fetchMessageInfo(it.id!!) }
         if (info?.optBoolean("is_read") == true) applyReadReceipt(last.id!!, receiptTime(info, "read_at"))
-        lambda.quickRefreshChats()
+        // After a chat-list refresh that is running: its users are saved to the cache before the quick rebuild reads them.
+        refreshLock.withLock { lambda.quickRefreshChats() }
     }
 }

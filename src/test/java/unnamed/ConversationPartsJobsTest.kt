@@ -252,7 +252,9 @@ class ConversationContactJobTest : ConversationTest() {
     fun aVipaChatUserIsSharedAsAContact() {
         val activity = openBobsChat()
         assertTrue(ContentHost.clickDescription(activity, "Add attachment"))
-        val shown = ChatService.users.single { it.id == bob.id }.getVipaDisplayName()
+        // Bob shows among the choices, under the name the app shows him by, once the users are loaded.
+        eventually(activity) { ChatService.users.any { it.id == bob.id } }
+        val shown = ChatService.users.first { it.id == bob.id }.getVipaDisplayName()
         assertTrue(ContentHost.dump(activity), ContentHost.clickText(activity, "Share $shown"))
         eventually(activity) { bobsMessages().any { it.optString("type") == "contact" } }
         val contact = org.json.JSONObject(bobsMessages().single { it.optString("type") == "contact" }.getString("content"))
