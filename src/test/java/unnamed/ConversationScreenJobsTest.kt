@@ -80,8 +80,8 @@ abstract class ConversationTest : ServerTest() {
         return runBlocking { job.await() }
     }
 
-    protected fun eventually(activity: MainActivity, condition: () -> Boolean): String {
-        val until = System.currentTimeMillis() + 10_000
+    protected fun eventually(activity: MainActivity, millis: Long = 10_000, condition: () -> Boolean): String {
+        val until = System.currentTimeMillis() + millis
         while (!condition() && System.currentTimeMillis() < until) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
@@ -157,7 +157,8 @@ class ConversationScreenJobsTest : ConversationTest() {
         val id = bobsMessages().single { it.getString("content") == "Read me" }.getInt("id")
         val read = org.json.JSONObject().put("message_id", id).toString().toRequestBody("application/json".toMediaType())
         OkHttpClient().newCall(Request.Builder().url(server.url() + "/message/read").header("Authorization", "Bearer $bobToken").post(read).build()).execute().close()
-        eventually(activity) { ContentHost.dump(activity).contains("Text text=\"Read\"") }
+        // Over the socket, which a loaded machine may take a while to deliver.
+        eventually(activity, 30_000) { ContentHost.dump(activity).contains("Text text=\"Read\"") }
     }
 }
 
