@@ -22,6 +22,9 @@ abstract class ServerTest {
         System.setProperty("vipachat.server", server.url())
         System.setProperty("vipachat.socket", server.socketUrl())
         DmpService.appContext = RuntimeEnvironment.getApplication()
+        // As on a fresh start: no chats or users are left in memory from another test class (with the same ids).
+        ChatService.chats.clear()
+        ChatService.contacts.clear()
         SecureStorage.prefs = null
         // As on a fresh install: no token is left from another test's server.
         RuntimeEnvironment.getApplication().getSharedPreferences("vipachat_secure_prefs", android.content.Context.MODE_PRIVATE).edit().clear().commit()
