@@ -23,6 +23,9 @@ object MessageMedia {
     private const val VIDEO_KEY = 0x56696465
     private const val GIF_KEY = 0x47696621
     private const val VOICE_KEY = 0x566f6963
+    private const val THUMB_KEY = 0x5468756d
+    /** A bubble's image is decoded to at most this size (the image cache's size, ImageFetchCoroutine's cacheImage). */
+    private const val THUMB_SIZE = 384
     /** ActionInvoker's kind for the speed control: its default branch (kinds 0 to 5 are other actions). */
     private const val SPEED = 6
 
@@ -35,7 +38,7 @@ object MessageMedia {
             message.type == MessageType.image || message.type == MessageType.gif -> RootContent.branch(2402, composer) {
                 // The photo's thumbnail, or the GIF's image as the GIF sheet shows it: a tap opens a photo full screen (MessageRouter drops a GIF's).
                 val open = Action { onOpen.invoke(message) }
-                ImageUi.image(message.fileUrl, "Photo", InteropHelpers.clickable(EmptyModifier.EMPTY, true, null, open, 14), null, ContentScales.fit, 1f, composer, 0, 0)
+                ImageUi.image(thumbnail(message.fileUrl ?: "", composer) ?: message.fileUrl, "Photo", InteropHelpers.clickable(EmptyModifier.EMPTY, true, null, open, 14), null, ContentScales.fit, 1f, composer, 0, 0)
             }
             // A video's play icon opens it (the row's file action puts it in the video viewer's state).
             message.type == MessageType.video -> RootContent.branch(2403, composer) { IconUi.icon(VectorIcon("Filled.PlayArrow", emptyList<Any>()), "Play video",
@@ -71,6 +74,22 @@ object MessageMedia {
         TextComposables.text("${speed}x", InteropHelpers.clickable(EmptyModifier.EMPTY, true, null, ActionInvoker(SPEED, player), 14), 0L, 0L, null, null, null,
             0L, null, 0L, 0, true, Int.MAX_VALUE, 1, null, composer, 0, 0, 0)
         composer.endReplaceGroup()
+    }
+
+    /** The image at [path] as its bubble shows it, scaled and kept in the image cache (CallAndImageCoroutine's image load); null while it loads. */
+    private fun thumbnail(path: String, composer: Composer): Any? {
+        composer.startReplaceGroup(THUMB_KEY)
+        @Suppress("UNCHECKED_CAST")
+        val states = composer.rememberedValue() as? Array<SnapshotState> ?: arrayOf(SnapshotState(null), SnapshotState(true)).also { composer.updateRememberedValue(it) }
+        val load: suspend CoroutineScope.() -> Unit = {
+            @Suppress("UNCHECKED_CAST")
+            CallAndImageCoroutine(THUMB_SIZE, states[0] as androidx.compose.runtime.MutableState<androidx.compose.ui.graphics.ImageBitmap?>,
+                states[1] as androidx.compose.runtime.MutableState<Boolean>, path).invoke(this)
+        }
+        @Suppress("UNCHECKED_CAST")
+        composer.launchedEffect(path, load as Function2<Any?, Any?, Any?>)
+        composer.endReplaceGroup()
+        return states[0].value
     }
 
     private fun linkPreview(message: Message, url: String, composer: Composer) {

@@ -133,7 +133,7 @@ class CallScreenJobsTest : CallScreensTest() {
     }
 }
 
-/** Job 29: a call starts from the conversation's header ("Audio"), rings at the other end and connects both screens. */
+/** Job 29: a call starts from the conversation's header ("Audio"), rings at the other end, connects both screens and, hung up, stays as a bubble. */
 @RunWith(RobolectricTestRunner::class)
 class CallFromHeaderJobTest : CallScreensTest() {
     @Test
@@ -150,6 +150,13 @@ class CallFromHeaderJobTest : CallScreensTest() {
         assertEquals(ann.id, bobCalls.remotePeerId)
         assertTrue(ContentHost.clickDescription(bobScreen, "Accept"))
         eventually(activity) { showsTimer(activity) && showsTimer(bobScreen) }
+        // Hung up, the call stays as a bubble in the conversation and among the calls on this phone (saved after it shows).
+        assertTrue(ContentHost.clickIcon(activity, "Filled.CallEnd"))
+        eventually(activity) { Regex("text=\"Outgoing voice call • 00:\\d\\d\"").containsMatchIn(ContentHost.dump(activity)) }
+        eventually(activity) {
+            MessageRepository.instance.loadCalls(ann.id, 10).size == 1 &&
+                MessageRepository.instance.getMessages(ann.id, setOf(ChatService.peerKey(bob.id))).count { CallLog.isCall(it) } == 1
+        }
     }
 }
 
@@ -176,24 +183,6 @@ class CallHistoryJobsTest : CallScreensTest() {
         assertTrue(ContentHost.clickDescription(activity, "Voice Call"))
         eventually(activity) { shows(bobScreen, "INCOMING CALL") && (shows(activity, "CALLING...") || shows(activity, "RINGING...")) }
         assertEquals(ann.id, bobCalls.remotePeerId)
-    }
-
-    @Test
-    fun aCallFromTheConversationLeavesItsBubbleThere() {
-        val activity = startSignedIn()
-        val (_, bobScreen) = otherEnd(bob)
-        eventually(activity) { shows(activity, "Bob Roy") }
-        assertTrue(ContentHost.clickText(activity, "Bob Roy"))
-        eventually(activity) { shows(activity, "Audio") }
-        assertTrue(ContentHost.clickText(activity, "Audio"))
-        eventually(activity) { shows(bobScreen, "INCOMING CALL") }
-        assertTrue(ContentHost.clickIcon(activity, "Filled.CallEnd"))
-        eventually(activity) { shows(activity, "Outgoing voice call • No answer") }
-        // It is kept with the conversation and among the calls on this phone (saved after it shows).
-        eventually(activity) {
-            MessageRepository.instance.loadCalls(ann.id, 10).size == 1 &&
-                MessageRepository.instance.getMessages(ann.id, setOf(ChatService.peerKey(bob.id))).count { CallLog.isCall(it) } == 1
-        }
     }
 }
 

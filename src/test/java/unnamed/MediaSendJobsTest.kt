@@ -200,17 +200,4 @@ class MediaSendJobsTest : ServerTest() {
         assertEquals(AudioPlayerManager.STATE_ERROR, player.state.value)
         assertEquals(null, player.file.value)
     }
-
-    @Test
-    fun aReceivedImageIsLoadedIntoItsStateAndCached() {
-        val png = File(app.cacheDir, "pic.png")
-        png.outputStream().use { Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        val url = run { DmpService.instance.execute(png.path, "image") }["file_url"] as String
-        val image = state<androidx.compose.ui.graphics.ImageBitmap?>(null)
-        val loading = state(true)
-        run { CallAndImageCoroutine(512, image, loading, url).invoke(this) }
-        assertTrue(image.value is CachedDrawable)
-        assertTrue(ImageCache.getCachedDrawable(url) === image.value)
-        assertEquals(false, loading.value)
-    }
 }

@@ -72,6 +72,8 @@ class MediaViewJobsTest : ConversationTest() {
         val activity = startWithChatList("\ud83d\udcf7 Photo")
         assertTrue(ContentHost.clickText(activity, "\ud83d\udcf7 Photo"))
         eventually(activity) { ContentHost.dump(activity).contains("description=\"Photo\"") }
+        // The bubble loads the photo (scaled) into the image cache.
+        eventually(activity) { ImageCache.getCachedDrawable("/upload/pics/cat.png") != null }
         assertTrue(ContentHost.clickDescription(activity, "Photo"))
         eventually(activity) { ContentHost.dump(activity).contains("description=\"Fullscreen Photo\"") }
         assertTrue(ContentHost.clickDescription(activity, "Save to Gallery"))
