@@ -64,9 +64,9 @@ public class Composer {
     private final CompositionLocalMap locals = new CompositionLocalMap();
     private Map<String, UiNode> nodesByPath = new HashMap<>();
     private Map<String, UiNode> nextNodes = new HashMap<>();
-    private boolean composing;
-    private boolean invalid;
-    private boolean disposed;
+    private volatile boolean composing;
+    private volatile boolean invalid;
+    private volatile boolean disposed;
 
     private static final class Group {
         final String path;
@@ -144,9 +144,12 @@ public class Composer {
         }
     }
 
-    /** Schedules a recomposition on the main thread. */
+    /**
+     * Schedules a recomposition on the main thread. A write the composition makes itself is already read by it; one from
+     * another thread during the composition (which may have read the old value) schedules the next.
+     */
     public void invalidate() {
-        if (disposed || composing || invalid) {
+        if (disposed || (composing && Looper.myLooper() == Looper.getMainLooper()) || invalid) {
             return;
         }
         invalid = true;

@@ -11,16 +11,14 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 
-/** Changing a group member's role and removing a member (GroupMemberActionCoroutine), against the chat server replacement. */
+/** A role change the server refuses gives false (GroupMemberActionCoroutine); the accepted change and the removal run from the group's info in GroupJobsTest. */
 @RunWith(RobolectricTestRunner::class)
 class GroupMemberJobsTest {
     private lateinit var server: ChatServer
@@ -57,19 +55,6 @@ class GroupMemberJobsTest {
             Thread.sleep(5)
         }
         return if (job.isCancelled) null else job.getCompleted()
-    }
-
-    private fun members() = GroupRegistry.findGroup(groupId)!!.members
-
-    @Test
-    fun makeAdminThenRemoveMember() {
-        assertEquals(true, run(GroupMemberActionCoroutine(GroupChatService, bob.id, groupId, "admin", null, 0)))
-        assertEquals("admin", members().first { it.id == bob.id }.role)
-
-        // The removal runs on the IO dispatcher; the coroutine comes back to the main thread for its toast.
-        assertEquals(Unit, run(GroupMemberActionCoroutine(ChatService, bob.id, groupId, RuntimeEnvironment.getApplication(), null, 1)))
-        assertFalse(members().any { it.id == bob.id })
-        assertEquals("Removed from group", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
