@@ -43,10 +43,11 @@ class SaveDocumentAction(
                 val local = path.startsWith("file://") || (path.startsWith("/") && !path.contains("/download/") && !path.contains("/upload/"))
                 val file = if (local) File(path.removePrefix("file://")) else DmpService.instance.mediaFile(path).takeIf { it.length() > 0 }
                     ?: DmpService.instance.downloadMedia(path, null)
-                file.length() > 0 && coroutineScope {
-                    ConferenceJoinAction(file, name, "document", this, running, progress, error, completed, cancelled, TIMEOUT, retry, status, saved, kind).invoke()
-                    true
-                } && completed.value == true
+                if (file.length() == 0L) false else {
+                    // The save runs in a scope of its own, which is waited for.
+                    coroutineScope { ConferenceJoinAction(file, name, "document", this, running, progress, error, completed, cancelled, TIMEOUT, retry, status, saved, kind).invoke() }
+                    completed.value == true
+                }
             } catch (e: Exception) {
                 ChatLogger.error("Document download failed: ", e.message, "FileMessages", e)
                 false
