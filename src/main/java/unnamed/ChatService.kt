@@ -1069,7 +1069,7 @@ object ChatService {
     /**
      * Opening a chat: a group's messages load and sync (GroupMessagesLoader); a one-to-one chat's load, sync and prefetch its
      * history (ChatMessageLoader), the newest own message not yet read is asked for (GET /message/info: read there shows read
-     * here), and the chat list is rebuilt from the cache (ChatServiceLambda's quick refresh).
+     * here), and the chat list is rebuilt from the cache (ChatServiceLambda's quick refresh) when the cache holds the user's list.
      */
     suspend fun enterChat(key: String) {
         val peerId = resolvePeerId(key) ?: return GroupMessagesLoader(this, key).loadAndSyncGroup()
@@ -1078,6 +1078,8 @@ object ChatService {
         val last = aliasCache[key]?.value?.lastOrNull { it.isFromMe && (it.id ?: 0) > 0 && it.status != MessageStatus.read }
         val info = last?.let { lambda.fetchMessageInfo(it.id!!) }
         if (info?.optBoolean("is_read") == true) applyReadReceipt(last.id!!, receiptTime(info, "read_at"))
-        lambda.quickRefreshChats()
+        // Only from a cache that holds the user's list: a chat-list refresh cut off (the home left before it saved its users)
+        // leaves it empty, and the rebuild would empty the users and the chats until the next refresh.
+        if (repository.loadUsers(resolveCurrentUserId()).isNotEmpty()) lambda.quickRefreshChats()
     }
 }
