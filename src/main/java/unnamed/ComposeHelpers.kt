@@ -53,8 +53,8 @@ object ComposeHelpers {
             if (message.isForwarded) RootContent.branch(2503, composer) { text("Forwarded", composer) }
             // The quote: whom (replyToName; a one-to-one send puts it in replyTo) and what (replyToContent; the history puts it in replyTo).
             (message.replyToContent ?: message.replyTo)?.takeIf { it.isNotBlank() }?.let { RootContent.branch(2504, composer) { text("${message.replyToName ?: message.replyTo ?: ""}: $it", composer) } }
-            // A GIF's content is its URL: the bubble shows the GIF alone.
-            if (message.type != MessageType.gif) RootContent.branch(2506, composer) { text(message.prettyContent.ifBlank { message.content }, composer) }
+            // A GIF's content is its URL, a contact's its JSON: the bubble shows the GIF, or the contact's card, alone.
+            if (message.type != MessageType.gif && message.type != MessageType.contact) RootContent.branch(2506, composer) { text(message.prettyContent.ifBlank { message.content }, composer) }
             MessageMedia.content(message, onFile, composer)
             message.reaction?.takeIf { it.isNotBlank() }?.let { RootContent.branch(2505, composer) { text(it, composer) } }
             val time = SimpleDateFormat("HH:mm", Locale.getDefault()).format(Date(message.createdAt))

@@ -8,11 +8,12 @@ import com.gallatra.vipachat.models.MessageType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import org.json.JSONObject
 import java.util.UUID
 
 /**
  * What a conversation shows of a message's media: inside the bubble, a document row
- * (FileMessagesKt) or a link's preview card (VideoItem, loaded by GifSearchLoader); over the
+ * (FileMessagesKt), a shared contact's card or a link's preview card (VideoItem, loaded by GifSearchLoader); over the
  * conversation, the media the user opened (a photo full screen, a PDF in the document viewer, a video
  * in the video viewer; other files are handed to an app that opens them), and the GIF sheet.
  */
@@ -44,6 +45,7 @@ object MessageMedia {
             message.type == MessageType.video -> RootContent.branch(2403, composer) { IconUi.icon(VectorIcon("Filled.PlayArrow", emptyList<Any>()), "Play video",
                 InteropHelpers.clickable(EmptyModifier.EMPTY, true, null, Action { onOpen.invoke(message); iv4.a }, 14), 0L, composer, 0, 0) }
             message.type == MessageType.voice -> voiceNote(message, composer)
+            message.type == MessageType.contact -> RootContent.branch(2404, composer) { contactCard(message, composer) }
             message.type == MessageType.text -> LinkPreviewCache.URL_PATTERN.matcher(message.content).takeIf { it.find() }?.let { linkPreview(message, it.group(), composer) }
             else -> Unit
         }
@@ -74,6 +76,19 @@ object MessageMedia {
         TextComposables.text("${speed}x", InteropHelpers.clickable(EmptyModifier.EMPTY, true, null, ActionInvoker(SPEED, player), 14), 0L, 0L, null, null, null,
             0L, null, 0L, 0, true, Int.MAX_VALUE, 1, null, composer, 0, 0, 0)
         composer.endReplaceGroup()
+    }
+
+    /**
+     * A shared contact: its name and number (the content's "name" and "phone"); a tap on them opens the
+     * contacts app's form with them (UiEventTask case 0, as the contacts screen's "New Contact" does).
+     */
+    private fun contactCard(message: Message, composer: Composer) {
+        val contact = runCatching { JSONObject(message.content) }.getOrElse { JSONObject() }
+        val name = contact.optString("name")
+        val phone = contact.optString("phone")
+        val save = UiEventTask(AndroidLocals.LOCAL_CONTEXT.getDefault() as Context, SnapshotState(false), name, phone, 0)
+        for (line in listOf(name, phone)) TextComposables.text(line, InteropHelpers.clickable(EmptyModifier.EMPTY, true, null, save, 14), 0L, 0L, null, null, null,
+            0L, null, 0L, 0, true, Int.MAX_VALUE, 1, null, composer, 0, 0, 0)
     }
 
     /** The image at [path] as its bubble shows it, scaled and kept in the image cache (CallAndImageCoroutine's image load); null while it loads. */

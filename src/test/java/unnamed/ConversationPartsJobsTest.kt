@@ -246,6 +246,12 @@ class ConversationContactJobTest : ConversationTest() {
         val contact = org.json.JSONObject(bobsMessages().single { it.optString("type") == "contact" }.getString("content"))
         assertEquals("Dana Ray", contact.getString("name"))
         assertEquals("+1 555 0100", contact.getString("phone"))
+        // Its bubble shows the name and number, not the JSON; a tap opens the contacts app's form with them.
+        val screen = eventually(activity) { ContentHost.dump(activity).contains("Text text=\"+1 555 0100\"") }
+        assertTrue(screen, screen.contains("Text text=\"Dana Ray\"") && !screen.contains("\"phone\""))
+        assertTrue(ContentHost.clickText(activity, "Dana Ray"))
+        val opened = generateSequence { shadowOf(app).nextStartedActivity }.map { listOf(it.action, it.getStringExtra("name"), it.getStringExtra("phone")) }.toList()
+        assertTrue(opened.toString(), listOf("android.intent.action.INSERT_OR_EDIT", "Dana Ray", "+1 555 0100") in opened)
     }
 
     @Test
