@@ -852,9 +852,10 @@ object ChatService {
 
     /** A user's online state or profile changed: the contact and its chat show it. */
     fun updatePresence(payload: JSONObject) {
-        // people: a change of the signed-in user's own verification raises its notice
+        // people: a change of the signed-in user's own verification raises its notice. It runs on the main thread, where
+        // refreshUser applies a fetched user, so a refresh fetched before the change can't put the old user back after it.
         if (payload.optString("type") == "verification_status_changed" || payload.optString("event") == "verification_status_changed") {
-            scope.launch { AuthStateHandler(AuthRepository.shared).handleVerificationChange(payload) }
+            scope.launch(Dispatchers.Main) { AuthStateHandler(AuthRepository.shared).handleVerificationChange(payload) }
         }
         val userJson = payload.optJSONObject("user")
         val userId = userJson?.optInt("id", 0) ?: payload.optInt("user_id", payload.optInt("sender_id", 0))
