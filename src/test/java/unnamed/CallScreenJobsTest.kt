@@ -177,6 +177,8 @@ class CallHistoryJobsTest : CallScreensTest() {
         assertTrue(calls, calls.contains("description=\"Bob Roy\""))
         assertTrue(ContentHost.clickText(activity, "Chats"))
         assertTrue(ContentHost.clickText(activity, "Bob Roy"))
+        // Opening syncs the chat: its cached page, read before the call was saved, stands in for a moment until the sync ends.
+        eventually(activity) { ChatService.scope.coroutineContext[kotlinx.coroutines.Job]!!.children.none() }
         val chat = eventually(activity) { shows(activity, "Missed voice call") }
         assertTrue(chat, chat.contains("description=\"Voice Call\""))
 
