@@ -132,10 +132,15 @@ class MessageRepository private constructor() {
     fun updateLocal(ownerId: Int, conversationKey: String, message: Message): Boolean =
         store(ownerId, conversationKey, message, synced = false)
 
-    private fun store(ownerId: Int, conversationKey: String, message: Message, synced: Boolean): Boolean {
-        val key = messageKey(ownerId, message)
+    private fun store(ownerId: Int, conversationKey: String, incoming: Message, synced: Boolean): Boolean {
+        val key = messageKey(ownerId, incoming)
         val database = db
-        val existed = database.rawQuery("SELECT 1 FROM cached_messages WHERE message_key = ?", arrayOf(key)).use { it.moveToFirst() }
+        val stored = database.rawQuery("SELECT payload FROM cached_messages WHERE message_key = ?", arrayOf(key))
+            .use { if (it.moveToFirst()) Message.fromJson(JSONObject(it.getString(0))) else null }
+        val existed = stored != null
+        // A read message stays read (as in markDelivered): a copy fetched before its receipt doesn't undo it.
+        val message = if (stored?.isRead == true && !incoming.isRead)
+            incoming.copyWith(status = MessageStatus.read, isRead = true, readAt = incoming.readAt ?: stored.readAt) else incoming
         val values = ContentValues().apply {
             put("message_key", key)
             put("owner_id", ownerId)

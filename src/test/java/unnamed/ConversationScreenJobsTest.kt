@@ -152,7 +152,7 @@ class ConversationScreenJobsTest : ConversationTest() {
         eventually(activity) { bobsHistory().contains("Read me") }
         assertTrue(ContentHost.clickDescription(activity, "Back"))
         eventually(activity) { ContentHost.dump(activity).contains("Text text=\"Sent\"") }
-        // The chat's sync has saved the history it fetched before Bob reads (a copy saved after the receipt would stand).
+        // The chat's sync has ended before Bob reads.
         eventually(activity, 30_000) { ChatService.scope.coroutineContext[kotlinx.coroutines.Job]!!.children.none() }
 
         // Bob reads it on his phone: the server tells Ann's app over its socket.
