@@ -7,7 +7,7 @@ public class UnpackAars {
     public static void main(String[] args) throws IOException {
         File[] aars = new File(args[0]).listFiles((d, n) -> n.endsWith(".aar"));
         if (aars == null) return;
-        Path out = Paths.get(args[1]);
+        Path out = Paths.get(args[1]).toAbsolutePath().normalize();
         Files.createDirectories(out);
         for (File aar : aars) {
             try (ZipFile zip = new ZipFile(aar)) {
