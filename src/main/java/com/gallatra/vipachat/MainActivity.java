@@ -333,8 +333,7 @@ public final class MainActivity extends p {
                                          AdminUiHelper.areEqual(intent.getAction(), "ACTION_DECLINE_GROUP_CALL") ||
                                          AdminUiHelper.areEqual(intent.getStringExtra("type"), "group_call_signal") ||
                                          AdminUiHelper.areEqual(intent.getStringExtra("type"), "group_call") ||
-                                         intent.getBooleanExtra("is_group_call", false) ||
-                                         gId > 0L;
+                                         intent.getBooleanExtra("is_group_call", false);
 
             if (isGroupCallSignal) {
                 if (gId <= 0L) {
@@ -343,7 +342,7 @@ public final class MainActivity extends p {
                 String groupName = intent.getStringExtra("group_title");
                 if (groupName == null) groupName = "Group Call";
 
-                int callerId = intent.getIntExtra("sender_id", 0);
+                int callerId = senderId;
                 String callerName = intent.getStringExtra("sender_name");
                 if (callerName == null) callerName = "Member";
 

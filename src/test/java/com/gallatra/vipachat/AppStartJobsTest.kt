@@ -188,6 +188,13 @@ class AppStartJobsTest {
         awaitTrue { screen(activity).contains("Text text=\"see you at six\"") }
         val tree = screen(activity)
         assertTrue(tree, tree.contains("Text text=\"$name\""))
+
+        // A group message's notification, its ids as push data gives them, opens the group's chat, not a group call.
+        activity.handleNotificationIntent(Intent(activity, MainActivity::class.java)
+            .putExtra("group_id", "7").putExtra("sender_id", bob.id.toString()).putExtra("sender_name", "Bob")
+            .putExtra("content", "hi team").putExtra("message_id", "43").putExtra("recipient_id", me.id))
+        assertEquals("group_7", ChatService.activeChatKey)
+        assertNull(SecureStorage.groupCallManager().incomingCallFlow.state.value)
     }
 
     @Test
