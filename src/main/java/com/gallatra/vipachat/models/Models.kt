@@ -47,12 +47,15 @@ fun parseIsoDate(raw: Any?): Long? {
             val fmt = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US)
                 .apply { timeZone = TimeZone.getTimeZone("UTC") }
             // Patterns are tried in order: milliseconds with Z, then plain Z, then a numeric
-            // offset. With ParsePosition, a failed parse returns null instead of throwing.
+            // offset, then milliseconds with a numeric offset. With ParsePosition, a failed
+            // parse returns null instead of throwing.
             fmt.parse(cleaned, ParsePosition(0))?.time
                 ?: SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US)
                     .apply { timeZone = TimeZone.getTimeZone("UTC") }
                     .parse(cleaned, ParsePosition(0))?.time
                 ?: SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssXXX", Locale.US)
+                    .parse(cleaned, ParsePosition(0))?.time
+                ?: SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSXXX", Locale.US)
                     .parse(cleaned, ParsePosition(0))?.time
         } catch (_: Exception) { null }
     }
