@@ -123,6 +123,17 @@ class PushJobsTest {
     }
 
     @Test
+    fun aGroupMessageOrAMessageThatSaysCallIsStoredAsAMessage() {
+        push("sender_id" to "$bela", "recipient_id" to "$me", "group_id" to "7", "sender_name" to "Bela", "content" to "hi team", "msg_type" to "text", "id" to "701")
+        assertTrue(MessageRepository.instance.getMessages(me, setOf("group_7")).any { it.id == 701 })
+
+        push("sender_id" to "$bela", "recipient_id" to "$me", "sender_name" to "Bela", "content" to "call me later", "msg_type" to "text", "id" to "702",
+            "gcm.n.e" to "1", "gcm.n.title" to "Bela", "gcm.n.body" to "call me later")
+        assertEquals(CallState2.idle, call.callState.value)
+        assertTrue(MessageRepository.instance.getMessages(me, setOf("peer_${minOf(me, bela)}_${maxOf(me, bela)}")).any { it.id == 702 })
+    }
+
+    @Test
     fun incomingCallPushRingsTheScreenAndTheCallNotification() {
         offer("room-1")
 

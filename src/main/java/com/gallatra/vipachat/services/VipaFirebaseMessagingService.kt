@@ -50,10 +50,8 @@ class VipaFirebaseMessagingService : FirebaseMessagingService() {
         val body = notification?.body ?: ""
         val groupIdStr = data["group_id"]
         val groupId = groupIdStr?.toLongOrNull() ?: 0L
-        // A positive group_id alone routes the push to the group-call branch, which always
-        // returns. The message path below therefore sees data group_id only when it is absent,
-        // non-numeric or not positive.
-        val isGroupCall = groupId > 0L || (data["is_group_call"]?.toBoolean() ?: false)
+        // A group_id alone doesn't make a group call: a group message carries one too.
+        val isGroupCall = data["is_group_call"]?.toBoolean() ?: false
 
         if (type == "group_call_signal" || type == "group_call" || signal == "incoming_group_call" || signal == "group_call_ended" || isGroupCall) {
             // Handle Group Call
@@ -113,9 +111,7 @@ class VipaFirebaseMessagingService : FirebaseMessagingService() {
         }
 
         val isCallRequest = type == "call_signal" || type == "call" || type.startsWith("call_") ||
-                signal.isNotEmpty() || roomId.isNotEmpty() || data["msg_type"] == "call" ||
-                title.contains("call", ignoreCase = true) ||
-                body.contains("call", ignoreCase = true)
+                signal.isNotEmpty() || roomId.isNotEmpty() || data["msg_type"] == "call"
 
         if (!isCallRequest) {
             var payloadJson: JSONObject? = null
