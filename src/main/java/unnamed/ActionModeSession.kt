@@ -42,8 +42,11 @@ class ActionModeSession(
                     val startRunnable = holder.startRunnable ?: StartActionModeRunnable(holder, callback, pending, 0).also { holder.startRunnable = it }
                     view.post(startRunnable)
                 } else {
-                    // If no mode starts, run returns without waiting or releasing the holder.
-                    val mode = view.startActionMode(FloatingActionModeCallback(callback), 1) ?: return
+                    // If no mode starts, run releases the holder and returns without waiting.
+                    val mode = view.startActionMode(FloatingActionModeCallback(callback), 1) ?: run {
+                        releaseHolder(holder, view, releaseHandle)
+                        return
+                    }
                     holder.actionMode = mode
                 }
 
