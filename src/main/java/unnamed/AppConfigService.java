@@ -135,7 +135,7 @@ public final class AppConfigService {
         }
 
         // Trigger a background refresh
-        refreshConfig(false);
+        refreshConfig(true);
     }
 
     // Performs an HTTP GET and returns the body on status 200, otherwise null

@@ -157,6 +157,21 @@ class AppStartJobsTest {
     }
 
     @Test
+    fun theNextStartFetchesTheConfigThatLiftsACachedMaintenance() {
+        val config = AppConfigService.getInstance()!!
+        awaitTrue { !config.isRefreshing }
+        server.appConfig.put("maintenance", true).put("maintenance_msg", "Back at noon")
+        config.refreshConfig(true)
+        awaitTrue { config.maintenanceState.value == true && !config.isRefreshing }
+        // The maintenance ends; the app's next start applies its cached notice, then the server's config.
+        server.appConfig.put("maintenance", false)
+        AppConfigService.instance = AppConfigService(app)
+        val next = AppConfigService.getInstance()!!
+        awaitTrue { next.maintenanceState.value == false && !next.isRefreshing }
+        assertTrue(screen(start()).contains("Text text=\"Sign In\""))
+    }
+
+    @Test
     fun savedSessionIsRestoredAtStartAndLogoutClearsIt() {
         val ann = signIn("ann")
         // A new process: nothing in memory, the saved session only.
