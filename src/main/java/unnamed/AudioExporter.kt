@@ -26,8 +26,8 @@ class AudioExporter(
             val path = FileReference.fromStored(fileUrl).path
             if (path.length == 0) return false
             val audioFile: File
-            if (path.startsWith("/") && !path.contains("/download/") && !path.contains("/upload/")) {
-                audioFile = File(path)
+            if (path.startsWith("file://") || (path.startsWith("/") && !path.contains("/download/") && !path.contains("/upload/"))) {
+                audioFile = File(path.removePrefix("file://"))
             } else {
                 val client = ApiClient.instance
                 audioFile = DmpService.mediaFile(path)
