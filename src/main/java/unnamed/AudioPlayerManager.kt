@@ -63,8 +63,9 @@ class AudioPlayerManager {
     private suspend fun prepare(storedPath: String): MediaPlayer? {
         withContext(Dispatchers.IO) { AudioFileResolver(storedPath, this@AudioPlayerManager).resolve() }
         val ready = file.value as? File ?: return null
+        val created = MediaPlayer()
         return try {
-            MediaPlayer().apply {
+            created.apply {
                 setDataSource(ready.path)
                 prepare()
                 setOnCompletionListener {
@@ -76,6 +77,7 @@ class AudioPlayerManager {
             }
         } catch (e: Exception) {
             ChatLog.error("Error playing audio: ", e.message, "AudioPlayerManager")
+            created.release()
             state.value = STATE_ERROR
             null
         }
