@@ -29,7 +29,7 @@ class AuthRepository : Account, nq {
     @JvmField val scope = AppCoroutineScope(
         Dispatchers.Main
                 + SupervisorJob()
-                + CoroutineExceptionHandler { _, _ -> })
+                + CoroutineExceptionHandler { _, e -> Log.e("AuthProvider", "Uncaught error in repository scope", e) })
 
     private val _user = MutableStateFlow<User?>(null)
     val user: StateFlow<User?> = _user.asStateFlow()

@@ -397,7 +397,7 @@ class DmpService private constructor() {
     private val tokenStore = TokenStore
 
     // Sync state
-    internal val scope = CoroutineScope(Dispatchers.IO + SupervisorJob() + CoroutineExceptionHandler { _, _ -> })
+    internal val scope = CoroutineScope(Dispatchers.IO + SupervisorJob() + CoroutineExceptionHandler { _, e -> Log.e("DmpService", "Uncaught error in service scope", e) })
     private val refreshLock = SessionLock()
     private val connectionLock = SessionLock()
 
