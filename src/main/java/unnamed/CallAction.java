@@ -53,7 +53,7 @@ public final class CallAction implements Action {
                 isCameraOn.update(null, Boolean.valueOf(!isCameraEnabled));
                 WebRtcClient webRtcClient2 = callManager.rtcClient;
                 if (webRtcClient2 != null) {
-                    webRtcClient2.setCameraEnabled(isCameraEnabled);
+                    webRtcClient2.setCameraEnabled(!isCameraEnabled);
                 }
                 return unit;
             // The flag is toggled first, so the signaled is_sharing value is the new state.

@@ -2,6 +2,8 @@ package unnamed
 
 import android.Manifest
 import android.app.Application
+import android.hardware.camera2.CameraCharacteristics
+import android.hardware.camera2.CameraManager
 import chatserver.ChatServer
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -20,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowCameraCharacteristics
 import org.webrtc.PeerConnection
 
 /**
@@ -171,5 +174,22 @@ class OneToOneCallTest {
         assertEquals(true, a.isVideo.value)
         relayUntil { b.isVideoCall.value }
         assertEquals(CallState2.active, b.callState.value)
+    }
+
+    @Test
+    fun theCameraButtonStopsAndResumesTheSentVideo() {
+        val characteristics = ShadowCameraCharacteristics.newCameraCharacteristics()
+        shadowOf(characteristics).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_FRONT)
+        shadowOf(app.getSystemService(CameraManager::class.java)).addCamera("0", characteristics)
+        connect(true)
+        val sent = a.rtcClient!!.localVideoTrack!!
+        assertTrue(sent.enabled())
+
+        CallAction(a, 3).invoke()
+        assertEquals(false, a.isCameraOn.value)
+        assertEquals(false, sent.enabled())
+        CallAction(a, 3).invoke()
+        assertEquals(true, a.isCameraOn.value)
+        assertTrue(sent.enabled())
     }
 }
