@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -23,6 +24,8 @@ suspend fun WebRtcClient.setupOffer(isInitiator: Boolean, callManager: CallManag
         withContext(Dispatchers.IO){
             callManager.createCallRoom()
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         ChatLog.error("Failed to create call room: ",e.message,"VipaCallManager")
     }
