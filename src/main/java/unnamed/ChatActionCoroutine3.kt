@@ -588,13 +588,13 @@ class ChatActionCoroutine3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                                         if (mp4 != mp2) {
                                             val e1 = CancellationException("bringIntoView call interrupted by a newer, non-overlapping call")
                                             var i2 = a1.i - 1
-                                            if (i2 <= h1) {
+                                            if (i2 >= h1) {
                                                 while (true) {
-                                                    (a1.g[h1] as ok0).b.p(e1)
+                                                    (a1.g[i2] as ok0).b.p(e1)
                                                     if (i2 == h1) {
                                                         break
                                                     }
-                                                    i2++
+                                                    i2--
                                                 }
                                             }
                                         }
@@ -1160,8 +1160,7 @@ class ChatActionCoroutine3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (y != null) {
                         first = failure
                         label = 4
-                        y.invoke(this)
-                        if (a === hn) {
+                        if (y.invoke(this) === hn) {
                             return hn
                         }
                     }
@@ -1170,8 +1169,7 @@ class ChatActionCoroutine3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val y = j.y
                 if (y != null) {
                     label = 3
-                    y.invoke(this)
-                    if (a === hn) {
+                    if (y.invoke(this) === hn) {
                         return hn
                     }
                 }
