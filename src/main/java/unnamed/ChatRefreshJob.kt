@@ -4,6 +4,7 @@ import android.util.Log
 import com.gallatra.vipachat.models.User
 import com.gallatra.vipachat.models.VipaGroup
 import java.util.Date
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -144,6 +145,8 @@ suspend fun ChatService.refreshChats() {
         } catch (e: Exception) {
             Log.w("ChatService", "Failed to sync calls in refreshChats: ${e.message}")
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Log.e("ChatService", "\u274C Error in refreshChats: ${e.message}", e)
     } finally {
