@@ -708,7 +708,7 @@ object ChatService {
     /** Empties the loaded messages of the conversation [key]. */
     fun clearLoadedMessages(key: String) {
         aliasCache[key]?.value = emptyList()
-        messages.remove(key)
+        synchronized(messages) { messages.remove(key) }
     }
 
     /** Acknowledges a pushed message from [senderId] as delivered (POST /message/delivered). */
@@ -860,16 +860,19 @@ object ChatService {
         val userJson = payload.optJSONObject("user")
         val userId = userJson?.optInt("id", 0) ?: payload.optInt("user_id", payload.optInt("sender_id", 0))
         if (userId <= 0) return
-        val index = contacts.indexOfFirst { it.id == userId }
-        if (index < 0) return
-        val current = contacts[index]
-        val updated = if (userJson != null) User.fromJson(userJson) else {
-            val online = payload.optBoolean("is_online", payload.optBoolean("online", current.onlineStatus))
-            val lastSeen = payload.opt("last_seen")?.takeIf { it != JSONObject.NULL }
-                ?.let { com.gallatra.vipachat.models.parseIsoDate(it) }?.let { java.util.Date(it) }
-            current.copyWith(onlineStatus = online, lastSeen = lastSeen ?: if (online) null else java.util.Date())
+        val updated = synchronized(contacts) {
+            val index = contacts.indexOfFirst { it.id == userId }
+            if (index < 0) return
+            val current = contacts[index]
+            val updated = if (userJson != null) User.fromJson(userJson).copy(alias = current.alias) else {
+                val online = payload.optBoolean("is_online", payload.optBoolean("online", current.onlineStatus))
+                val lastSeen = payload.opt("last_seen")?.takeIf { it != JSONObject.NULL }
+                    ?.let { com.gallatra.vipachat.models.parseIsoDate(it) }?.let { java.util.Date(it) }
+                current.copyWith(onlineStatus = online, lastSeen = lastSeen ?: if (online) null else java.util.Date())
+            }
+            contacts[index] = updated
+            updated
         }
-        synchronized(contacts) { contacts[index] = updated }
         synchronized(chats) {
             for (i in chats.indices) {
                 if (resolvePeerId(chats[i].conversationKey) == userId) chats[i] = chats[i].copy(isOnline = updated.onlineStatus)
@@ -1078,7 +1081,7 @@ object ChatService {
         val lambda = ChatServiceLambda(this)
         val last = aliasCache[key]?.value?.lastOrNull { it.isFromMe && (it.id ?: 0) > 0 && it.status != MessageStatus.read }
         val info = last?.let { lambda.fetchMessageInfo(it.id!!) }
-        if (info?.optBoolean("is_read") == true) applyReadReceipt(last.id!!, receiptTime(info, "read_at"))
+        if (info?.optBoolean("is_read") == true) applyReadReceipt(last!!.id!!, receiptTime(info, "read_at"))
         // Only from a cache that holds the user's list: a chat-list refresh cut off (the home left before it saved its users)
         // leaves it empty, and the rebuild would empty the users and the chats until the next refresh.
         if (repository.loadUsers(resolveCurrentUserId()).isNotEmpty()) lambda.quickRefreshChats()
