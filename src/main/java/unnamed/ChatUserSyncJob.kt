@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState
 import com.gallatra.vipachat.models.Chat
 import com.gallatra.vipachat.models.User
 import java.util.Date
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
@@ -167,7 +168,9 @@ class ChatUserSyncJob {
 
             DmpService.instance.postRequest("/user/block", requestBody)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // If the request fails, no local state is changed.
+            Toast.makeText(context, "Failed to block contact", Toast.LENGTH_SHORT).show()
             return
         }
         try {
