@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.Choreographer
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 /**
@@ -75,7 +76,11 @@ class ChoreographerFrameClock : CoroutineContext.Element, cg {
                     // The waiter is added under the queue lock, and cancellation removes it again.
                     suspendCancellableCoroutine<Unit> { continuation ->
                         synchronized(queue.lock) {
-                            queue.waiters.add(continuation)
+                            if (queue.running) {
+                                continuation.resume(Unit)
+                            } else {
+                                queue.waiters.add(continuation)
+                            }
                         }
                         continuation.invokeOnCancellation(QueueRemoval(14, queue, continuation)::invoke)
                     }
