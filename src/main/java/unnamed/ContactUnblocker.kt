@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.widget.Toast
+import kotlin.coroutines.cancellation.CancellationException
 import com.gallatra.vipachat.models.Chat
 import com.gallatra.vipachat.models.User
 
@@ -20,6 +21,10 @@ class ContactUnblocker(private val targetId: Int?, private val user: User?, priv
             chat.isBlockedByMe = false
             repository.refreshMessages()
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
+            try {
+                Toast.makeText(context, "Failed to unblock contact", Toast.LENGTH_SHORT).show()
+            } catch (t: Exception) {}
             return
         }
         // Toast errors are ignored because the unblock has already been applied.
