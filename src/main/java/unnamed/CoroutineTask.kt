@@ -56,16 +56,19 @@ class CoroutineTask(
                 val element2 = extra as w
                 // r stays true while the suspending call below runs.
                 element.r.setValue(true)
-                c82.t(
-                    n80(
-                        e23.UserInput,
-                        element.w,
-                        element2,
-                        element.v,
-                        null
+                try {
+                    c82.t(
+                        n80(
+                            e23.UserInput,
+                            element.w,
+                            element2,
+                            element.v,
+                            null
+                        )
                     )
-                )
-                element.r.setValue(false)
+                } finally {
+                    element.r.setValue(false)
+                }
             }
 
             3 -> {
