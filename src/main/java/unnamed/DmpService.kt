@@ -930,10 +930,9 @@ class DmpService private constructor() {
 
     /** Close the WebSocket connection. */
     fun close() {
-        val ws = webSocket
         // The field is cleared before closing, so later calls see no socket. 1000 is the
         // normal-closure status code.
-        webSocket = null
+        val ws = synchronized(this) { webSocket.also { webSocket = null } }
         
         if (ws != null) {
             try {
