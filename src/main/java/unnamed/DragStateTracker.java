@@ -54,6 +54,7 @@ public final class DragStateTracker
         final Orientation orientation = density.orientation;
         if (flingAnimation == null) {
             tracker.flingAnimation = new FlingState(orientation);
+            tracker.flingAnimation.startOffset = n2;
         }
         else {
             flingAnimation.orientation = orientation;
