@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
 
 public abstract class ErrorLog {
 
-    public static c53 statusCache;
+    public static volatile c53 statusCache;
     public static v22 callEndIcon;
     public static v22 closeIcon;
     public static v22 firstCachedIcon;
@@ -49,7 +49,9 @@ public abstract class ErrorLog {
         // The cache is created only while statusCache is null. An existing instance is kept.
         if (statusCache == null) {
             synchronized (ErrorLog.class) {
-                statusCache = new c53(13);
+                if (statusCache == null) {
+                    statusCache = new c53(13);
+                }
             }
         }
     }
