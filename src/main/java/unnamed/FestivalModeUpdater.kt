@@ -49,22 +49,25 @@ internal class FestivalModeUpdater(
             .edit()
             .putBoolean("festival_mode", festivalMode)
             .apply()
-        withContext<kotlin.Unit>(Dispatchers.IO) {
-            try {
-                owner.api.post(
-                    "/user/update",
-                    mapOf("festival_mode" to festivalMode),
-                )
-            } catch (_: Exception) {
-                return@withContext
+        try {
+            withContext<kotlin.Unit>(Dispatchers.IO) {
+                try {
+                    owner.api.post(
+                        "/user/update",
+                        mapOf("festival_mode" to festivalMode),
+                    )
+                } catch (_: Exception) {
+                    return@withContext
+                }
+                try {
+                    AuthRepository.shared.refreshUser()
+                } catch (_: Exception) {
+                }
             }
-            try {
-                AuthRepository.shared.refreshUser()
-            } catch (_: Exception) {
-            }
+        } finally {
+            // Also reached after a failed post, because that return only leaves the IO block,
+            // and when the caller is cancelled.
+            state.value = false
         }
-
-        // Still reached after a failed post, because that return only leaves the IO block.
-        state.value = false
     }
 }
