@@ -244,7 +244,7 @@ public final class GroupCallManager implements CallViewModel {
         this.callId.h(null, Long.valueOf(groupId));
         this.peerName.h(null, title);
         FlowUpdates.setBoolean(isVideo, this.isVideoCall, null);
-        FlowUpdates.setBoolean(isVideo, this.isMicEnabled, null);
+        FlowUpdates.setBoolean(true, this.isMicEnabled, null);
         this.remoteVideoEnabled.h(null, Boolean.FALSE);
         this.inCallState.h(null, Boolean.TRUE);
         this.isMuted.g(Boolean.FALSE);
@@ -475,6 +475,7 @@ public final class GroupCallManager implements CallViewModel {
                     PeerConnection peerConnection = (PeerConnection) entry.getValue();
                     try {
                         peerConnection.close();
+                        peerConnection.dispose();
                     } catch (Throwable th) {
                     }
                 }
@@ -685,6 +686,7 @@ public final class GroupCallManager implements CallViewModel {
             if (pc != null) {
                 try {
                     pc.close();
+                    pc.dispose();
                 } catch (Throwable th) {
                 }
             }
