@@ -83,9 +83,9 @@ suspend fun ChatService.handleInboundPush(
 
     val timeFormatter: DateFormat = SimpleDateFormat("h:mm a", Locale.getDefault())
     val dateFormatter: DateFormat = SimpleDateFormat("dd-MM-yyyy", Locale.getDefault())
-    // A null timestamp throws NullPointerException here.
-    val timeStr = timeFormatter.format(Date(timestamp!!)) ?: timeFormatter.format(Date())
-    val dateStr = dateFormatter.format(Date(timestamp)) ?: "Today"
+    // A null timestamp falls back to the current time and "Today".
+    val timeStr = timestamp?.let { timeFormatter.format(Date(it)) } ?: timeFormatter.format(Date())
+    val dateStr = timestamp?.let { dateFormatter.format(Date(it)) } ?: "Today"
 
     val resolvedSender = senderId?.takeIf { it > 0 }?.let {
         User(it, senderName ?: "User $it", senderName, avatarUrl = senderImage)
@@ -112,7 +112,7 @@ suspend fun ChatService.handleInboundPush(
         senderId = senderId,
         receiverId = explicitOwnerId ?: ownerId,
         groupId = groupId,
-        createdAt = timestamp,
+        createdAt = timestamp ?: System.currentTimeMillis(),
         sender = resolvedSender
     )
 
