@@ -91,7 +91,7 @@ public final class LayoutDirectionNode extends DelegatingNodeBase implements Loc
             NodeState nodeState = this.measurer;
             Orientation orientation = this.orientation;
             boolean reversed = this.reversed;
-            NodeProvider provider = reversed ? this.endContent : this.startContent;
+            NodeProvider provider = this.startContent;
             boolean bounded = this.bounded;
             updateParams(provider, this.alignment, this.scaleState, orientation, nodeState, reversed, bounded);
         }
