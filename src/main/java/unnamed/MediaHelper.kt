@@ -84,6 +84,7 @@ open class MediaHelper {
                             target.outputStream().use { output ->
                                 val buffer = ByteArray(8192)
                                 while (isCancelled.value != true) {
+                                    kotlinx.coroutines.yield()
                                     val read = input.read(buffer)
                                     if (read < 0) break
                                     output.write(buffer, 0, read)
