@@ -49,8 +49,8 @@ class MediaMessageSender(
         var videoHeight = 0
         // Metadata is read only for a single video that exists on disk. Carousels are skipped.
         if (messageType === MessageType.video && file.exists()) {
+            val retriever = MediaMetadataRetriever()
             try {
-                val retriever = MediaMetadataRetriever()
                 retriever.setDataSource(filePath)
                 val durationMs =
                     retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)?.toLongOrNull() ?: 0L
@@ -71,10 +71,11 @@ class MediaMessageSender(
                     videoWidth = w
                     videoHeight = h
                 }
-                retriever.release()
             } catch (e: Exception) {
                 // On failure the values stay 0, and the size-only JSON below omits them.
                 Log.w("ChatService", "Failed to extract video metadata: ${e.message}")
+            } finally {
+                runCatching { retriever.release() }
             }
         }
 
