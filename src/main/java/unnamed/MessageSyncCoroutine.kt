@@ -3,6 +3,7 @@ package unnamed
 import android.util.Log
 import com.gallatra.vipachat.models.Message
 import com.gallatra.vipachat.models.MessageType
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -74,7 +75,8 @@ internal suspend fun ChatService.syncConversationMessages(
                                 refreshChats()
                             }
                         } catch (e: Exception) {
-                            // A failure here is logged and does not stop the steps below.
+                            if (e is CancellationException) throw e
+                            // Any other failure here is logged and does not stop the steps below.
                             Log.e(
                                 "ChatService",
                                 "❌ Error recovering blank messages: ${e.message}",
@@ -114,6 +116,7 @@ internal suspend fun ChatService.syncConversationMessages(
                                 syncConversation(ck)
                             }
                         } catch (e: Exception) {
+                            if (e is CancellationException) throw e
                             Log.w(
                                 "ChatService",
                                 "Error syncing direct messages from /messages?peer_id: ${e.message}"
@@ -140,6 +143,7 @@ internal suspend fun ChatService.syncConversationMessages(
                                 refreshChats()
                             }
                         } catch (e: Exception) {
+                            if (e is CancellationException) throw e
                             Log.e(
                                 "ChatService",
                                 "❌ Failed syncing undelivered messages for $ck: ${e.message}"
