@@ -66,7 +66,12 @@ class VideoTask private constructor(
         }
         val resolver = context!!.contentResolver
         val uri = resolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values) ?: return false
-        (resolver.openOutputStream(uri) ?: return false).use { output -> file.inputStream().use { it.copyTo(output) } }
+        try {
+            (resolver.openOutputStream(uri) ?: run { resolver.delete(uri, null, null); return false }).use { output -> file.inputStream().use { it.copyTo(output) } }
+        } catch (e: Exception) {
+            resolver.delete(uri, null, null)
+            throw e
+        }
         return true
     }
 }
