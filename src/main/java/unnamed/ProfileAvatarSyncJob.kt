@@ -27,7 +27,7 @@ class ProfileAvatarSyncJob(
 
         // Local file path (if user picked a local photo)
         val localFilePath = avatarChunk.value
-        // If the upload is skipped or fails, this raw value (local path, remote URL or empty
+        // If the upload is skipped, this raw value (local path, remote URL or empty
         // string) is saved as the avatar URL.
         var currentAvatarUrl = localFilePath
         val isLocal = localFilePath.isNotEmpty() && (
@@ -36,13 +36,14 @@ class ProfileAvatarSyncJob(
 
         // Upload local file if not guest (id != 99999)
         if (isLocal && (userFlow.value?.id ?: 0) != 99999) {
+            currentAvatarUrl = previousAvatarUrl ?: ""
             try {
                 val realPath = localFilePath.removePrefix("file://")
 
                 val resp = ApiClient.instance.execute(realPath, "profile")
 
                 // A non-map response throws and is caught below; a missing or non-string file_url
-                // keeps the local path.
+                // keeps the previous avatar URL.
                 val fileUrl = (resp as Map<*, *>)["file_url"] as? String
 
                 if (!fileUrl.isNullOrEmpty()) {

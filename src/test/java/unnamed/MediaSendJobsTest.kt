@@ -185,6 +185,15 @@ class MediaSendJobsTest : ServerTest() {
         assertFalse(picked.exists())
         assertEquals(false, saving.value)
         assertTrue(done)
+
+        // A later pick whose upload fails keeps the avatar she has, on the server and on the phone.
+        server.failingPuts.set(1)
+        run {
+            ProfileAvatarSyncJob(AuthRepository.shared, { }, state<User?>(ann.copy(avatarUrl = avatarUrl)), state(file("avatar_2.jpg", 9_000).path),
+                state("Ann Lee-Roy"), state("Away"), state("Hello there"), state(true)).run()
+        }
+        assertEquals(avatarUrl, run { DmpService.instance.fetch("/user/me") as JSONObject }.getString("avatar_url"))
+        assertArrayEquals(bytes, DmpService.mediaFile(avatarUrl).readBytes())
     }
 
     @Test
