@@ -29,8 +29,12 @@ public final class RemoteActionClickListener implements MenuItem.OnMenuItemClick
                     Log.e("TextClassification", "error sending pendingIntent: " + pendingIntent + " error: " + e);
                 }
             } else {
-                // Below SDK 34, PendingIntent.CanceledException is rethrown through sneakyThrow.
-                pendingIntent.send();
+                // Below SDK 34, PendingIntent.CanceledException is logged as well.
+                try {
+                    pendingIntent.send();
+                } catch (PendingIntent.CanceledException e) {
+                    Log.e("TextClassification", "error sending pendingIntent: " + pendingIntent + " error: " + e);
+                }
             }
             return true;
         } catch (Throwable th) {
