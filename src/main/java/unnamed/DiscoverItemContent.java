@@ -128,8 +128,8 @@ public final class DiscoverItemContent implements ThreeArgFunction {
                                         // Expects a JSON array of color strings. A missing leading
                                         // '#' is added, so "FF8800" and "#FF8800" parse alike. Any
                                         // JSON or color parse failure replaces the whole brush
-                                        // with the GRADIENT_START/GRADIENT_END default. An empty
-                                        // array gives an empty color list, not the default.
+                                        // with the GRADIENT_START/GRADIENT_END default, as an
+                                        // empty array does. One color is stored twice.
                                         JSONArray array = new JSONArray(discovery.getGradient());
                                         ArrayList arrayList = new ArrayList();
                                         int max = array.length();
@@ -141,6 +141,12 @@ public final class DiscoverItemContent implements ThreeArgFunction {
                                             long color = ColorConversions.fromArgb(Color.parseColor(StringChecks.startsWith(colorString, "#", false)
                                                     ? array.getString(i) : "#" + array.getString(i)));
                                             arrayList.add(new ColorValue(color));
+                                        }
+                                        if (arrayList.isEmpty()) {
+                                            throw new IllegalArgumentException("gradient needs a color");
+                                        }
+                                        if (arrayList.size() == 1) {
+                                            arrayList.add(arrayList.get(0));
                                         }
                                         // The last argument is a packed offset of two infinite floats.
                                         background = new LinearGradient(arrayList, 0L, 9187343241974906880L);

@@ -127,8 +127,8 @@ public final class ScreenContentLambda implements ComposeLambda3 {
                                     // Expects a JSON array of color strings. Any of these lands in
                                     // the catch and discards the whole list: a malformed array, a
                                     // null entry (getClass throws NullPointerException), or a
-                                    // string Color.parseColor rejects. An empty array is not an
-                                    // error and gives a brush with no colors.
+                                    // string Color.parseColor rejects, or an empty array. One
+                                    // color is stored twice, as a single background color is.
                                     JSONArray array = new JSONArray(discoverItem.getGradient());
                                     ArrayList colors = new ArrayList<>();
                                     int length = array.length();
@@ -142,6 +142,12 @@ public final class ScreenContentLambda implements ComposeLambda3 {
                                         }
                                         long color = ChatsContent.colorFromArgb(Color.parseColor(string));
                                         colors.add(new ColorValue(color));
+                                    }
+                                    if (colors.isEmpty()) {
+                                        throw new IllegalArgumentException("gradient needs a color");
+                                    }
+                                    if (colors.size() == 1) {
+                                        colors.add(colors.get(0));
                                     }
                                     background = new GradientBrush(colors, 0L, 9187343241974906880L);
                                 } catch (Exception parseError) {
