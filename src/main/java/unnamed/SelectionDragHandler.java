@@ -213,5 +213,6 @@ public final class SelectionDragHandler implements DragGestureListener {
             Downloader.applySelection(state, state.anchorSelection);
         }
         state.anchorSelection = null;
+        this.lastSelection = null;
     }
 }
