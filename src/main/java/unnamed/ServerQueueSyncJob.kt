@@ -3,6 +3,7 @@ package unnamed
 import android.util.Log
 import com.gallatra.vipachat.models.Message
 import com.gallatra.vipachat.models.MessageStatus
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -113,6 +114,8 @@ class ServerQueueSyncJob(private val service: ChatService) {
                 }
             }
             
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Any exception stops the remaining items, but messages saved before it stay saved.
             Log.w("ChatService", "⚠️ syncServerQueue failed: ${e.message}")
