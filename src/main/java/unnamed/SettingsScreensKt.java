@@ -1522,7 +1522,7 @@ public abstract class SettingsScreensKt {
 
     // Copies the picked image into the cache directory under a unique name; returns null on failure.
     public static final File copyAvatarToCache(Context context, Uri uri) {
-        InputStream input;
+        InputStream input = null;
         File file;
         FileOutputStream output;
         try {
@@ -1542,11 +1542,13 @@ public abstract class SettingsScreensKt {
             output = new FileOutputStream(file);
         } catch (Exception e) {
             e.printStackTrace();
+            closeInput(input);
             return null;
         }
         try {
             ComposeRuntime.copyStream(input, output);
         } catch (Throwable copyError) {
+            closeInput(input);
             try {
                 // Closes the output while keeping the copy error as the primary one.
                 ImageUi.closeFinally(output, copyError);
@@ -1556,6 +1558,7 @@ public abstract class SettingsScreensKt {
                 return null;
             }
         }
+        closeInput(input);
         try {
             // The output is closed only on the success path. A failure to close returns null even
             // though bytes were written.
@@ -1564,6 +1567,17 @@ public abstract class SettingsScreensKt {
         } catch (Exception e) {
             e.printStackTrace();
             return null;
+        }
+    }
+
+    private static void closeInput(InputStream input) {
+        if (input == null) {
+            return;
+        }
+        try {
+            input.close();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
