@@ -1207,14 +1207,18 @@ public abstract class StatusUpdateScreen {
         int height = 1920;
         try {
             InputStream input = context.getContentResolver().openInputStream(uri);
-            Bitmap source = BitmapFactory.decodeStream(input);
+            Bitmap source;
+            try {
+                source = BitmapFactory.decodeStream(input);
+            } finally {
+                if (input != null) {
+                    input.close();
+                }
+            }
             // A stream that BitmapFactory cannot decode ends the render here with null. Callers
             // must treat null as "no file".
             if (source == null) {
                 return null;
-            }
-            if (input != null) {
-                input.close();
             }
             // The output is always 1080x1920 ARGB_8888, which is 1080 * 1920 * 4 = 8,294,400 bytes
             // in memory until it is recycled below.
