@@ -21,6 +21,6 @@ public abstract class VideoMetadata {
 
     /** A video page ("video", "video.movie", "video.other", ...). */
     public boolean isVideo() {
-        return mediaType.startsWith("video.");
+        return mediaType.equals("video") || mediaType.startsWith("video.");
     }
 }
