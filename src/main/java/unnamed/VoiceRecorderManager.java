@@ -78,9 +78,12 @@ public final class VoiceRecorderManager implements VoiceRecorder {
         try {
             if (this.recorder != null) {
                 MediaRecorder mediaRecorder = this.recorder;
-                mediaRecorder.stop();
-                mediaRecorder.reset();
-                mediaRecorder.release();
+                try {
+                    mediaRecorder.stop();
+                } finally {
+                    mediaRecorder.reset();
+                    mediaRecorder.release();
+                }
             }
         } catch (Exception unused) {
         }
@@ -101,6 +104,7 @@ public final class VoiceRecorderManager implements VoiceRecorder {
         try {
             this.outputFile = new File(context.getCacheDir(), "voice_note_" + System.currentTimeMillis() + ".m4a");
             MediaRecorder recorder = Build.VERSION.SDK_INT >= 31 ? RecorderFactory.create(context) : new MediaRecorder();
+            this.recorder = recorder;
             // MediaRecorder needs the source, then the format, then the encoder, all before
             // prepare(). Reordering these calls makes them throw.
             recorder.setAudioSource(1);
@@ -112,9 +116,8 @@ public final class VoiceRecorderManager implements VoiceRecorder {
             recorder.setOutputFile(file.getAbsolutePath());
             recorder.prepare();
             recorder.start();
-            // The recorder is stored only after start() succeeds. If anything fails, the catch
-            // calls reset(), which deletes the partly written file.
-            this.recorder = recorder;
+            // The recorder is stored as soon as it is created. If anything fails, the catch
+            // calls reset(), which releases it and deletes the partly written file.
             this.isRecording.write(null, Boolean.TRUE);
             this.silenceCounter.write(null, 0);
             this.amplitudeState.write(null, 0.08F);
@@ -161,9 +164,12 @@ public final class VoiceRecorderManager implements VoiceRecorder {
         try {
             if (this.recorder != null) {
                 MediaRecorder mediaRecorder = this.recorder;
-                mediaRecorder.stop();
-                mediaRecorder.reset();
-                mediaRecorder.release();
+                try {
+                    mediaRecorder.stop();
+                } finally {
+                    mediaRecorder.reset();
+                    mediaRecorder.release();
+                }
             }
         } catch (Exception e) {
             Log.w("VoiceRecorderManager", "Error stopping recorder", e);
