@@ -306,12 +306,13 @@ public final class GroupWebRtcManager {
                }
 
                // The connection is stored before the queue is drained, so candidates from here on
-               // can go straight to it.
+               // can go straight to it. The queue is drained here only once a remote description
+               // is set; until then it waits for the description's drain.
                this.peerConnections.put(peerId, pc);
 
                // Add any pending ICE candidates
                List pendingCandidates = (List) this.pendingIceCandidates.get(peerId);
-               if (pendingCandidates != null) {
+               if (pendingCandidates != null && pc.getRemoteDescription() != null) {
                   // Locks the list so another thread cannot append to it while it is drained.
                   synchronized (pendingCandidates) {
                      for (IceCandidate candidate : (List<IceCandidate>) pendingCandidates) {

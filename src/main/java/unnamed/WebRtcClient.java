@@ -247,6 +247,15 @@ public final class WebRtcClient {
                 list.add(iceCandidate);
             }
         } else {
+            List queuedList = (List) this.pendingCandidates.get(i);
+            if (queuedList != null) {
+                synchronized (queuedList) {
+                    for (Object queued : queuedList) {
+                        peerConnection.addIceCandidate((IceCandidate) queued);
+                    }
+                    queuedList.clear();
+                }
+            }
             peerConnection.addIceCandidate(iceCandidate);
         }
     }
@@ -546,9 +555,9 @@ public final class WebRtcClient {
             }
             connections.put(userId, createdConnection);
             // Candidates that arrived for this user before the connection existed are applied
-            // right after creation. The list is then emptied under its own lock.
+            // only once a remote description is set. The list is then emptied under its own lock.
             List pendingCandidatesList = (List) this.pendingCandidates.get(userId);
-            if (pendingCandidatesList != null) {
+            if (pendingCandidatesList != null && createdConnection.getRemoteDescription() != null) {
                 synchronized (pendingCandidatesList) {
                     Iterator it = pendingCandidatesList.iterator();
                     while (it.hasNext()) {
