@@ -50,7 +50,7 @@ public final class jo2 implements bo1 {
         if (sd4.j0((String) fullNameState.getValue()) || sd4.j0((String) usernameState.getValue()) || sd4.j0(mobile)
                 || sd4.j0((String) passwordState.getValue())) {
             errorState.setValue("Please fill in all fields.");
-        } else if (mobile.length() != 10) {
+        } else if (!mobile.matches("[0-9]{10}")) {
             errorState.setValue("Please enter a valid 10-digit mobile number.");
         } else if (((String) passwordState.getValue()).length() < 6) {
             errorState.setValue("Password must be at least 6 characters.");
