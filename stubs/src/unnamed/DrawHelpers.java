@@ -1,5 +1,5 @@
 // Stand-in for an obfuscated Compose draw helper: drawAt draws in a draw scope at a size and centre with a style.
-// The stand-in runtime keeps no pixels (WORKFLOW: layout and drawing only as far as callers read results), so it
+// The stand-in runtime keeps no pixels (layout and drawing only as far as callers read results), so it
 // draws nothing.
 package unnamed;
 

@@ -724,7 +724,7 @@ object ChatService {
     /** Takes the conversation, under any of its keys, off the chat list. */
     fun removeConversation(key: String, chatKey: String, keys: List<String>) = updateWith(chats, SyncMessagesBlock(key, chatKey, keys, 2))
 
-    // b6a: presence in the open chat (ChatUserSyncJob)
+    // Presence in the open chat (ChatUserSyncJob)
     /** Users typing to the signed-in user, by user id. */
     val typingUsers: MutableMap<Int, Any> = java.util.concurrent.ConcurrentHashMap()
 
@@ -740,7 +740,7 @@ object ChatService {
 
     /** Fetches the user's profile and puts it in place of the contact's entry. */
     suspend fun fetchUser(userId: Int) = PeerProfileRefresher(this, userId).run()
-    // Batch 6 (b6c): the user lists the chat list's sync coroutine (UserSyncCoroutine) keeps
+    // The user lists the chat list's sync coroutine (UserSyncCoroutine) keeps
 
     /** The one-to-one chat partners, and the users who came in since the last users sync. */
     @JvmField val peers: MutableList<User> = java.util.Collections.synchronizedList(ArrayList())

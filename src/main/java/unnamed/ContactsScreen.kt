@@ -7,7 +7,7 @@ import com.gallatra.vipachat.models.User
 import kotlinx.coroutines.launch
 
 /**
- * The contacts screen (job 46): without the contacts permission "Allow Access" (ChatUiLambda2 22) asks for it; with
+ * The contacts screen: without the contacts permission "Allow Access" (ChatUiLambda2 22) asks for it; with
  * it, the address book is read (AppConfig) and synced with the server (ContactSyncTask, POST /users/sync-contacts),
  * and the list is the first commit's (ChatActionsFunction case 1): the New Group/New Contact header, "Contacts on
  * Parlora" with the users the server found, each with "Start a Call", "Invite to Parlora" with the address book's

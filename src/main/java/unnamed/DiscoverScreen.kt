@@ -5,7 +5,7 @@ import com.gallatra.vipachat.models.DiscoverItem
 import kotlinx.coroutines.launch
 
 /**
- * The home's Discover tab (job 38): the feed (DiscoverLoader, GET /discover) as cards (DiscoverItemAction, mode 0);
+ * The home's Discover tab: the feed (DiscoverLoader, GET /discover) as cards (DiscoverItemAction, mode 0);
  * a card opens the item's detail (ScreenContentLambda kind 0), whose "Close" goes back to the feed.
  */
 object DiscoverScreen {

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 16 from the input bar: "Add attachment" → a picker → the chosen item is sent and shows on both sides; a cancelled picker sends nothing. */
+/** From the input bar: "Add attachment" → a picker → the chosen item is sent and shows on both sides; a cancelled picker sends nothing. */
 @RunWith(RobolectricTestRunner::class)
 class AttachmentScreenJobTest : ConversationTest() {
     @Test

@@ -111,7 +111,7 @@ abstract class CallScreensTest : ServerTest() {
     }
 }
 
-/** Jobs 29 and 30: a call answered on the incoming screen, both screens connected, then hung up from the screen. */
+/** A call answered on the incoming screen, both screens connected, then hung up from the screen. */
 @RunWith(RobolectricTestRunner::class)
 class CallScreenJobsTest : CallScreensTest() {
     @Test
@@ -133,7 +133,7 @@ class CallScreenJobsTest : CallScreensTest() {
     }
 }
 
-/** Job 29: a call starts from the conversation's header ("Audio"), rings at the other end, connects both screens and, hung up, stays as a bubble. */
+/** A call starts from the conversation's header ("Audio"), rings at the other end, connects both screens and, hung up, stays as a bubble. */
 @RunWith(RobolectricTestRunner::class)
 class CallFromHeaderJobTest : CallScreensTest() {
     @Test
@@ -160,7 +160,7 @@ class CallFromHeaderJobTest : CallScreensTest() {
     }
 }
 
-/** Job 33 and the call back of job 29: a missed call shows in the Calls tab and as a call bubble in the conversation, whose "Voice Call" calls back. */
+/** A missed call shows in the Calls tab and as a call bubble in the conversation, whose "Voice Call" calls back. */
 @RunWith(RobolectricTestRunner::class)
 class CallHistoryJobsTest : CallScreensTest() {
     @Test
@@ -188,7 +188,7 @@ class CallHistoryJobsTest : CallScreensTest() {
     }
 }
 
-/** Job 31: "Add Participant" picks a contact, who joins the call; everyone is connected to everyone. */
+/** "Add Participant" picks a contact, who joins the call; everyone is connected to everyone. */
 @RunWith(RobolectricTestRunner::class)
 class AddParticipantJobTest : CallScreensTest() {
     private fun connected(calls: CallManager, peer: JSONObject) =
@@ -221,7 +221,7 @@ class AddParticipantJobTest : CallScreensTest() {
     }
 }
 
-/** Job 29's controls: mute reaches the other side as silence; the call minimizes to its bar and returns. */
+/** A call's controls: mute reaches the other side as silence; the call minimizes to its bar and returns. */
 @RunWith(RobolectricTestRunner::class)
 class CallControlsJobTest : CallScreensTest() {
     /** The audio level the peer's connection receives (its inbound audio stats). */
@@ -309,7 +309,7 @@ class CallRulesTest : CallScreensTest() {
     }
 }
 
-/** Job 32: a group call rings on the group call screens, is joined, and left. */
+/** A group call rings on the group call screens, is joined, and left. */
 @RunWith(RobolectricTestRunner::class)
 class GroupCallScreensJobTest : CallScreensTest() {
     @Test

@@ -89,7 +89,7 @@ abstract class ChatListTest : ServerTest() {
     }
 }
 
-/** The home's chat list (job 11) and its tabs: filled by the program's own refresh and kept current while it is shown. */
+/** The home's chat list and its tabs: filled by the program's own refresh and kept current while it is shown. */
 @RunWith(RobolectricTestRunner::class)
 class ChatListScreenTest : ChatListTest() {
     @Test

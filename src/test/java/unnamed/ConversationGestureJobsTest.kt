@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.util.concurrent.TimeUnit
 
-/** Gestures on a conversation's message (jobs 14 and 15): a long press opens its menu, a sideways swipe replies to it. */
+/** Gestures on a conversation's message: a long press opens its menu, a sideways swipe replies to it. */
 @RunWith(RobolectricTestRunner::class)
 class ConversationGestureJobsTest : ConversationTest() {
     private fun openConversation(): MainActivity {
@@ -56,7 +56,7 @@ class ConversationGestureJobsTest : ConversationTest() {
     }
 }
 
-/** A long conversation opens at its newest message (uu1), scrolls with a drag and flings on after a quick one (job 15). */
+/** A long conversation opens at its newest message (uu1), scrolls with a drag and flings on after a quick one. */
 @RunWith(RobolectricTestRunner::class)
 class ConversationFlingJobTest : ConversationTest() {
     @Test

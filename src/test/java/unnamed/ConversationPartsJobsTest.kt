@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast
 
 // Each job has a class of its own: the chat service keeps state between the tests of one class.
 
-/** Job 25: mute from the header (ChatActionCoroutine3, POST /chat/mute). */
+/** Mute from the header (ChatActionCoroutine3, POST /chat/mute). */
 @RunWith(RobolectricTestRunner::class)
 class ConversationMuteJobTest : ConversationTest() {
     @Test
@@ -35,7 +35,7 @@ class ConversationMuteJobTest : ConversationTest() {
     }
 }
 
-/** Job 22: searching the conversation from the header. */
+/** Searching the conversation from the header. */
 @RunWith(RobolectricTestRunner::class)
 class ConversationSearchJobTest : ConversationTest() {
     @Test
@@ -50,7 +50,7 @@ class ConversationSearchJobTest : ConversationTest() {
     }
 }
 
-/** Job 22: "Clear Chat" from the chat menu (t70.clearChatHistory). */
+/** "Clear Chat" from the chat menu (t70.clearChatHistory). */
 @RunWith(RobolectricTestRunner::class)
 class ConversationClearJobTest : ConversationTest() {
     @Test
@@ -83,7 +83,7 @@ class ConversationClearJobTest : ConversationTest() {
     }
 }
 
-/** Job 14: reply from the message menu, and the typing report to the peer. */
+/** Reply from the message menu, and the typing report to the peer. */
 @RunWith(RobolectricTestRunner::class)
 class ConversationReplyJobTest : ConversationTest() {
     private fun pick(activity: MainActivity, text: String) {
@@ -114,7 +114,7 @@ class ConversationReplyJobTest : ConversationTest() {
     }
 }
 
-/** Job 15: editing an own message (POST /message/update); only own messages offer it. */
+/** Editing an own message (POST /message/update); only own messages offer it. */
 @RunWith(RobolectricTestRunner::class)
 class ConversationEditJobTest : ConversationTest() {
     private fun pick(activity: MainActivity, text: String) {
@@ -145,7 +145,7 @@ class ConversationEditJobTest : ConversationTest() {
     }
 }
 
-/** Job 20: forwarding a message to the chats ticked in the picker (ForwardMessageJob). */
+/** Forwarding a message to the chats ticked in the picker (ForwardMessageJob). */
 @RunWith(RobolectricTestRunner::class)
 class ConversationForwardJobTest : ConversationTest() {
     private fun pick(activity: MainActivity, text: String) {
@@ -171,7 +171,7 @@ class ConversationForwardJobTest : ConversationTest() {
     }
 }
 
-/** Job 21: a reaction from the message menu (the row's reaction action, POST /message/react). */
+/** A reaction from the message menu (the row's reaction action, POST /message/react). */
 @RunWith(RobolectricTestRunner::class)
 class ConversationReactionJobTest : ConversationTest() {
     private fun pick(activity: MainActivity, text: String) {
@@ -212,7 +212,7 @@ class ConversationReactionJobTest : ConversationTest() {
     }
 }
 
-/** Job 19: sharing a contact picked from the address book (ContactPickAction, ChatMessageCoroutine's contact message). */
+/** Sharing a contact picked from the address book (ContactPickAction, ChatMessageCoroutine's contact message). */
 @RunWith(RobolectricTestRunner::class)
 class ConversationContactJobTest : ConversationTest() {
     /** The address book of the device: one contact (id 7) with one phone number. */
@@ -296,7 +296,7 @@ class ForwardLimitTest : ConversationTest() {
     }
 }
 
-/** Job 17 from the input bar: the mic records a voice note, and "Send" sends it to the peer as a voice message. */
+/** From the input bar: the mic records a voice note, and "Send" sends it to the peer as a voice message. */
 @RunWith(RobolectricTestRunner::class)
 class ConversationVoiceNoteJobTest : ConversationTest() {
     @Test

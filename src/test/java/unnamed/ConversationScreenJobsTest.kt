@@ -50,7 +50,7 @@ abstract class ConversationTest : ServerTest() {
         AuthRepository.shared.userState.value = ann
     }
 
-    /** Starts the app: the chat list's own refresh (job 11) fills it, until it shows the row [name]. */
+    /** Starts the app: the chat list's own refresh fills it, until it shows the row [name]. */
     protected fun startWithChatList(name: String): MainActivity {
         val activity = startApp()
         eventually(activity) { ContentHost.dump(activity).contains("Text text=\"$name\"") }
@@ -121,7 +121,7 @@ abstract class ConversationTest : ServerTest() {
     }
 }
 
-/** Jobs 12 and 14 through the conversation screen the root opens from the chat list: its history, then a sent message. */
+/** The conversation screen the root opens from the chat list: its history, then a sent message. */
 @RunWith(RobolectricTestRunner::class)
 class ConversationScreenJobsTest : ConversationTest() {
     @Test

@@ -8,7 +8,7 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class DiscoverJobTest : PeopleTest() {
-    /** Job 38: the Discover tab lists the server's feed (GET /discover) as cards; a card opens its item. */
+    /** The Discover tab lists the server's feed (GET /discover) as cards; a card opens its item. */
     @Test
     fun theDiscoverTabListsTheFeedAndACardOpens() {
         server.discover.add(JSONObject().put("id", 3).put("title", "Diwali week").put("subtitle", "Lights all over town").put("category", "Events").put("emoji", "🪔"))

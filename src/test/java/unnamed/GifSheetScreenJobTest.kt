@@ -6,7 +6,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 18 from the input bar: "GIF" opens the sheet with the trending GIFs, a search finds GIFs or "No GIFs found", a tap sends one; GIFs show as images. */
+/** From the input bar: "GIF" opens the sheet with the trending GIFs, a search finds GIFs or "No GIFs found", a tap sends one; GIFs show as images. */
 @RunWith(RobolectricTestRunner::class)
 class GifSheetScreenJobTest : ConversationTest() {
     @Test

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Groups from the home (jobs 34, 35): a group created on the New Group screen, and its pane's rename (with a description), member removal and exit. */
+/** Groups from the home: a group created on the New Group screen, and its pane's rename (with a description), member removal and exit. */
 @RunWith(RobolectricTestRunner::class)
 class GroupJobsTest : ServerTest() {
     private val app get() = RuntimeEnvironment.getApplication()

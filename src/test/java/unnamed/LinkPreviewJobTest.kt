@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * A message with a link shows the page's preview card (job 24). The app fetches the page itself,
+ * A message with a link shows the page's preview card. The app fetches the page itself,
  * over https: a page served on this machine with its own certificate, which the test's JVM trusts.
  */
 @RunWith(RobolectricTestRunner::class)

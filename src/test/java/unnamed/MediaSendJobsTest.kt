@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import java.io.File
 import kotlin.random.Random
 
-/** Sending photos, files and voice notes (jobs 16, 17) through the chat service against the chat server replacement. */
+/** Sending photos, files and voice notes through the chat service against the chat server replacement. */
 @RunWith(RobolectricTestRunner::class)
 class MediaSendJobsTest : ServerTest() {
     private val app get() = RuntimeEnvironment.getApplication()

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Received media opened from the conversation (job 23): a PDF in the document viewer, a document saved to Downloads, a photo full screen and saved to the gallery. */
+/** Received media opened from the conversation: a PDF in the document viewer, a document saved to Downloads, a photo full screen and saved to the gallery. */
 @RunWith(RobolectricTestRunner::class)
 class MediaViewJobsTest : ConversationTest() {
     /** A PDF of two pages, as bytes. */

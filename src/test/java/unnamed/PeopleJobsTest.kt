@@ -120,7 +120,7 @@ abstract class PeopleTest : ServerTest() {
 
 @RunWith(RobolectricTestRunner::class)
 class ProfileJobsTest : PeopleTest() {
-    /** Job 28: a group sender's name opens their profile, which the program refreshes from the server (GET /users/{id}). */
+    /** A group sender's name opens their profile, which the program refreshes from the server (GET /users/{id}). */
     @Test
     fun aSendersNameOpensTheirProfile() {
         call(bob, "POST", "/user/update", JSONObject().put("bio", "Hiking every weekend"))
@@ -135,7 +135,7 @@ class ProfileJobsTest : PeopleTest() {
         waitFor(activity, "Text text=\"Profile\"", present = false)
     }
 
-    /** Job 22 from a profile: its menu's "Clear Chat" asks, and "Clear" deletes the chat's messages from this device (TaskAction case 5). */
+    /** From a profile: its menu's "Clear Chat" asks, and "Clear" deletes the chat's messages from this device (TaskAction case 5). */
     @Test
     fun clearChatFromTheProfile() {
         call(bob, "POST", "/message/send", JSONObject().put("recipient_id", annId).put("content", "Lunch at one?"))
@@ -160,7 +160,7 @@ class ProfileJobsTest : PeopleTest() {
 
 @RunWith(RobolectricTestRunner::class)
 class BlockJobsTest : PeopleTest() {
-    /** Job 26: "Block User" blocks Bob on the server, so his messages no longer reach Ann; "Unblock User" lets them through again. */
+    /** "Block User" blocks Bob on the server, so his messages no longer reach Ann; "Unblock User" lets them through again. */
     @Test
     fun blockThenUnblockFromTheProfile() {
         bobsGroupWithAnn()
@@ -186,7 +186,7 @@ class BlockJobsTest : PeopleTest() {
 /** A class of its own: a test's app keeps running beside the next one in the same process. */
 @RunWith(RobolectricTestRunner::class)
 class ReportJobsTest : PeopleTest() {
-    /** Job 27: "Report" opens the reasons; the chosen reason is submitted to the server (POST /user/report). */
+    /** "Report" opens the reasons; the chosen reason is submitted to the server (POST /user/report). */
     @Test
     fun aReportWithItsReasonReachesTheServer() {
         bobsGroupWithAnn()
@@ -206,7 +206,7 @@ class AccountNoticeJobsTest : PeopleTest() {
     @Before
     fun annIsTheAdmin() = server.makeAdmin(annId)
 
-    /** Jobs 7 and 10: the admin (Ann, on the server) suspends Bob: his app shows the suspended screen; reactivated, "Check Again" shows the restored notice. */
+    /** The admin (Ann, on the server) suspends Bob: his app shows the suspended screen; reactivated, "Check Again" shows the restored notice. */
     @Test
     fun suspensionShowsTheSuspendedScreenAndReactivationTheRestoredOne() {
         val activity = signInAndRestart("bob", "secret2")
@@ -237,7 +237,7 @@ class VerificationNoticeJobsTest : PeopleTest() {
     @Before
     fun annIsTheAdmin() = server.makeAdmin(annId)
 
-    /** Job 10: a blue tick granted to Bob shows the verified notice; removed, the revoked one. */
+    /** A blue tick granted to Bob shows the verified notice; removed, the revoked one. */
     @Test
     fun aVerificationChangeShowsItsNotice() {
         val activity = signInAndRestart("bob", "secret2")
@@ -296,7 +296,7 @@ class AdminJobsTest : PeopleTest() {
         assertTrue(screen, screen.indexOf("REPORT REASON") in screen.indexOf("@ann")..screen.indexOf("Sends spam links"))
     }
 
-    /** Job 48: the admin suspends Bob with a reason from the dashboard (Manage User, Suspend Account), then reactivates him; an empty reason is refused. */
+    /** The admin suspends Bob with a reason from the dashboard (Manage User, Suspend Account), then reactivates him; an empty reason is refused. */
     @Test
     fun theAdminSuspendsAndReactivatesAUser() {
         val activity = openDashboard()
@@ -317,7 +317,7 @@ class AdminJobsTest : PeopleTest() {
         assertTrue(server.user(bobId).optBoolean("is_active"))
     }
 
-    /** Job 48: from Bob's profile the admin switches his account off, gives a reason and confirms: the server holds him inactive. */
+    /** From Bob's profile the admin switches his account off, gives a reason and confirms: the server holds him inactive. */
     @Test
     fun theAdminSuspendsAUserFromTheirProfile() {
         bobsGroupWithAnn()
@@ -334,7 +334,7 @@ class AdminJobsTest : PeopleTest() {
         assertTrue(server.user(bobId).optString("suspend_reason") == "Spamming groups" && !server.user(bobId).optBoolean("is_active"))
     }
 
-    /** Job 49: the dashboard's Discover tab lists the feed's items; the admin's delete removes one on the server. */
+    /** The dashboard's Discover tab lists the feed's items; the admin's delete removes one on the server. */
     @Test
     fun theAdminDeletesADiscoverItem() {
         server.discover.add(JSONObject().put("id", 7).put("title", "Festival week").put("category", "Events"))
@@ -346,7 +346,7 @@ class AdminJobsTest : PeopleTest() {
         waitFor(activity, "Festival week", present = false)
     }
 
-    /** Job 49: the admin adds a Discover item in the dashboard's editor ("Add New", "Submit"); it shows in Bob's Discover tab. */
+    /** The admin adds a Discover item in the dashboard's editor ("Add New", "Submit"); it shows in Bob's Discover tab. */
     @Test
     fun theAdminAddsADiscoverItemThatBobSees() {
         val activity = openDashboard()
@@ -365,7 +365,7 @@ class AdminJobsTest : PeopleTest() {
         waitFor(bobs, "Colours all over town")
     }
 
-    /** Job 49: the admin's global override is saved to the server (POST /app/settings). */
+    /** The admin's global override is saved to the server (POST /app/settings). */
     @Test
     fun theAdminSavesAGlobalOverride() {
         val activity = openDashboard()
@@ -381,7 +381,7 @@ class AdminJobsTest : PeopleTest() {
 
 @RunWith(RobolectricTestRunner::class)
 class AdminOverrideJobsTest : PeopleTest() {
-    /** Job 49: an override the admin saved (here from her own phone) reaches Bob's app at its start: his appearance page is managed by the admin. */
+    /** An override the admin saved (here from her own phone) reaches Bob's app at its start: his appearance page is managed by the admin. */
     @Test
     fun anOverrideReachesAnotherUsersApp() {
         server.makeAdmin(annId)
@@ -420,7 +420,7 @@ class ContactsJobsTest : PeopleTest() {
         ChatService.lastPollTime = 0L
     }
 
-    /** Job 46: "Allow Access" reads the address book and syncs it (POST /users/sync-contacts): Bob is listed to call, the other number to invite; "New Contact" opens the contacts app. */
+    /** "Allow Access" reads the address book and syncs it (POST /users/sync-contacts): Bob is listed to call, the other number to invite; "New Contact" opens the contacts app. */
     @Test
     fun contactsSyncListsAKnownNumber() {
         Robolectric.setupContentProvider(AddressBook::class.java, "com.android.contacts")

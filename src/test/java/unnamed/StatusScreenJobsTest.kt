@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
-/** The status tab: posting a text status (job 36) and viewing other users' statuses (job 37), from the start. */
+/** The status tab: posting a text status and viewing other users' statuses, from the start. */
 @RunWith(RobolectricTestRunner::class)
 class StatusScreenJobsTest : ServerTest() {
     private val app get() = RuntimeEnvironment.getApplication()

@@ -6,7 +6,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** A received video opened from the conversation (job 23): the video viewer downloads it (VideoFileLoader) and plays it, and closes. */
+/** A received video opened from the conversation: the video viewer downloads it (VideoFileLoader) and plays it, and closes. */
 @RunWith(RobolectricTestRunner::class)
 class VideoViewerJobTest : ConversationTest() {
     @Test

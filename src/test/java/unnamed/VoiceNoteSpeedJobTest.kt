@@ -10,7 +10,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import java.time.Duration
 
-/** Job 17 from a received voice note's bubble: play shows its progress, its speed moves 1.0x → 1.5x → 2.0x → 1.0x, pause stops it. */
+/** From a received voice note's bubble: play shows its progress, its speed moves 1.0x → 1.5x → 2.0x → 1.0x, pause stops it. */
 @RunWith(RobolectricTestRunner::class)
 class VoiceNoteSpeedJobTest : ConversationTest() {
     @Test
