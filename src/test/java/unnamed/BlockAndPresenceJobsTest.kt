@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast
 
 /** Blocking a contact and syncing a user's presence, against the chat server replacement. */
 @RunWith(RobolectricTestRunner::class)
-class B6aJobsTest : SignedInServerTest() {
+class BlockAndPresenceJobsTest : SignedInServerTest() {
 
 
     @Suppress("UNCHECKED_CAST")
