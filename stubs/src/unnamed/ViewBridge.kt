@@ -5,16 +5,16 @@ import android.view.View
 
 interface ViewBridge {
     /** The parent's end (its height less the bottom padding). */
-    val visibleHeight: Int
+    val parentEnd: Int
 
     /** The parent's start. */
-    val paddingTop: Int
+    val parentStart: Int
 
     fun getChildAt(i: Int): View?
 
     /** A child's start, its margin included. */
-    fun getDecoratedEnd(view: View): Int
+    fun getChildStart(view: View): Int
 
     /** A child's end, its margin included. */
-    fun getDecoratedBottom(view: View): Int
+    fun getChildEnd(view: View): Int
 }

@@ -55,13 +55,13 @@ class SharedStateHolder : Pool, Decoder, Source, Recycler, Mapper, ViewBridge, V
 
     constructor()
 
-    override val visibleHeight: Int
+    override val parentEnd: Int
         get() {
             val manager = value as RecyclerView.LayoutManager
             return manager.height - manager.paddingBottom
         }
 
-    override val paddingTop: Int
+    override val parentStart: Int
         get() {
             return (value as RecyclerView.LayoutManager).paddingTop
         }
@@ -107,7 +107,7 @@ class SharedStateHolder : Pool, Decoder, Source, Recycler, Mapper, ViewBridge, V
         return list
     }
 
-    override fun getDecoratedBottom(view: View): Int {
+    override fun getChildEnd(view: View): Int {
         val params: ViewGroup.MarginLayoutParams = view.layoutParams as MarginParams
         return (value as RecyclerView.LayoutManager).getDecoratedBottom(view) + params.bottomMargin
     }
@@ -187,7 +187,7 @@ class SharedStateHolder : Pool, Decoder, Source, Recycler, Mapper, ViewBridge, V
         } else null
     }
 
-    override fun getDecoratedEnd(view: View): Int {
+    override fun getChildStart(view: View): Int {
         val params: ViewGroup.MarginLayoutParams = view.layoutParams as MarginParams
         return (value as RecyclerView.LayoutManager).getDecoratedTop(view) - params.topMargin
     }
