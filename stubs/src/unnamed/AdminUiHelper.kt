@@ -1,10 +1,9 @@
-// Stand-in for Kotlin's Intrinsics.areEqual under an obfuscated name; also Compose's awaitEachGesture (collectWithContext), Modifier.layout (withLayout) and, as an instance, Compose's BiasAlignment.Vertical (-1 top, 0 centre, 1 bottom).
+// Stand-in for Compose's awaitEachGesture (collectWithContext), Modifier.layout (withLayout) and, as an instance, Compose's BiasAlignment.Vertical (-1 top, 0 centre, 1 bottom).
 // resumeCancellable is kotlinx.coroutines' resumeCancellableWith (an intercepted continuation dispatches its resume).
 package unnamed
 
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.isActive
-import java.util.Objects
 import kotlin.coroutines.cancellation.CancellationException
 import kotlin.math.roundToInt
 
@@ -39,22 +38,9 @@ class AdminUiHelper(@JvmField val bias: Float) {
         @JvmStatic
         fun E(): IconVector = buildCallIcon()
 
-        /** Kotlin's Intrinsics.compare for longs and ints. */
-        @JvmStatic
-        fun compareLongs(a: Long, b: Long): Int = a.compareTo(b)
-
-        @JvmStatic
-        fun compareInts(a: Int, b: Int): Int = a.compareTo(b)
-
         /** Compose's Icons.Filled.Call (a voice call's icon). */
         @JvmStatic
         fun buildCallIcon(): IconVector = Icons.named("Filled.Call")
-
-        @JvmStatic
-        fun objectsEqual(a: Any?, b: Any?): Boolean = Objects.equals(a, b)
-
-        @JvmStatic
-        fun areEqual(a: Any?, b: Any?): Boolean = Objects.equals(a, b)
 
         /** Compose's Modifier.layout(measure): no layout is run here, so the modifier stays as it is. */
         @JvmStatic
@@ -63,12 +49,6 @@ class AdminUiHelper(@JvmField val bias: Float) {
         @JvmStatic
         fun resumeCancellable(continuation: kotlin.coroutines.Continuation<Any?>, value: Any?) =
             continuation.resumeWith(Result.success(value))
-
-        // Kotlin's throwUninitializedPropertyAccessException.
-        @JvmStatic
-        fun throwUninitializedProperty(name: String) {
-            throw UninitializedPropertyAccessException("lateinit property $name has not been initialized")
-        }
 
         /**
          * awaitEachGesture: runs block for one gesture after another in the pointer input scope, each

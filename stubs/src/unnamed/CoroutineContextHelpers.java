@@ -5,6 +5,7 @@
 // body is not in the tree: draws nothing).
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -54,11 +55,11 @@ public final class CoroutineContextHelpers {
     }
 
     public static ContextElement getElement(ContextElement element, CoroutineContextKey key) {
-        return AdminUiHelper.areEqual(element.getKey(), key) ? element : null;
+        return Intrinsics.areEqual(element.getKey(), key) ? element : null;
     }
 
     public static ContextSet minusKey(ContextElement element, CoroutineContextKey key) {
-        return AdminUiHelper.areEqual(element.getKey(), key) ? new ElementList(new ArrayList<>()) : element;
+        return Intrinsics.areEqual(element.getKey(), key) ? new ElementList(new ArrayList<>()) : element;
     }
 
     /** The elements of both; one of [right] replaces one of [left] under the same key. */
@@ -66,7 +67,7 @@ public final class CoroutineContextHelpers {
         List<ContextElement> elements = new ArrayList<>();
         SuspendFunction2 add = (acc, item) -> {
             ContextElement element = (ContextElement) item;
-            elements.removeIf(other -> AdminUiHelper.areEqual(other.getKey(), element.getKey()));
+            elements.removeIf(other -> Intrinsics.areEqual(other.getKey(), element.getKey()));
             elements.add(element);
             return acc;
         };
@@ -94,7 +95,7 @@ public final class CoroutineContextHelpers {
         @Override
         public ContextElement get(CoroutineContextKey key) {
             for (ContextElement element : elements) {
-                if (AdminUiHelper.areEqual(element.getKey(), key)) {
+                if (Intrinsics.areEqual(element.getKey(), key)) {
                     return element;
                 }
             }
@@ -104,7 +105,7 @@ public final class CoroutineContextHelpers {
         @Override
         public ContextSet minusKey(CoroutineContextKey key) {
             List<ContextElement> rest = new ArrayList<>(elements);
-            rest.removeIf(element -> AdminUiHelper.areEqual(element.getKey(), key));
+            rest.removeIf(element -> Intrinsics.areEqual(element.getKey(), key));
             return new ElementList(rest);
         }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairs a callback with its owner. Equality and hashing cover both fields.
  */
@@ -23,10 +25,10 @@ public final class BackPressedCallbackInfo extends ImageLoader
 				return false;
 			}
 			final BackPressedCallbackInfo backPressedCallbackInfo = (BackPressedCallbackInfo)o;
-			if (!AdminUiHelper.objectsEqual(this.callback, backPressedCallbackInfo.callback)) {
+			if (!Intrinsics.areEqual(this.callback, backPressedCallbackInfo.callback)) {
 				return false;
 			}
-			if (!AdminUiHelper.objectsEqual(this.owner, backPressedCallbackInfo.owner)) {
+			if (!Intrinsics.areEqual(this.owner, backPressedCallbackInfo.owner)) {
 				return false;
 			}
 		}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class BlockNodeElement extends sy2 {
     public final Callback block;
 
@@ -22,7 +24,7 @@ final class BlockNodeElement extends sy2 {
             MeasureInput input = blockNode.input;
             if (input != null) {
                 SizeMeasurer measurer = (SizeMeasurer) block.invoke(input);
-                if (!AdminUiHelper.objectsEqual(measurer, blockNode.measurer)) {
+                if (!Intrinsics.areEqual(measurer, blockNode.measurer)) {
                     blockNode.measurer = measurer;
                     blockNode.refresh();
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holder of four optional drawing objects. Two holders are equal when all four fields are equal,
  * with null equal only to null.
@@ -19,7 +21,7 @@ public final class BorderCache {
             return false;
         }
         BorderCache borderCache = (BorderCache) obj;
-        if (AdminUiHelper.objectsEqual(this.imageBitmap, borderCache.imageBitmap) && AdminUiHelper.objectsEqual(this.canvas, borderCache.canvas) && AdminUiHelper.objectsEqual(this.canvasDrawScope, borderCache.canvasDrawScope) && AdminUiHelper.objectsEqual(this.borderPath, borderCache.borderPath)) {
+        if (Intrinsics.areEqual(this.imageBitmap, borderCache.imageBitmap) && Intrinsics.areEqual(this.canvas, borderCache.canvas) && Intrinsics.areEqual(this.canvasDrawScope, borderCache.canvasDrawScope) && Intrinsics.areEqual(this.borderPath, borderCache.borderPath)) {
             return true;
         }
         return false;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Paint;
 import android.graphics.Shader;
 
@@ -50,7 +51,7 @@ public abstract class CachedShaderBrush extends PaintBrush
         if (!ColorValues.colorEquals(packIntToLong, b)) {
             paintWrapper.setColor(b);
         }
-        if (!AdminUiHelper.objectsEqual((Shader)paintWrapper.shader, (shaderCache != null) ? ((Shader)shaderCache.shader) : null)) {
+        if (!Intrinsics.areEqual((Shader)paintWrapper.shader, (shaderCache != null) ? ((Shader)shaderCache.shader) : null)) {
             Shader k;
             if (shaderCache != null) {
                 k = (Shader)shaderCache.shader;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import com.gallatra.vipachat.models.User;
@@ -152,7 +153,7 @@ public final class ChatActions implements Action {
                 mutableState220.setValue("");
                 // Selecting "Trending" stores that label in flag but loads with an empty filter.
                 // Any other label is passed through as given.
-                if (!AdminUiHelper.objectsEqual(str2, "Trending")) {
+                if (!Intrinsics.areEqual(str2, "Trending")) {
                     str = str2;
                 }
                 MessageUploader.load(coroutineScope6, mutableState221, mutableState222, mutableState223, str);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.gallatra.vipachat.models.Message;
 import com.gallatra.vipachat.models.User;
 
@@ -83,7 +84,7 @@ public final class ChatUiLambda implements ro1 {
                 case 6:
                     Message first = (Message) it;
                     Message second = (Message) it2;
-                    int byCreated = AdminUiHelper.compareLongs(first.getCreatedAt(), second.getCreatedAt());
+                    int byCreated = Intrinsics.compare(first.getCreatedAt(), second.getCreatedAt());
                     if (byCreated != 0) {
                         return Integer.valueOf(byCreated);
                     }
@@ -92,7 +93,7 @@ public final class ChatUiLambda implements ro1 {
                         Integer num = first.getId();
                         int aId = num.intValue();
                         Integer num2 = second.getId();
-                        int byId = AdminUiHelper.compareInts(aId, num2.intValue());
+                        int byId = Intrinsics.compare(aId, num2.intValue());
                         return Integer.valueOf(byId);
                     } else if (first.getId() != null) {
                         return 1;

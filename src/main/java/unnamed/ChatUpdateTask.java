@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.gallatra.vipachat.models.Message;
 import com.gallatra.vipachat.models.User;
 
@@ -129,7 +130,7 @@ public final class ChatUpdateTask extends SuspendLambdaBase implements SuspendFu
                             // A message matches on a non-null server id, or on a non-empty local
                             // id. Empty or null local ids never match, so such messages are
                             // appended.
-                            if ((existingMessage.getId() != null && AdminUiHelper.objectsEqual(existingMessage.getId(), newMessage.getId())) || (existingMessage.getLocalId() != null && existingMessage.getLocalId().length() != 0 && AdminUiHelper.objectsEqual(existingMessage.getLocalId(), newMessage.getLocalId()))) {
+                            if ((existingMessage.getId() != null && Intrinsics.areEqual(existingMessage.getId(), newMessage.getId())) || (existingMessage.getLocalId() != null && existingMessage.getLocalId().length() != 0 && Intrinsics.areEqual(existingMessage.getLocalId(), newMessage.getLocalId()))) {
                                 n2 = n;
                                 break;
                             }

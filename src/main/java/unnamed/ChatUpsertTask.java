@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import com.gallatra.vipachat.models.Chat;
@@ -99,7 +100,7 @@ public final class ChatUpsertTask implements Action {
                 final ListIterator iterator = repository.chats.listIterator();
                 while (iterator.hasNext()) {
                     final Object candidate = iterator.next();
-                    if (AdminUiHelper.objectsEqual(((Chat)candidate).getConversationKey(), peerKey)) {
+                    if (Intrinsics.areEqual(((Chat)candidate).getConversationKey(), peerKey)) {
                         o = candidate;
                         break;
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Color;
 
 import kotlin.Unit;
@@ -555,7 +556,7 @@ public final class DiscoverItemContent implements ThreeArgFunction {
                         StateHolder stateHolder = (StateHolder) remembered;
                         Object currentFamily = fontFamilyState.getValue();
                         // Recompute the cached size when any input differs from the stored ones.
-                        if (layoutDirection != stateHolder.layoutDirection || !AdminUiHelper.areEqual(density2, stateHolder.density) || !AdminUiHelper.areEqual(mediaStore, stateHolder.loader) || !AdminUiHelper.areEqual(resolvedMedia, stateHolder.item) || !AdminUiHelper.areEqual(currentFamily, stateHolder.family)) {
+                        if (layoutDirection != stateHolder.layoutDirection || !Intrinsics.areEqual(density2, stateHolder.density) || !Intrinsics.areEqual(mediaStore, stateHolder.loader) || !Intrinsics.areEqual(resolvedMedia, stateHolder.item) || !Intrinsics.areEqual(currentFamily, stateHolder.family)) {
                             // The holder is updated in place, so changedInstance below stays
                             // false. The existing measure lambda then reads the new size when it
                             // next measures.

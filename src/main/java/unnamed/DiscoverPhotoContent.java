@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -501,7 +502,7 @@ public final class DiscoverPhotoContent implements Function2 {
                     for (String tag : (Iterable<String>) tags) {
                         // A tag is selected when it equals the stored selected tag. A null
                         // selection matches no tag.
-                        boolean selected = Equality.areEqual((String) selectedTagState.getValue(), tag);
+                        boolean selected = Intrinsics.areEqual((String) selectedTagState.getValue(), tag);
                         RoundedShape chipShape = RoundedShapes.rounded(16.0F);
                         long chipColor;
                         // Each colour path opens and closes its own group. In the unselected path

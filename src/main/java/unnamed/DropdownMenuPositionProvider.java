@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -58,7 +59,7 @@ public final class DropdownMenuPositionProvider implements PopupPositioner {
         }
         if (other instanceof DropdownMenuPositionProvider) {
             DropdownMenuPositionProvider dropdownMenuPositionProvider = (DropdownMenuPositionProvider) other;
-            if (contentOffset == dropdownMenuPositionProvider.contentOffset && AdminUiHelper.objectsEqual(density, dropdownMenuPositionProvider.density) && verticalMarginPx == dropdownMenuPositionProvider.verticalMarginPx && AdminUiHelper.objectsEqual(onPositionCalculated, dropdownMenuPositionProvider.onPositionCalculated)) {
+            if (contentOffset == dropdownMenuPositionProvider.contentOffset && Intrinsics.areEqual(density, dropdownMenuPositionProvider.density) && verticalMarginPx == dropdownMenuPositionProvider.verticalMarginPx && Intrinsics.areEqual(onPositionCalculated, dropdownMenuPositionProvider.onPositionCalculated)) {
                 return true;
             }
         }

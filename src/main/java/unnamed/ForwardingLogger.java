@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 
 /**
@@ -89,7 +90,7 @@ public final class ForwardingLogger implements SessionObserver, PhaseObserver {
     public final boolean isEnabled(SessionContext session, String name) {
         RequestObserver requestObserver = this.primaryTarget;
         Boolean enabled = requestObserver != null ? requestObserver.enabledFor(session.id) : null;
-        if (!AdminUiHelper.objectsEqual(enabled, Boolean.TRUE)) {
+        if (!Intrinsics.areEqual(enabled, Boolean.TRUE)) {
             SimpleSessionObserver sessionObserver = this.secondaryTarget;
             enabled = sessionObserver != null ? Boolean.valueOf(sessionObserver.isEnabled(session, name)) : null;
         }

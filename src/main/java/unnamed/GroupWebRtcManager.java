@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.media.MediaRecorder;
 import android.util.Base64;
@@ -138,7 +139,7 @@ public final class GroupWebRtcManager {
                   MediaStreamTrack currentTrack = sender.track();
                   // The sender is replaced only when it carries a different track. A null local
                   // track never clears a sender.
-                  if (!AdminUiHelper.objectsEqual(currentTrack, this.audioTrack) && this.audioTrack != null) {
+                  if (!Intrinsics.areEqual(currentTrack, this.audioTrack) && this.audioTrack != null) {
                      sender.setTrack(this.audioTrack, true);
                   }
                }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -65,7 +66,7 @@ public abstract class ImmutableList extends ImmutableCollection implements List,
         }
         if (list instanceof RandomAccess) {
             for (int i = 0; i < size; i++) {
-                if (!Equality.areEqual(get(i), list.get(i))) {
+                if (!Intrinsics.areEqual(get(i), list.get(i))) {
                     return false;
                 }
             }
@@ -74,7 +75,7 @@ public abstract class ImmutableList extends ImmutableCollection implements List,
         Iterator it = iterator();
         Iterator other = list.iterator();
         while (it.hasNext()) {
-            if (!other.hasNext() || !Equality.areEqual(it.next(), other.next())) {
+            if (!other.hasNext() || !Intrinsics.areEqual(it.next(), other.next())) {
                 return false;
             }
         }

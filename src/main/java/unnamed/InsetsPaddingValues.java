@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Turns the insets into padding through density. Every side is measured again on each call, so
  * results follow the current insets and are never cached.
@@ -45,7 +47,7 @@ public final class InsetsPaddingValues implements PaddingValues {
         if (this != obj) {
             if (obj instanceof InsetsPaddingValues) {
                 InsetsPaddingValues insetsPaddingValues = (InsetsPaddingValues) obj;
-                if (AdminUiHelper.objectsEqual(this.insets, insetsPaddingValues.insets) && AdminUiHelper.objectsEqual(this.density, insetsPaddingValues.density)) {
+                if (Intrinsics.areEqual(this.insets, insetsPaddingValues.insets) && Intrinsics.areEqual(this.density, insetsPaddingValues.density)) {
                     return true;
                 }
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Node that attaches the start or end content node, depending on the reversed flag, and keeps one
  * delegate in step with layout direction and orientation.
@@ -119,7 +121,7 @@ public final class LayoutDirectionNode extends DelegatingNodeBase implements Loc
         if (wasReversed != reversed) {
             this.reversed = reversed;
         }
-        if (!AdminUiHelper.objectsEqual(this.startContent, provider)) {
+        if (!Intrinsics.areEqual(this.startContent, provider)) {
             this.startContent = provider;
         } else {
             contentChanged = false;
@@ -150,7 +152,7 @@ public final class LayoutDirectionNode extends DelegatingNodeBase implements Loc
         // Runs again only when the provided factory value differs from the one last seen. Then the
         // end content is cleared and the attached node is resolved anew.
         NodeProviderFactory factory = (NodeProviderFactory) CloseHelper.currentValueOf(this, LocalKeys.nodeProviderFactory);
-        if (AdminUiHelper.objectsEqual(factory, this.localValue)) {
+        if (Intrinsics.areEqual(factory, this.localValue)) {
             return;
         }
         this.localValue = factory;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Reports the measured size to measureFn and stores the result in state, then lays out the child
  * at its own size.
@@ -31,7 +33,7 @@ public final class LayoutModifierNode extends ModifierNode implements LayoutModi
             ValueMap first = (ValueMap) pair.first;
             Object second = pair.second;
             // State changes only when the new value map differs from the last one.
-            if (!AdminUiHelper.objectsEqual(measureState.lastValue(), first)) {
+            if (!Intrinsics.areEqual(measureState.lastValue(), first)) {
                 ((MutableState3) measureState.valueState).setValue(first);
                 CallbackHandler callbackHandler = ((StateHolder) measureState.holder).mutex;
                 // Non-blocking: if the lock is held elsewhere, second is kept as pending instead

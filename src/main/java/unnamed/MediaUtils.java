@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Bitmap.Config;
 import android.net.Uri;
 import android.os.Build;
@@ -46,7 +47,7 @@ public abstract class MediaUtils {
    }
 
    public static final boolean isAndroidAssetUri(Uri uri) {
-      return AdminUiHelper.objectsEqual(uri.getScheme(), "file") && AdminUiHelper.objectsEqual((String) CollectionUtils.firstOrNull(uri.getPathSegments()), "android_asset");
+      return Intrinsics.areEqual(uri.getScheme(), "file") && Intrinsics.areEqual((String) CollectionUtils.firstOrNull(uri.getPathSegments()), "android_asset");
    }
 
    /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
@@ -160,7 +161,7 @@ public final class MultiStateHolder implements Provider, Seekable, Readable, Shu
         boolean connected = false;
         for (Network candidate : allNetworks) {
             boolean hasInternet;
-            if (AdminUiHelper.objectsEqual(candidate, network)) {
+            if (Intrinsics.areEqual(candidate, network)) {
                 hasInternet = available;
             } else {
                 NetworkCapabilities networkCapabilities = ((ConnectivityManager) holder.primary).getNetworkCapabilities(candidate);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value pair of a group index and an optional data offset.
  */
@@ -20,7 +22,7 @@ public final class ObjectLocation {
             return false;
         }
         final ObjectLocation objectLocation = (ObjectLocation) o;
-        return this.group == objectLocation.group && AdminUiHelper.objectsEqual(this.dataOffset, objectLocation.dataOffset);
+        return this.group == objectLocation.group && Intrinsics.areEqual(this.dataOffset, objectLocation.dataOffset);
     }
 
     public final int hashCode() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 /**
@@ -71,7 +72,7 @@ public final class RippleBoxContent implements ro1 {
             UpdateBlock updateBlock = NodeFields.SetLayoutDirection;
             // The block runs when composer.S is true or when P's value differs from
             // compositeKeyHash.
-            if (composer.S || !AdminUiHelper.objectsEqual(composer.P(), compositeKeyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.P(), compositeKeyHash)) {
                 StateSetter.apply(compositeKeyHash, composer, compositeKeyHash, updateBlock);
             }
             ComposeUpdate.set(composer, NodeFields.SetModifierSelf, modifierComposed);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Parent data for row and column layouts. Defaults are weight 0, fill true and no cross-axis
  * alignment.
@@ -29,7 +31,7 @@ public final class RowColumnParentData {
          } else if (this.fill != otherData.fill) {
             return false;
          } else {
-            return AdminUiHelper.objectsEqual(this.crossAxisAlignment, otherData.crossAxisAlignment);
+            return Intrinsics.areEqual(this.crossAxisAlignment, otherData.crossAxisAlignment);
          }
       }
    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Set;
 
@@ -24,7 +25,7 @@ public final class SelectionState {
     public final boolean equals(Object obj) {
         if (obj instanceof SelectionState) {
             SelectionState selectionState = (SelectionState) obj;
-            if (selectionState.items.equals(this.items) && EqualityUtils.objectsEqual(selectionState.filter, this.filter)) {
+            if (selectionState.items.equals(this.items) && Intrinsics.areEqual(selectionState.filter, this.filter)) {
                 return true;
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -133,7 +134,7 @@ public final class ServiceProvider implements CoroutineContextKey, ComponentCrea
                 String[] parts = ((Pattern) patternValue).split(str);
                 boolean validEnd = true;
                 CoroutineUtil.checkArgument(parts.length == 4);
-                CoroutineUtil.checkArgument(AdminUiHelper.objectsEqual(parts[0], "bytes"));
+                CoroutineUtil.checkArgument(Intrinsics.areEqual(parts[0], "bytes"));
                 String startText = parts[1];
                 startText.getClass();
                 int i = Integer.parseInt(startText);
@@ -219,7 +220,7 @@ public final class ServiceProvider implements CoroutineContextKey, ComponentCrea
                 MessageRepository.shared.setUserId(cachedUser.getId());
                 Context context2 = AuthRepository.appContext;
                 if (context2 == null) {
-                    AdminUiHelper.throwUninitializedProperty("appContext");
+                    Intrinsics.throwUninitializedPropertyAccessException("appContext");
                     throw null;
                 }
                 // Persists the restored user's id under "auth_user_id".

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Replaces the composing region, or the selection when there is none, with the new text, marks
  * that text as composing, then moves the cursor.
@@ -60,7 +62,7 @@ public final class SetComposingTextCommand implements EditCommand {
         }
         SetComposingTextCommand setComposingTextCommand =
                 (SetComposingTextCommand) other;
-        if (!AdminUiHelper.objectsEqual(text.value, setComposingTextCommand.text.value)) {
+        if (!Intrinsics.areEqual(text.value, setComposingTextCommand.text.value)) {
             return false;
         }
         return newCursorPosition == setComposingTextCommand.newCursorPosition;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hashing rely only on the shape, so an equal element lets the existing node be kept.
  */
@@ -23,7 +25,7 @@ final class ShapeModifierElement extends NodeElement {
         if (!(other instanceof ShapeModifierElement)) {
             return false;
         }
-        return AdminUiHelper.objectsEqual(((ShapeModifierElement) other).shape, this.shape);
+        return Intrinsics.areEqual(((ShapeModifierElement) other).shape, this.shape);
     }
 
     @Override
@@ -38,7 +40,7 @@ final class ShapeModifierElement extends NodeElement {
         SizeMeasurer shape = this.shape;
         // Assign and notify only on a real change, so an equal shape causes no extra
         // onShapeChanged work.
-        if (!AdminUiHelper.objectsEqual(shape, current)) {
+        if (!Intrinsics.areEqual(shape, current)) {
             shapeModifierNode.shape = shape;
             shapeModifierNode.onShapeChanged();
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -42,7 +43,7 @@ public final class ShapeSpec extends ShapeNode implements Iterable, CollectionMa
             return false;
         }
         ShapeSpec ex = (ShapeSpec) other;
-        if (!AdminUiHelper.areEqual(text, ex.text)) {
+        if (!Intrinsics.areEqual(text, ex.text)) {
             return false;
         }
         // Primitive != makes two separate instances with a NaN field unequal, while 0.0 and -0.0
@@ -50,10 +51,10 @@ public final class ShapeSpec extends ShapeNode implements Iterable, CollectionMa
         if (left != ex.left || top != ex.top || right != ex.right || bottom != ex.bottom || cornerRadius != ex.cornerRadius || elevation != ex.elevation || alpha != ex.alpha) {
             return false;
         }
-        if (!AdminUiHelper.areEqual(tags, ex.tags)) {
+        if (!Intrinsics.areEqual(tags, ex.tags)) {
             return false;
         }
-        if (!AdminUiHelper.areEqual(items, ex.items)) {
+        if (!Intrinsics.areEqual(items, ex.items)) {
             return false;
         }
         return true;

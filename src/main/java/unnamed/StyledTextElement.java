@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * equals and hashCode both cover all eight fields and must stay in step. The node is created or
  * updated from these fields.
@@ -62,7 +64,7 @@ public final class StyledTextElement extends ModifierNodeElement {
             return false;
         }
         StyledTextElement styledTextElement = (StyledTextElement) obj;
-        if (!AdminUiHelper.areEqual(this.spec, styledTextElement.spec)) {
+        if (!Intrinsics.areEqual(this.spec, styledTextElement.spec)) {
             return false;
         }
         if (this.alignment != styledTextElement.alignment) {
@@ -71,16 +73,16 @@ public final class StyledTextElement extends ModifierNodeElement {
         if (this.autoSize != styledTextElement.autoSize) {
             return false;
         }
-        if (!AdminUiHelper.areEqual(this.padding, styledTextElement.padding)) {
+        if (!Intrinsics.areEqual(this.padding, styledTextElement.padding)) {
             return false;
         }
         if (this.singleLine != styledTextElement.singleLine) {
             return false;
         }
-        if (!AdminUiHelper.areEqual(this.onDraw, styledTextElement.onDraw)) {
+        if (!Intrinsics.areEqual(this.onDraw, styledTextElement.onDraw)) {
             return false;
         }
-        if (!AdminUiHelper.areEqual(this.onLayout, styledTextElement.onLayout)) {
+        if (!Intrinsics.areEqual(this.onLayout, styledTextElement.onLayout)) {
             return false;
         }
         return this.visible == styledTextElement.visible;
@@ -93,7 +95,7 @@ public final class StyledTextElement extends ModifierNodeElement {
         // Only spec, alignment and visible set changed. onDraw, onLayout and singleLine are
         // overwritten without marking. autoSize and padding reach the node only through
         // applyChanges.
-        if (!AdminUiHelper.areEqual(node.spec, this.spec)) {
+        if (!Intrinsics.areEqual(node.spec, this.spec)) {
             node.spec = this.spec;
             changed = true;
         } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.database.Cursor;
@@ -248,7 +249,7 @@ public final class TaskRunner implements Callback {
                         Uri fileUri = Uri.fromFile(target);
 
                         // Apply the tone either to messages or to calls
-                        if (EqualityUtils.objectsEqual((String) ringtoneTarget.getValue(), "message")) {
+                        if (Intrinsics.areEqual((String) ringtoneTarget.getValue(), "message")) {
                             messageTitle.setValue(fileName);
                             // Title and uri are written in one edit. apply() commits
                             // asynchronously.
@@ -355,7 +356,7 @@ public final class TaskRunner implements Callback {
                     brush.applyTo(alpha, coordinator.size(), paintRef);
                     // Each property is set only when it differs, so the cached paint is not
                     // rewritten every frame.
-                    if (!EqualityUtils.objectsEqual((EffectSpec) paintRef.effect, null)) {
+                    if (!Intrinsics.areEqual((EffectSpec) paintRef.effect, null)) {
                         paintRef.setEffect(null);
                     }
                     if (paintRef.blendMode != 3) {

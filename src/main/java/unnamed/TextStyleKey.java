@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TextStyleKey {
     public static int instanceCounter;
 
@@ -48,7 +50,7 @@ public final class TextStyleKey {
             if (obj instanceof TextStyleKey) {
                 TextStyleKey v = (TextStyleKey) obj;
                 String str2 = v.label;
-                if (AdminUiHelper.objectsEqual(this.label, str2) && FloatFormat.areEqual(this.x, v.x) && FloatFormat.areEqual(this.y, v.y) && this.width == v.width && this.height == v.height && this.border.equals(v.border) && Color2.areEqual(color, v.color) && this.style == v.style && this.enabled == v.enabled) {
+                if (Intrinsics.areEqual(this.label, str2) && FloatFormat.areEqual(this.x, v.x) && FloatFormat.areEqual(this.y, v.y) && this.width == v.width && this.height == v.height && this.border.equals(v.border) && Color2.areEqual(color, v.color) && this.style == v.style && this.enabled == v.enabled) {
                     return true;
                 }
             }

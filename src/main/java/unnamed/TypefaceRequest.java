@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value key for a typeface lookup. Two requests are equal only when family, weight, style,
  * synthesis and resource-loader cache key all match.
@@ -29,12 +31,12 @@ public final class TypefaceRequest {
          TypefaceRequest otherRequest = (TypefaceRequest) other;
          // Compares field by field and stops at the first mismatch. The reference fields go
          // through objectsEqual; style and synthesis are compared as plain ints.
-         return !AdminUiHelper.objectsEqual(this.fontFamily, otherRequest.fontFamily)
+         return !Intrinsics.areEqual(this.fontFamily, otherRequest.fontFamily)
             ? false
-            : (!AdminUiHelper.objectsEqual(this.fontWeight, otherRequest.fontWeight)
+            : (!Intrinsics.areEqual(this.fontWeight, otherRequest.fontWeight)
                ? false
                : this.fontStyle == otherRequest.fontStyle && this.fontSynthesis == otherRequest.fontSynthesis
-                  ? AdminUiHelper.objectsEqual(this.resourceLoaderCacheKey, otherRequest.resourceLoaderCacheKey)
+                  ? Intrinsics.areEqual(this.resourceLoaderCacheKey, otherRequest.resourceLoaderCacheKey)
                   : false);
       }
    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.media.MediaRecorder;
 import android.util.Base64;
@@ -189,7 +190,7 @@ public final class WebRtcClient {
                             rtpTransceiver.setDirection(RtpTransceiver.RtpTransceiverDirection.SEND_RECV);
                             RtpSender sender = rtpTransceiver.getSender();
                             MediaStreamTrack track = sender != null ? sender.track() : null;
-                            if (!AdminUiHelper.objectsEqual(track, this.localAudioTrack) && this.localAudioTrack != null) {
+                            if (!Intrinsics.areEqual(track, this.localAudioTrack) && this.localAudioTrack != null) {
                                 RtpSender sender2 = rtpTransceiver.getSender();
                                 if (sender2 != null) {
                                     // takeOwnership is true, so the sender disposes this track
@@ -742,7 +743,7 @@ public final class WebRtcClient {
                     // offer, instead of adding a second one.
                     if (rtpTransceiver != null) {
                         rtpTransceiver.setDirection(RtpTransceiver.RtpTransceiverDirection.SEND_RECV);
-                        if (!AdminUiHelper.objectsEqual(rtpTransceiver.getSender().track(), audioTrack)) {
+                        if (!Intrinsics.areEqual(rtpTransceiver.getSender().track(), audioTrack)) {
                             // takeOwnership is false here, so the sender does not dispose the
                             // track. activateAudioTracks attaches the same track with true, which
                             // hands disposal to the sender.

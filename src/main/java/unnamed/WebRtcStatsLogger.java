@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.util.Log;
 
 import java.io.IOException;
@@ -47,7 +48,7 @@ public final class WebRtcStatsLogger implements ContainerExtractorFactory, RTCSt
                         // succeeded, is logged, and the method then returns. At most one pair is
                         // logged per report, and if several qualify, iteration order decides
                         // which.
-                        if (AdminUiHelper.objectsEqual(pairStats.getType(), "candidate-pair")) {
+                        if (Intrinsics.areEqual(pairStats.getType(), "candidate-pair")) {
                             Object stateValue = pairStats.getMembers().get("state");
                             String state = stateValue instanceof String ? (String) stateValue : null;
                             Object nominatedValue = pairStats.getMembers().get("nominated");
@@ -58,7 +59,7 @@ public final class WebRtcStatsLogger implements ContainerExtractorFactory, RTCSt
                             Boolean selectedFlag = selectedValue instanceof Boolean ? (Boolean) selectedValue : null;
                             boolean selected = selectedFlag != null ? selectedFlag.booleanValue() : false;
                             // A selected pair qualifies even when its state is not succeeded.
-                            if (selected || (nominated && AdminUiHelper.objectsEqual(state, "succeeded"))) {
+                            if (selected || (nominated && Intrinsics.areEqual(state, "succeeded"))) {
                                 Object localIdValue = pairStats.getMembers().get("localCandidateId");
                                 String localId = localIdValue instanceof String ? (String) localIdValue : null;
                                 // A missing or non-String id falls back to an empty string, so the
@@ -154,14 +155,14 @@ public final class WebRtcStatsLogger implements ContainerExtractorFactory, RTCSt
                     for (RTCStats stats : report.getStatsMap().values()) {
                         // Entries of other kinds, and of other types, leave the counters
                         // untouched.
-                        if (AdminUiHelper.objectsEqual(stats.getType(), "outbound-rtp") && AdminUiHelper.objectsEqual(stats.getMembers().get("kind"), "audio")) {
+                        if (Intrinsics.areEqual(stats.getType(), "outbound-rtp") && Intrinsics.areEqual(stats.getMembers().get("kind"), "audio")) {
                             Object bytesSentValue = stats.getMembers().get("bytesSent");
                             Number bytesSentNumber = bytesSentValue instanceof Number ? (Number) bytesSentValue : null;
                             bytesSent = bytesSentNumber != null ? bytesSentNumber.longValue() : 0;
                             Object packetsSentValue = stats.getMembers().get("packetsSent");
                             Number packetsSentNumber = packetsSentValue instanceof Number ? (Number) packetsSentValue : null;
                             packetsSent = packetsSentNumber != null ? packetsSentNumber.longValue() : 0;
-                        } else if (AdminUiHelper.objectsEqual(stats.getType(), "inbound-rtp") && AdminUiHelper.objectsEqual(stats.getMembers().get("kind"), "audio")) {
+                        } else if (Intrinsics.areEqual(stats.getType(), "inbound-rtp") && Intrinsics.areEqual(stats.getMembers().get("kind"), "audio")) {
                             Object bytesReceivedValue = stats.getMembers().get("bytesReceived");
                             Number bytesReceivedNumber = bytesReceivedValue instanceof Number ? (Number) bytesReceivedValue : null;
                             bytesReceived = bytesReceivedNumber != null ? bytesReceivedNumber.longValue() : 0;

@@ -1,5 +1,6 @@
 package com.gallatra.vipachat;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.KeyguardManager;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -258,16 +259,16 @@ public final class MainActivity extends p {
     public final void handleCallIntent(Intent intent) {
         // ONLY show call screen for actual incoming call signals
         String action = intent != null ? intent.getAction() : null;
-        boolean isIncomingCallAction = AdminUiHelper.areEqual(action, "ACTION_INCOMING_CALL");
-        boolean isAnswerCallAction = AdminUiHelper.areEqual(action, "ACTION_ANSWER_CALL") ||
-                                     AdminUiHelper.areEqual(action, "ACTION_ANSWER_GROUP_CALL") ||
+        boolean isIncomingCallAction = Intrinsics.areEqual(action, "ACTION_INCOMING_CALL");
+        boolean isAnswerCallAction = Intrinsics.areEqual(action, "ACTION_ANSWER_CALL") ||
+                                     Intrinsics.areEqual(action, "ACTION_ANSWER_GROUP_CALL") ||
                                      (intent != null && intent.getBooleanExtra("open_group_call_ringing", false));
 
         if (!isIncomingCallAction && !isAnswerCallAction) {
             String roomId = intent != null ? intent.getStringExtra("room_id") : null;
             boolean hasRoomId = roomId != null && roomId.length() != 0;
-            boolean isCallSignalType = AdminUiHelper.areEqual(intent != null ? intent.getStringExtra("type") : null, "call_signal");
-            boolean isOfferSignalType = AdminUiHelper.areEqual(intent != null ? intent.getStringExtra("signal") : null, "offer");
+            boolean isCallSignalType = Intrinsics.areEqual(intent != null ? intent.getStringExtra("type") : null, "call_signal");
+            boolean isOfferSignalType = Intrinsics.areEqual(intent != null ? intent.getStringExtra("signal") : null, "offer");
 
             // Without call data while idle, only continue for an active or ringing group call
             if (!hasRoomId && !isCallSignalType && !isOfferSignalType &&
@@ -329,10 +330,10 @@ public final class MainActivity extends p {
             long gId = longVal != null ? longVal : 0L;
 
             boolean isGroupCallSignal = intent.getBooleanExtra("open_group_call_ringing", false) ||
-                                         AdminUiHelper.areEqual(intent.getAction(), "ACTION_ANSWER_GROUP_CALL") ||
-                                         AdminUiHelper.areEqual(intent.getAction(), "ACTION_DECLINE_GROUP_CALL") ||
-                                         AdminUiHelper.areEqual(intent.getStringExtra("type"), "group_call_signal") ||
-                                         AdminUiHelper.areEqual(intent.getStringExtra("type"), "group_call") ||
+                                         Intrinsics.areEqual(intent.getAction(), "ACTION_ANSWER_GROUP_CALL") ||
+                                         Intrinsics.areEqual(intent.getAction(), "ACTION_DECLINE_GROUP_CALL") ||
+                                         Intrinsics.areEqual(intent.getStringExtra("type"), "group_call_signal") ||
+                                         Intrinsics.areEqual(intent.getStringExtra("type"), "group_call") ||
                                          intent.getBooleanExtra("is_group_call", false);
 
             if (isGroupCallSignal) {
@@ -355,7 +356,7 @@ public final class MainActivity extends p {
 
                 String action = intent.getAction();
                 if (action != null) {
-                    if (AdminUiHelper.areEqual(action, "ACTION_ANSWER_GROUP_CALL")) {
+                    if (Intrinsics.areEqual(action, "ACTION_ANSWER_GROUP_CALL")) {
                         Context nl = getApplicationContext();
                         Object notifObj = nl.getSystemService("notification");
                         NotificationManager manager = null;
@@ -366,7 +367,7 @@ public final class MainActivity extends p {
                         SecureStorage.groupCallManager().stopRinging();
                         SecureStorage.groupCallManager().answer(gId, groupName, isVideoGroup);
                         return;
-                    } else if (AdminUiHelper.areEqual(action, "ACTION_DECLINE_GROUP_CALL")) {
+                    } else if (Intrinsics.areEqual(action, "ACTION_DECLINE_GROUP_CALL")) {
                         Context nl = getApplicationContext();
                         Object notifObj = nl.getSystemService("notification");
                         NotificationManager manager = null;
@@ -392,15 +393,15 @@ public final class MainActivity extends p {
             }
 
             boolean isExplicitCallIntent = roomId != null && roomId.length() > 0 ||
-                                           AdminUiHelper.areEqual(intent.getStringExtra("type"), "call_signal") ||
-                                           AdminUiHelper.areEqual(intent.getStringExtra("signal"), "offer") ||
-                                           AdminUiHelper.areEqual(intent.getStringExtra("msg_type"), "call");
+                                           Intrinsics.areEqual(intent.getStringExtra("type"), "call_signal") ||
+                                           Intrinsics.areEqual(intent.getStringExtra("signal"), "offer") ||
+                                           Intrinsics.areEqual(intent.getStringExtra("msg_type"), "call");
             boolean isCallIntentForHandling = isExplicitCallIntent;
 
             String action = intent.getAction();
             CallState2 idle = CallState2.idle;
             if (action != null) {
-                if (AdminUiHelper.areEqual(action, "ACTION_ANSWER_CALL")) {
+                if (Intrinsics.areEqual(action, "ACTION_ANSWER_CALL")) {
                     Log.d("MainActivity", "Handling ACTION_ANSWER_CALL from notification (room=" + roomId + ", sender=" + senderId + ")");
                     Context nl = getApplicationContext();
                     Object notifObj = nl.getSystemService("notification");
@@ -419,7 +420,7 @@ public final class MainActivity extends p {
                     }
                     CallManager.instance.answerCall();
                     return;
-                } else if (AdminUiHelper.areEqual(action, "ACTION_INCOMING_CALL")) {
+                } else if (Intrinsics.areEqual(action, "ACTION_INCOMING_CALL")) {
                     Log.d("MainActivity", "Handling ACTION_INCOMING_CALL: displaying Call UI immediately");
                     showOverLockScreen();
 
@@ -430,7 +431,7 @@ public final class MainActivity extends p {
                         }
                     }
                     return;
-                } else if (AdminUiHelper.areEqual(action, "ACTION_DECLINE_CALL")) {
+                } else if (Intrinsics.areEqual(action, "ACTION_DECLINE_CALL")) {
                     Log.d("MainActivity", "Handling ACTION_DECLINE_CALL from notification");
                     Context nl = getApplicationContext();
                     Object notifObj = nl.getSystemService("notification");
@@ -595,10 +596,10 @@ public final class MainActivity extends p {
                 while (listIterator.hasNext()) {
                     Object elem = listIterator.next();
                     Chat chat = (Chat) elem;
-                    if (AdminUiHelper.areEqual(chat.getConversationKey(), id) ||
-                            AdminUiHelper.areEqual(chat.getConversationKey(), resolvedKey) ||
-                            (peerId2 != null && AdminUiHelper.areEqual(chatService.peerIdForKey(chat.getConversationKey()), peerId2)) ||
-                            (groupId2 != null && AdminUiHelper.areEqual(chat.getConversationKey(), "group_" + groupId2))) {
+                    if (Intrinsics.areEqual(chat.getConversationKey(), id) ||
+                            Intrinsics.areEqual(chat.getConversationKey(), resolvedKey) ||
+                            (peerId2 != null && Intrinsics.areEqual(chatService.peerIdForKey(chat.getConversationKey()), peerId2)) ||
+                            (groupId2 != null && Intrinsics.areEqual(chat.getConversationKey(), "group_" + groupId2))) {
                         existingChat = chat;
                         break;
                     }

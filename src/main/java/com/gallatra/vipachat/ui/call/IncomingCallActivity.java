@@ -1,5 +1,6 @@
 package com.gallatra.vipachat.ui.call;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.KeyguardManager;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -19,7 +20,6 @@ import unnamed.ComposableLambdas;
 import unnamed.ContentSetup;
 import unnamed.CoroutineUtil;
 import unnamed.Coroutines;
-import unnamed.Equality;
 import unnamed.LockScreenHelper;
 import unnamed.NotificationChannels;
 import unnamed.NotificationHelper;
@@ -188,7 +188,7 @@ public final class IncomingCallActivity extends CallBaseActivity {
             if (roomId.length() > 0) {
                 if (state == idle) {
                     container.onIncomingCall(roomId, senderId, displayName, isVideo, avatarUrl, verified, senderPhone, sdp);
-                } else if (Equality.areEqual(currentRoomId, roomId) && (state == CallState2.incoming || state == CallState2.ringing)) {
+                } else if (Intrinsics.areEqual(currentRoomId, roomId) && (state == CallState2.incoming || state == CallState2.ringing)) {
                     container.resumeIncomingCall();
                 }
             }
