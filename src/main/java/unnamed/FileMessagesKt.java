@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import android.content.Context;
 
 import com.gallatra.vipachat.models.FileReference;
@@ -104,11 +105,11 @@ public abstract class FileMessagesKt {
                 // Content is used as the name only when it is non-blank and has no "{". Otherwise
                 // the last path segment is used, e.g. "/a/b/report.pdf" gives "report.pdf". A
                 // blank segment falls back to "Document.pdf" or "Attachment".
-                if (!StringBlanks.isBlank(message.getContent()) && !StringMatcher.contains(message.getContent(), "{", false)) {
+                if (!StringsKt.isBlank(message.getContent()) && !StringMatcher.contains(message.getContent(), "{", false)) {
                     name = message.getContent();
                 } else {
                     name = new File(path).getName();
-                    if (StringBlanks.isBlank(name)) {
+                    if (StringsKt.isBlank(name)) {
                         if (isPdf) {
                             name = "Document.pdf";
                         } else {
