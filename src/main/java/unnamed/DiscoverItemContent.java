@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Color;
 
@@ -139,7 +140,7 @@ public final class DiscoverItemContent implements ThreeArgFunction {
                                             // Throws on a null entry; the catch below turns that
                                             // into the default gradient.
                                             colorString.getClass();
-                                            long color = ColorConversions.fromArgb(Color.parseColor(StringChecks.startsWith(colorString, "#", false)
+                                            long color = ColorConversions.fromArgb(Color.parseColor(StringsKt.startsWith(colorString, "#", false)
                                                     ? array.getString(i) : "#" + array.getString(i)));
                                             arrayList.add(new ColorValue(color));
                                         }
@@ -162,7 +163,7 @@ public final class DiscoverItemContent implements ThreeArgFunction {
                                         background = new LinearGradient(ListUtils.listOf(new ColorValue[] { new ColorValue(Colors.GRADIENT_START), new ColorValue(Colors.GRADIENT_END) }), 0L, 9187343241974906880L);
                                     } else {
                                         try {
-                                            String hex = StringChecks.startsWith(discovery.getBgColor(), "#", false) ? discovery.getBgColor()
+                                            String hex = StringsKt.startsWith(discovery.getBgColor(), "#", false) ? discovery.getBgColor()
                                                     : "#" + discovery.getBgColor();
                                             long color = ColorConversions.fromArgb(Color.parseColor(hex));
                                             // One color is drawn as a two-stop gradient of itself,
@@ -232,7 +233,7 @@ public final class DiscoverItemContent implements ThreeArgFunction {
                                     if (tagColor == null || tagColor.length() == 0) {
                                         parseColor = ColorConversions.fromArgb(Color.parseColor("#FF3B30"));
                                     } else {
-                                        String hex = StringChecks.startsWith(discovery.getTagColor(), "#", false) ? discovery.getTagColor()
+                                        String hex = StringsKt.startsWith(discovery.getTagColor(), "#", false) ? discovery.getTagColor()
                                                 : "#" + discovery.getTagColor();
                                         parseColor = ColorConversions.fromArgb(Color.parseColor(hex));
                                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Color;
@@ -137,7 +138,7 @@ public final class ScreenContentLambda implements ComposeLambda3 {
                                         string.getClass();
                                         // The leading "#" is optional in the data: "336699"
                                         // becomes "#336699", while "#336699" passes unchanged.
-                                        if (!StringChecks.startsWith(string, "#", false)) {
+                                        if (!StringsKt.startsWith(string, "#", false)) {
                                             string = "#" + string;
                                         }
                                         long color = ChatsContent.colorFromArgb(Color.parseColor(string));
@@ -164,7 +165,7 @@ public final class ScreenContentLambda implements ComposeLambda3 {
                                 if (singleColor != null && singleColor.length() != 0) {
                                     try {
                                         String colorText = discoverItem.getBgColor();
-                                        String hex = !StringChecks.startsWith(colorText, "#", false) ? "#".concat(colorText) : colorText;
+                                        String hex = !StringsKt.startsWith(colorText, "#", false) ? "#".concat(colorText) : colorText;
                                         // One color is stored twice so a flat background still
                                         // goes through the same two-stop GradientBrush as the
                                         // gradient case.
@@ -323,7 +324,7 @@ public final class ScreenContentLambda implements ComposeLambda3 {
                             try {
                                 String tagColor = discoverItem.getTagColor();
                                 if (tagColor != null && tagColor.length() != 0) {
-                                    if (!StringChecks.startsWith(tagColor, "#", false)) {
+                                    if (!StringsKt.startsWith(tagColor, "#", false)) {
                                         tagColor = "#" + tagColor;
                                     }
                                 } else {
