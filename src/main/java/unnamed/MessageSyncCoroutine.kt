@@ -152,7 +152,7 @@ internal suspend fun ChatService.syncConversationMessages(
                     }
 
                     // 2. Si es chat de soporte, también sincronizar con el servidor
-                    if ((peerId != null && isSupportUser(peerId)) || ck.Z("peer_${findSupportUserId()}")) {
+                    if ((peerId != null && isSupportUser(peerId)) || ck.contains("peer_${findSupportUserId()}")) {
                         // This step has no try/catch, so a failure here reaches the caller.
                         withContext(Dispatchers.IO) {
                             syncSupportMessages(
