@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
@@ -184,7 +185,7 @@ public final class AppConfigService {
                     if (Character.isDigit(ch)) sb.append(ch);
                     ++i1;
                 }
-                Integer maybe = StringExt.toIntOrNull(sb.toString());
+                Integer maybe = StringsKt.toIntOrNull(sb.toString());
                 listRemote.add(maybe != null ? maybe.intValue() : 0);
             }
 
@@ -200,7 +201,7 @@ public final class AppConfigService {
                     if (Character.isDigit(ch)) sb.append(ch);
                     ++i1;
                 }
-                Integer maybe = StringExt.toIntOrNull(sb.toString());
+                Integer maybe = StringsKt.toIntOrNull(sb.toString());
                 listCurrent.add(maybe != null ? maybe.intValue() : 0);
             }
 
@@ -392,7 +393,7 @@ public final class AppConfigService {
         String key = id.toLowerCase(Locale.ROOT);
         key.getClass(); // null check
         key = StringOps.trim(key).toString();
-        if (StringExt.endsWith(key, "_enabled", false)) {
+        if (StringsKt.endsWith(key, "_enabled", false)) {
             key = StringOps.removeSuffix(key, "_enabled");
         }
         switch (key) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import android.util.LruCache;
 
 import java.io.File;
@@ -52,10 +53,10 @@ public final class LinkPreviewCache {
                 String urlPart = matcher.group(1);
                 if (urlPart != null) {
                     String trimmedUrl = StringHelpers.trim(urlPart).toString();
-                    if (StringExt.startsWith(trimmedUrl, "http://", true)) {
+                    if (StringsKt.startsWith(trimmedUrl, "http://", true)) {
                         return "https://".concat(trimmedUrl.substring(7));
                     }
-                    return !StringExt.startsWith(trimmedUrl, "https://", true) ? "https://".concat(trimmedUrl) : trimmedUrl;
+                    return !StringsKt.startsWith(trimmedUrl, "https://", true) ? "https://".concat(trimmedUrl) : trimmedUrl;
                 }
             }
         }
