@@ -46,13 +46,13 @@ public final class LinkPreviewCache {
 
     /** Extracts the first URL in the text and forces it onto https. */
     public static String normalizeUrl(String input) {
-        if (!StringHelpers.isBlank(input)) {
-            String trimmed = StringHelpers.trim(input).toString();
+        if (!StringsKt.isBlank(input)) {
+            String trimmed = StringsKt.trim(input).toString();
             Matcher matcher = URL_PATTERN.matcher(trimmed);
             if (matcher.find()) {
                 String urlPart = matcher.group(1);
                 if (urlPart != null) {
-                    String trimmedUrl = StringHelpers.trim(urlPart).toString();
+                    String trimmedUrl = StringsKt.trim(urlPart).toString();
                     if (StringsKt.startsWith(trimmedUrl, "http://", true)) {
                         return "https://".concat(trimmedUrl.substring(7));
                     }
@@ -74,7 +74,7 @@ public final class LinkPreviewCache {
             return null;
         }
         String safe = URLEncoder.encode(url, "UTF-8");
-        return new File(dir, StringHelpers.take(100, safe) + "_" + Math.abs(url.hashCode()) + ".json");
+        return new File(dir, StringsKt.take(safe, 100) + "_" + Math.abs(url.hashCode()) + ".json");
     }
 
     /**
@@ -122,7 +122,7 @@ public final class LinkPreviewCache {
         }
         // This is a case-insensitive substring match, so any URL containing either host text
         // matches, including in its path or query.
-        if (!StringHelpers.contains(url, "northwind.example", true) && !StringHelpers.contains(url, "northwind-labs.example", true)) {
+        if (!StringsKt.contains(url, "northwind.example", true) && !StringsKt.contains(url, "northwind-labs.example", true)) {
             return null;
         }
         LinkPreview preview = new LinkPreview("https://northwind.example", url, "Northwind Labs Ltd | Northwind Labs", "Northwind Labs (Northwind Labs Ltd) - Next-generation technology, innovation and secure communications.", "https://server.messenger.example/link/image-proxy?url=https%3A%2F%2Fnorthwind-labs.example%2Fnorthwind-logo.png", "Northwind Labs", "website", "https://northwind-labs.example/northwind-favicon.ico", true);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import android.content.Context;
 
 import java.util.Collection;
@@ -536,7 +537,7 @@ public final class ReportReasonContent implements ComposeLambda3 {
                     NodeUpdater.set(composer, modifierSetter, buttonsMaterialized);
                     // Submitting needs at least one selected reason or non-blank details
                     boolean canSubmit = !((Collection) selected.getValue()).isEmpty()
-                            || StringHelpers.trimmed((String) detailsState.getValue()).toString().length() > 0;
+                            || StringsKt.trim((String) detailsState.getValue()).toString().length() > 0;
                     ContentPadding contentPadding = ButtonStyles.CONTENT_PADDING;
                     long buttonColor = ColorPalette.ACCENT;
                     long disabledColor = ColorPalette.withAlpha(0.3F, mutedColor);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -112,7 +113,7 @@ public final class TaskRunner implements Callback {
                     String type = context.getContentResolver().getType(uri);
                     // Only a non-null type starting with "video/" counts as video. A null or any
                     // other type is stored as a photo.
-                    if (type != null && StringHelpers.startsWith(type, "video/", false)) {
+                    if (type != null && StringsKt.startsWith(type, "video/", false)) {
                         videoUri.setValue(uri);
                         mediaKind.setValue(MediaKind.video);
                         selected.setValue(Boolean.TRUE);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.media.MediaRecorder;
@@ -277,7 +278,7 @@ public final class WebRtcClient {
             String sdpMid = iceCandidate.sdpMid;
             String sdp = iceCandidate.sdp;
             sdp.getClass();
-            Log.d("WebRTCClient", "❄️ Remote ICE candidate applied: mid=" + sdpMid + ", sdp=" + StringHelpers.truncate(40, sdp) + "...");
+            Log.d("WebRTCClient", "❄️ Remote ICE candidate applied: mid=" + sdpMid + ", sdp=" + StringsKt.take(sdp, 40) + "...");
         } catch (Throwable e) {
             Log.e("WebRTCClient", "Error adding ICE candidate: " + e.getMessage(), e);
         }
@@ -436,7 +437,7 @@ public final class WebRtcClient {
                         String sdpMid = iceCandidate.sdpMid;
                         String sdp = iceCandidate.sdp;
                         sdp.getClass();
-                        Log.d("WebRTCClient", "❄️ Drained Remote ICE candidate applied: mid=" + sdpMid + ", sdp=" + StringHelpers.truncate(40, sdp) + "...");
+                        Log.d("WebRTCClient", "❄️ Drained Remote ICE candidate applied: mid=" + sdpMid + ", sdp=" + StringsKt.take(sdp, 40) + "...");
                     }
                     this.pendingRemoteCandidates.clear();
                 }
