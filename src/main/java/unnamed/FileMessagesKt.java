@@ -81,9 +81,9 @@ public abstract class FileMessagesKt {
                     // Locale.ROOT keeps the lowercasing independent of the device locale.
                     Locale locale = Locale.ROOT;
                     String lowerPath = path.toLowerCase(locale);
-                    if (!StringMatcher.endsWith(lowerPath, ".pdf", false)) {
+                    if (!StringsKt.endsWith(lowerPath, ".pdf", false)) {
                         String lowerContent = message.getContent().toLowerCase(locale);
-                        if (!StringMatcher.endsWith(lowerContent, ".pdf", false)) {
+                        if (!StringsKt.endsWith(lowerContent, ".pdf", false)) {
                             pdf = false;
                         } else {
                             pdf = true;
@@ -105,7 +105,7 @@ public abstract class FileMessagesKt {
                 // Content is used as the name only when it is non-blank and has no "{". Otherwise
                 // the last path segment is used, e.g. "/a/b/report.pdf" gives "report.pdf". A
                 // blank segment falls back to "Document.pdf" or "Attachment".
-                if (!StringsKt.isBlank(message.getContent()) && !StringMatcher.contains(message.getContent(), "{", false)) {
+                if (!StringsKt.isBlank(message.getContent()) && !StringsKt.contains(message.getContent(), "{", false)) {
                     name = message.getContent();
                 } else {
                     name = new File(path).getName();
@@ -129,7 +129,7 @@ public abstract class FileMessagesKt {
                 try {
                     // Only a URL containing "{" is parsed as JSON. A missing or non-positive
                     // "size" gives null.
-                    if (StringMatcher.contains(fileUrl, "{", false)) {
+                    if (StringsKt.contains(fileUrl, "{", false)) {
                         long size = new JSONObject(fileUrl).optLong("size", 0L);
                         if (size > 0L) {
                             rememberedSize = formatFileSize(size);
