@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -651,7 +652,7 @@ public final class NotificationHelper {
          // Only http and https URLs take the background path, and nothing is posted here on that
          // path. The builder, manager and id are handed to the job instead. Every other case posts
          // right away with a generated initial avatar.
-         if (avatarUrl != null && avatarUrl.length() != 0 && (StringMatching.startsWith(avatarUrl, "http://", false) || StringMatching.startsWith(avatarUrl, "https://", false))) {
+         if (avatarUrl != null && avatarUrl.length() != 0 && (StringsKt.startsWith(avatarUrl, "http://", false) || StringsKt.startsWith(avatarUrl, "https://", false))) {
             Coroutines.launch(CoroutineUtils.createScope(DefaultDispatcher.io), null, new DeleteMessageNotificationJob(avatarUrl, isVerified, context, builder, displayName, notificationManager, notificationId, null), 3);
          } else {
             builder.setLargeIcon(createAvatarBitmap(context, displayName, isVerified));
