@@ -173,7 +173,7 @@ public final class AppConfigService {
 
     public static boolean isVersionGreater(String remote, String current) {
         try {
-            Iterable iterableRemote = StringOps.split(remote, new String[]{"."});
+            Iterable iterableRemote = StringsKt.split(remote, new String[]{"."}, false, 0);
             ArrayList listRemote = new ArrayList(IterableOps.sizeOrDefault(iterableRemote));
             Iterator itRemote = iterableRemote.iterator();
             while (itRemote.hasNext()) {
@@ -189,7 +189,7 @@ public final class AppConfigService {
                 listRemote.add(maybe != null ? maybe.intValue() : 0);
             }
 
-            Iterable iterableCurrent = StringOps.split(current, new String[]{"."});
+            Iterable iterableCurrent = StringsKt.split(current, new String[]{"."}, false, 0);
             ArrayList listCurrent = new ArrayList(IterableOps.sizeOrDefault(iterableCurrent));
             Iterator itCurrent = iterableCurrent.iterator();
             while (itCurrent.hasNext()) {
@@ -392,9 +392,9 @@ public final class AppConfigService {
     public static String normalizeFeatureKey(String id) {
         String key = id.toLowerCase(Locale.ROOT);
         key.getClass(); // null check
-        key = StringOps.trim(key).toString();
+        key = StringsKt.trim(key).toString();
         if (StringsKt.endsWith(key, "_enabled", false)) {
-            key = StringOps.removeSuffix(key, "_enabled");
+            key = StringsKt.removeSuffix(key, "_enabled");
         }
         switch (key) {
             case "stories":

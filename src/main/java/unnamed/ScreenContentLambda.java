@@ -407,10 +407,10 @@ public final class ScreenContentLambda implements ComposeLambda3 {
                         Object imagesValue = composer.rememberedValue();
                         if (imagesChanged || imagesValue == emptyMarker) {
                             // Comma-separated URLs, trimmed, blanks dropped
-                            Iterable parts = StringOps.split(discoverItem.getExtraImages(), new String[]{","});
+                            Iterable parts = StringsKt.split(discoverItem.getExtraImages(), new String[]{","}, false, 0);
                             ArrayList trimmed = new ArrayList<>(CollectionSizes.sizeOrDefault(parts));
                             for (String part : (Iterable<String>) parts) {
-                                trimmed.add(StringOps.trim(part).toString());
+                                trimmed.add(StringsKt.trim(part).toString());
                             }
                             // Example: "a.jpg, ,b.jpg " splits into "a.jpg", " ", "b.jpg ". These
                             // trim to "a.jpg", "", "b.jpg", and the empty one is dropped.
