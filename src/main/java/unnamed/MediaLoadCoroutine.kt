@@ -39,12 +39,12 @@ suspend fun loadMediaFile(
     try {
         // A path counts as local if it starts with "/" and contains neither "/download/" nor
         // "/upload/".
-        var isLocal = StringPrefixes.startsWithText(path, "/", false) && !StringUtils2.containsText(
+        var isLocal = path.startsWith("/") && !StringUtils2.containsText(
             path,
             "/download/",
             false
         ) && !StringUtils2.containsText(path, "/upload/", false)
-        if (StringPrefixes.startsWithText(path, "file://", false)) {
+        if (path.startsWith("file://")) {
             isLocal = true
         }
         val bitmap: File = if (isLocal) {
