@@ -471,7 +471,7 @@ public final class NotificationHelper {
       textPaint.setTextAlign(Paint.Align.CENTER);
       // Locale.ROOT keeps the uppercase letter the same on every device locale. A blank name falls
       // back to "V".
-      String initial = StringUtil.take(1, StringUtil.trim(name).toString()).toUpperCase(Locale.ROOT);
+      String initial = StringsKt.take(StringsKt.trim(name).toString(), 1).toUpperCase(Locale.ROOT);
       if (initial.length() == 0) {
          initial = "V";
       }
