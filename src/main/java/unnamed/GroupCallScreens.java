@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
@@ -113,7 +114,7 @@ public abstract class GroupCallScreens {
                     // The first character of the name is upper-cased with Locale.ROOT, so the
                     // result does not depend on the device language. An empty name gives an empty
                     // initial here, with no fallback letter.
-                    String upperCase = Strings.take(1, name).toUpperCase(Locale.ROOT);
+                    String upperCase = StringsKt.take(name, 1).toUpperCase(Locale.ROOT);
                     Texts.text(upperCase, null, primary, UiUtils.sp(30), null, FontWeight.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 1597440, 0, 262058);
                     composer.end(false);
@@ -438,7 +439,7 @@ public abstract class GroupCallScreens {
             } else {
                 composer.startReplaceGroup(-1864659448);
                 // An empty caller name gives an empty initial, which is replaced by "G" below.
-                String upperCase = Strings.take(1, callInfo.senderName).toUpperCase(Locale.ROOT);
+                String upperCase = StringsKt.take(callInfo.senderName, 1).toUpperCase(Locale.ROOT);
                 Texts.text(upperCase.length() == 0 ? "G" : upperCase, null, primary, UiUtils.sp(36), null, bold, null, 0L, null, 0L, 0, false, 0, 0,
                         null, composer, 1597440, 0, 262058);
                 composer.end(false);

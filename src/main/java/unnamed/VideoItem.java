@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 
 /**
@@ -58,7 +59,7 @@ public final class VideoItem implements ComposeLambda3 {
                 // be matched by an end. Changing a key or dropping an end breaks the group
                 // structure.
                 composer.startReplaceGroup(-1951187476);
-                boolean noThumbnail = Strings.isBlank(thumbnailUrl);
+                boolean noThumbnail = StringsKt.isBlank(thumbnailUrl);
                 long durationMs = this.durationMs;
                 // The large layout needs both a non-blank thumbnail and largePreview. largePreview
                 // with a blank thumbnail still gives the compact row.
@@ -167,7 +168,7 @@ public final class VideoItem implements ComposeLambda3 {
                             24960, 241578);
                     // The title appears only when non-blank. Both branches leave one open group,
                     // which the end(false) below closes.
-                    if (!Strings.isBlank(title)) {
+                    if (!StringsKt.isBlank(title)) {
                         GapGroups.startGroupWithGap(composer, 1812467459, modifier, 3.0F, composer);
                         Texts.text(title, null, durationMs, TextUnits.spFraction(14.5), null, FontWeights.MEDIUM, null, 0L, null, TextUnits.sp(19), 2, false, 2, 0, null,
                                 composer, 1597440, 25008, 239530);
@@ -176,7 +177,7 @@ public final class VideoItem implements ComposeLambda3 {
                     }
                     composer.end(false);
                     // Same rule as the title: a blank description yields only an empty group.
-                    if (!Strings.isBlank(description)) {
+                    if (!StringsKt.isBlank(description)) {
                         GapGroups.startGroupWithGap(composer, 1813065666, modifier, 3.0F, composer);
                         Texts.text(description, null, positionMs, TextUnits.sp(12), null, null, null, 0L, null, TextUnits.sp(16), 2, false, 2, 0, null, composer,
                                 24576, 25008, 239594);
@@ -230,7 +231,7 @@ public final class VideoItem implements ComposeLambda3 {
                     Updater.set(composer, setModifier, columnMaterialized);
                     Texts.text(url, null, startMs, TextUnits.sp(10), null, FontWeights.BOLD, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597440,
                             24960, 241578);
-                    if (!Strings.isBlank(title)) {
+                    if (!StringsKt.isBlank(title)) {
                         GapGroups.startGroupWithGap(composer, -2089187410, modifier, 2.0F, composer);
                         Texts.text(title, null, durationMs, TextUnits.sp(13), null, FontWeights.MEDIUM, null, 0L, null, TextUnits.sp(17), 2, false, 2, 0, null, composer,
                                 1597440, 25008, 239530);
@@ -238,7 +239,7 @@ public final class VideoItem implements ComposeLambda3 {
                         composer.startReplaceGroup(-2099318644);
                     }
                     composer.end(false);
-                    if (!Strings.isBlank(description)) {
+                    if (!StringsKt.isBlank(description)) {
                         GapGroups.startGroupWithGap(composer, -2088591125, modifier, 2.0F, composer);
                         Texts.text(description, null, positionMs, TextUnits.sp(11), null, null, null, 0L, null, TextUnits.sp(15), 2, false, 2, 0, null, composer,
                                 24576, 25008, 239594);
@@ -251,7 +252,7 @@ public final class VideoItem implements ComposeLambda3 {
                     composer.end(true);
                     // The trailing thumbnail, with an 8-wide spacer in front, is drawn only for a
                     // non-blank URL.
-                    if (!Strings.isBlank(thumbnailUrl)) {
+                    if (!StringsKt.isBlank(thumbnailUrl)) {
                         composer.startReplaceGroup(1516527682);
                         Spacers.spacer(composer, Sizes.width(modifier, 8.0F));
                         ThumbnailImage.draw(thumbnailUrl, title, false, null, composer, 384, 8);
