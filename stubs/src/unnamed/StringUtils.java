@@ -1,46 +1,12 @@
-// Stand-in for Kotlin stdlib string helpers (kotlin.text.StringsKt) under an obfuscated name.
+// Stand-in for Kotlin's substringBefore (kotlin.text.StringsKt) under an obfuscated name; also the admin dashboard (AdminPortalScreen), fillWidthAfterSpacer (StateSetter.spacedFullWidth) and updateCompositeKeyHash (key hash, then the attach step).
 package unnamed;
 
 public final class StringUtils {
     private StringUtils() {}
 
-    public static boolean isBlank(CharSequence value) {
-        return kotlin.text.StringsKt.isBlank(value);
-    }
-
     /** Kotlin's substringBefore(delimiter): the whole string when the delimiter is absent. */
     public static String substringBefore(String value, char delimiter) {
         return kotlin.text.StringsKt.substringBefore(value, delimiter, value);
-    }
-
-    /** Kotlin's substringAfterLast(delimiter, missingDelimiterValue). */
-    public static String substringAfterLast(char delimiter, String value, String missing) {
-        return kotlin.text.StringsKt.substringAfterLast(value, delimiter, missing);
-    }
-
-    /** Kotlin's String.take(n). */
-    public static String take(int n, String text) {
-        return kotlin.text.StringsKt.take(text, n);
-    }
-
-    /** Kotlin's contains(other, ignoreCase). */
-    public static boolean contains(String value, String other, boolean ignoreCase) {
-        return kotlin.text.StringsKt.contains(value, other, ignoreCase);
-    }
-
-    /** Kotlin's trim(). */
-    public static CharSequence trim(String value) {
-        return kotlin.text.StringsKt.trim(value);
-    }
-
-    /** Kotlin's trim() of a CharSequence. */
-    public static CharSequence trim(CharSequence value) {
-        return kotlin.text.StringsKt.trim(value);
-    }
-
-    /** Kotlin's removePrefix(prefix). */
-    public static String removePrefix(String value, String prefix) {
-        return kotlin.text.StringsKt.removePrefix(value, prefix);
     }
 
     /** The admin dashboard (the app's AdminPortalScreen; AdminPortal holds it), with its restart block (ConcurrentFunction kind 0). */
@@ -51,11 +17,6 @@ public final class StringUtils {
         if (scope != null) {
             scope.e(new ConcurrentFunction(account, onBack, changed, 0));
         }
-    }
-
-    /** Kotlin's string concatenation (a + b; a null part reads "null"). */
-    public static String concat(String a, String b) {
-        return a + b;
     }
 
     /** A spacer of height, then modifier filled to fraction of the width (StateSetter.spacedFullWidth). */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import android.content.Context;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -155,22 +156,22 @@ public abstract class CallUiKt {
                     if (!excludedIds.contains(user.getId())) {
                         // The term is trimmed, so leading or trailing spaces in the query do not
                         // prevent a match.
-                        String term = StringUtils.trim((String) query.getValue()).toString();
+                        String term = StringsKt.trim((String) query.getValue()).toString();
                         // An empty or all-blank term matches every contact that is not excluded.
                         if ((term.length() == 0 ? 1 : 0) != 0) {
                             matches = 1;
-                        } else if (!StringUtils.contains(user.getVipaDisplayName(), term, true)) {
+                        } else if (!StringsKt.contains(user.getVipaDisplayName(), term, true)) {
                             String fullName = user.getFullName();
                             if (fullName == null) {
                                 fullName = "";
                             }
-                            if (!StringUtils.contains(fullName, term, true)
-                                    && !StringUtils.contains(user.getUsername(), term, true)) {
+                            if (!StringsKt.contains(fullName, term, true)
+                                    && !StringsKt.contains(user.getUsername(), term, true)) {
                                 String mobileNumber = user.getMobileNumber();
                                 if (mobileNumber == null) {
                                     mobileNumber = "";
                                 }
-                                if (!StringUtils.contains(mobileNumber, term, true)) {
+                                if (!StringsKt.contains(mobileNumber, term, true)) {
                                     matches = 0;
                                 } else {
                                     matches = 1;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Context;
@@ -72,8 +73,8 @@ public abstract class DocumentFilesKt {
                 // the last segment of the path is used: content "{...}" with path "/x/report.docx"
                 // gives "report.docx". A blank result, such as an empty path, falls back to
                 // "Document.pdf".
-                String str3 = !StringUtils.isBlank(message.getContent()) && !StringUtils2.startsWith(message.getContent(), "{", false) ? message.getContent() : new File(str2).getName();
-                if (StringUtils.isBlank(str3)) {
+                String str3 = !StringsKt.isBlank(message.getContent()) && !StringUtils2.startsWith(message.getContent(), "{", false) ? message.getContent() : new File(str2).getName();
+                if (StringsKt.isBlank(str3)) {
                     str3 = "Document.pdf";
                 }
                 P3 = str3;
@@ -248,7 +249,7 @@ public abstract class DocumentFilesKt {
             String str2 = str;
             String str3 = str2;
             // A blank or null name falls back to the source file's own name.
-            if (StringUtils.isBlank(str2)) {
+            if (StringsKt.isBlank(str2)) {
                 str3 = file.getName();
             }
             String lowerCase = FileExtensions.getExtension(file).toLowerCase(Locale.ROOT);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import android.graphics.Bitmap;
 import android.util.LruCache;
 
@@ -32,7 +33,7 @@ public abstract class ImageCache {
      * for blank keys or when neither cache holds the key.
      */
     public static final CachedDrawable getCachedDrawable(final String key) {
-        if (StringUtils.isBlank(key)) {
+        if (StringsKt.isBlank(key)) {
             return null;
         }
         final LruCache drawableCache = ImageCache.drawableCache;
@@ -44,7 +45,7 @@ public abstract class ImageCache {
             }
         }
         final Bitmap bitmap;
-        if (StringUtils.isBlank(key)) {
+        if (StringsKt.isBlank(key)) {
             bitmap = null;
         } else {
             final LruCache bitmapCache = ImageCache.bitmapCache;
@@ -66,7 +67,7 @@ public abstract class ImageCache {
     public static final void putBitmap(final String s, final Bitmap bitmap) {
         // Blank keys and recycled bitmaps are dropped. A null bitmap with a non-blank key throws
         // NullPointerException.
-        if (StringUtils.isBlank(s) || bitmap.isRecycled()) {
+        if (StringsKt.isBlank(s) || bitmap.isRecycled()) {
             return;
         }
         final LruCache bitmapCache = ImageCache.bitmapCache;
@@ -84,7 +85,7 @@ public abstract class ImageCache {
      * Removes the key from both caches. Blank keys are ignored.
      */
     public static final void remove(final String s) {
-        if (StringUtils.isBlank(s)) {
+        if (StringsKt.isBlank(s)) {
             return;
         }
         final LruCache bitmapCache = ImageCache.bitmapCache;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Bitmap.Config;
 import android.net.Uri;
@@ -37,10 +38,10 @@ public abstract class MediaUtils {
     * Returns null for a null or blank URL. For example, "img/photo.jpg?w=2#top" looks up "jpg".
     */
    public static final String getMimeType(MimeTypeMap mimeTypeMap, String url) {
-      if(url != null && !StringUtils.isBlank(url)) {
+      if(url != null && !StringsKt.isBlank(url)) {
          // Drop the fragment and the query, then take the extension of the last path segment.
          String path = StringUtils.substringBefore(StringUtils.substringBefore(url, '#'), '?');
-         return mimeTypeMap.getMimeTypeFromExtension(StringUtils.substringAfterLast('.', StringUtils.substringAfterLast('/', path, path), ""));
+         return mimeTypeMap.getMimeTypeFromExtension(StringsKt.substringAfterLast(StringsKt.substringAfterLast(path, '/', path), '.', ""));
       }
 
       return null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.gallatra.vipachat.models.User;
 import kotlin.Unit;
 
@@ -259,7 +260,7 @@ public final class ProfileContentRenderer implements ThreeArgFunction
 					final String shownName = fullName1 == null ? user.getUsername() : fullName1;
 					final FontWeight bold = FontWeight.Bold;
 					SettingsField.text(shownName, null, ((ChatTheme)composer.consume(LocalTheme.current)).textColor, SpValues.sp(15), null, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
-					final String handle = StringUtils.concat("@", user.getUsername());
+					final String handle = Intrinsics.stringPlus("@", user.getUsername());
 					final long handleSize = SpValues.sp(12);
 					SettingsField.text(handle, null, Color2.secondaryText, handleSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
 					// Closes the name column, then the info row.

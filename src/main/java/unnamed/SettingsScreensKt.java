@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
@@ -1537,7 +1538,7 @@ public abstract class SettingsScreensKt {
             // The name joins the current time in milliseconds with the first 8 characters of a
             // random UUID. For example, UUID 123e4567-e89b-… gives avatar_<millis>_123e4567.jpg.
             // The extension is always .jpg, whatever the source type.
-            String fileName = "avatar_" + currentTimeMillis + "_" + StringUtils.take(8, uuid) + ".jpg";
+            String fileName = "avatar_" + currentTimeMillis + "_" + StringsKt.take(uuid, 8) + ".jpg";
             file = new File(context.getCacheDir(), fileName);
             output = new FileOutputStream(file);
         } catch (Exception e) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -115,7 +116,7 @@ public final class UiEventTask implements Action {
                 final MutableState2 dialogState = (MutableState2)thirdArg;
                 // Input is trimmed first, so whitespace-only entries are ignored and leave the
                 // dialog open.
-                final String entry = StringUtils.trim((CharSequence)inputState.getValue()).toString();
+                final String entry = StringsKt.trim((CharSequence)inputState.getValue()).toString();
                 if (entry.length() > 0) {
                     list.add(entry);
                     entriesState.setValue(SetUtils.plus((Set)entriesState.getValue(), entry));
@@ -140,10 +141,10 @@ public final class UiEventTask implements Action {
                 final Context context = (Context)firstArg;
                 final MutableState2 inputState = (MutableState2)fourthArg;
                 final MutableState2 dialogState = (MutableState2)thirdArg;
-                final String trimmed = StringUtils.trim((String)inputState.getValue()).toString();
+                final String trimmed = StringsKt.trim((String)inputState.getValue()).toString();
                 // Only one leading # is removed, so ##abcdef leaves #abcdef, which has seven
                 // characters and is rejected.
-                final String hex = StringUtils.removePrefix(trimmed, "#");
+                final String hex = StringsKt.removePrefix(trimmed, "#");
                 if (hex.length() == 6) {
                     try {
                         // parseColor throws on non-hex digits, so zzzzzz reaches the toast and the
@@ -218,7 +219,7 @@ public final class UiEventTask implements Action {
                 intent.setType("vnd.android.cursor.item/contact");
                 intent.putExtra("name", name);
                 // The phone extra is omitted when it is blank.
-                if (!StringUtils.isBlank((CharSequence)phone)) {
+                if (!StringsKt.isBlank((CharSequence)phone)) {
                     intent.putExtra("phone", phone);
                 }
                 // 0x10000000 is Intent.FLAG_ACTIVITY_NEW_TASK, needed when the context is not an
@@ -235,7 +236,7 @@ public final class UiEventTask implements Action {
                     final Intent fallbackIntent = new Intent("android.intent.action.INSERT");
                     fallbackIntent.setType("vnd.android.cursor.dir/raw_contact");
                     fallbackIntent.putExtra("name", name);
-                    if (!StringUtils.isBlank((CharSequence)phone)) {
+                    if (!StringsKt.isBlank((CharSequence)phone)) {
                         fallbackIntent.putExtra("phone", phone);
                     }
                     fallbackIntent.setFlags(268435456);

@@ -1,5 +1,6 @@
 package com.gallatra.vipachat;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.KeyguardManager;
 import android.app.NotificationManager;
@@ -65,7 +66,6 @@ import unnamed.ResultContract;
 import unnamed.SecureStorage;
 import unnamed.ServiceHolder;
 import unnamed.SnapshotState2;
-import unnamed.StringUtils;
 import unnamed.StringUtils2;
 import unnamed.TrendingGifsFetcher;
 
@@ -630,7 +630,7 @@ public final class MainActivity extends p {
                     }
                     String resolvedName = contactName;
                     if (resolvedName == null) {
-                        if (!StringUtils.isBlank(chatTitle)) {
+                        if (!StringsKt.isBlank(chatTitle)) {
                             resolvedName = User.Companion.formatPhoneNumber(chatTitle);
                             if (resolvedName.length() == 0) {
                                 resolvedName = chatTitle;
@@ -654,7 +654,7 @@ public final class MainActivity extends p {
                 }
                 final Chat chat = targetChat;
 
-                if (msgText != null && !StringUtils.isBlank(msgText)) {
+                if (msgText != null && !StringsKt.isBlank(msgText)) {
                     Dispatcher dispatcher = Defaults.DEFAULT;
                     Coroutines.launch(scope, DefaultDispatcher.IO, new PersistPushMessageJob(chatService, msgId2, peerId2, currentUserId, ownerId2, groupId2, msgText, msgTypeVal, finalId, timestamp2, isEnc, finalName, null), 2);
                 }
