@@ -73,7 +73,7 @@ public abstract class DocumentFilesKt {
                 // the last segment of the path is used: content "{...}" with path "/x/report.docx"
                 // gives "report.docx". A blank result, such as an empty path, falls back to
                 // "Document.pdf".
-                String str3 = !StringsKt.isBlank(message.getContent()) && !StringUtils2.startsWith(message.getContent(), "{", false) ? message.getContent() : new File(str2).getName();
+                String str3 = !StringsKt.isBlank(message.getContent()) && !StringsKt.startsWith(message.getContent(), "{", false) ? message.getContent() : new File(str2).getName();
                 if (StringsKt.isBlank(str3)) {
                     str3 = "Document.pdf";
                 }

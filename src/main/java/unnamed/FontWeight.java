@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FontWeight implements Comparable {
     public final int weight;
 
@@ -13,7 +15,7 @@ public final class FontWeight implements Comparable {
 
     public final int compareTo(Object obj) {
         FontWeight other = (FontWeight) obj;
-        return StringUtils2.compareInts(this.weight, other.weight);
+        return Intrinsics.compare(this.weight, other.weight);
     }
 
     public final boolean equals(Object object) {

@@ -17,7 +17,7 @@ suspend fun updateChatState(
     val contactId = if (!chat.isGroup) integer ?: chatService.findContactId(path) else null
     val groupId = if (chat.isGroup) chat.groupId ?: ChatService.findGroupId(path) else null
     // Non-blank text: flag on, wait, then flag off
-    if (StringUtils2.trimText(callback.value as String).toString().isNotEmpty()) {
+    if ((callback.value as String).trim().isNotEmpty()) {
         chatService.sendTypingStatus(contactId, groupId, true, false, path)
         val delayMs = 2500L
         waitMillis(delayMs)
@@ -39,16 +39,12 @@ suspend fun loadMediaFile(
     try {
         // A path counts as local if it starts with "/" and contains neither "/download/" nor
         // "/upload/".
-        var isLocal = path.startsWith("/") && !StringUtils2.containsText(
-            path,
-            "/download/",
-            false
-        ) && !StringUtils2.containsText(path, "/upload/", false)
+        var isLocal = path.startsWith("/") && !path.contains("/download/") && !path.contains("/upload/")
         if (path.startsWith("file://")) {
             isLocal = true
         }
         val bitmap: File = if (isLocal) {
-            File(StringUtils2.removePrefixText(path, "file://"))
+            File(path.removePrefix("file://"))
         } else {
             val service = DmpService.shared
             val file = DmpService.cacheFileFor(path)

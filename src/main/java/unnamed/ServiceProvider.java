@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.app.Application;
@@ -275,7 +276,7 @@ public final class ServiceProvider implements CoroutineContextKey, ComponentCrea
     @Override
     public boolean matchesSocket(SSLSocket sSLSocket) {
         // Matches only sockets whose class lives in the Play services copy of Conscrypt.
-        return StringUtils2.startsWith(sSLSocket.getClass().getName(), "com.google.android.gms.org.conscrypt.", false);
+        return StringsKt.startsWith(sSLSocket.getClass().getName(), "com.google.android.gms.org.conscrypt.", false);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import com.gallatra.vipachat.models.Story;
 import com.gallatra.vipachat.models.StoryGroup;
 import com.gallatra.vipachat.models.User;
@@ -569,7 +570,7 @@ public abstract class StoryUi {
         // id must be non-null. Examples: "3" picks the fourth pair, "abc" falls back to index 0,
         // and "7" or "-1" use the primary and secondary palette colors.
         id.getClass();
-        Integer idx = StringUtils2.toIntOrNull(id);
+        Integer idx = StringsKt.toIntOrNull(id);
         int index;
         if (idx != null) {
             index = idx;

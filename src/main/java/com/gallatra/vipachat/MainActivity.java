@@ -66,7 +66,6 @@ import unnamed.ResultContract;
 import unnamed.SecureStorage;
 import unnamed.ServiceHolder;
 import unnamed.SnapshotState2;
-import unnamed.StringUtils2;
 import unnamed.TrendingGifsFetcher;
 
 public final class MainActivity extends p {
@@ -307,7 +306,7 @@ public final class MainActivity extends p {
                 String peerStr = intent.getStringExtra("sender_id");
                 Integer peerInt = null;
                 if (peerStr != null) {
-                    peerInt = StringUtils2.toIntOrNull(peerStr);
+                    peerInt = StringsKt.toIntOrNull(peerStr);
                 }
                 integerVal = peerInt;
             }
@@ -323,7 +322,7 @@ public final class MainActivity extends p {
                 String groupStr = intent.getStringExtra("group_id");
                 Long groupLong = null;
                 if (groupStr != null) {
-                    groupLong = StringUtils2.toLongOrNull(groupStr);
+                    groupLong = StringsKt.toLongOrNull(groupStr);
                 }
                 longVal = groupLong;
             }
@@ -464,10 +463,10 @@ public final class MainActivity extends p {
             Integer peerId2 = peerIdVal == 0 ? null : peerIdVal;
             if (peerId2 == null) {
                 String peerStr2 = intent.getStringExtra("peer_id");
-                peerId2 = peerStr2 != null ? StringUtils2.toIntOrNull(peerStr2) : null;
+                peerId2 = peerStr2 != null ? StringsKt.toIntOrNull(peerStr2) : null;
                 if (peerId2 == null) {
                     String senderIdStr = intent.getStringExtra("sender_id");
-                    peerId2 = senderIdStr != null ? StringUtils2.toIntOrNull(senderIdStr) : null;
+                    peerId2 = senderIdStr != null ? StringsKt.toIntOrNull(senderIdStr) : null;
                     if (peerId2 == null) {
                         int senderIdVal3 = intent.getIntExtra("sender_id", 0);
                         peerId2 = senderIdVal3 == 0 ? null : senderIdVal3;
@@ -479,7 +478,7 @@ public final class MainActivity extends p {
             Integer groupId2 = groupIdVal == 0 ? null : groupIdVal;
             if (groupId2 == null) {
                 String groupStr2 = intent.getStringExtra("group_id");
-                groupId2 = groupStr2 != null ? StringUtils2.toIntOrNull(groupStr2) : null;
+                groupId2 = groupStr2 != null ? StringsKt.toIntOrNull(groupStr2) : null;
             }
 
             String chatTitle = intent.getStringExtra("sender_name");
@@ -503,10 +502,10 @@ public final class MainActivity extends p {
             Integer msgId2 = msgIdVal == 0 ? null : msgIdVal;
             if (msgId2 == null) {
                 String idStr = intent.getStringExtra("id");
-                msgId2 = idStr != null ? StringUtils2.toIntOrNull(idStr) : null;
+                msgId2 = idStr != null ? StringsKt.toIntOrNull(idStr) : null;
                 if (msgId2 == null) {
                     String msgIdStr = intent.getStringExtra("message_id");
-                    msgId2 = msgIdStr != null ? StringUtils2.toIntOrNull(msgIdStr) : null;
+                    msgId2 = msgIdStr != null ? StringsKt.toIntOrNull(msgIdStr) : null;
                 }
             }
 
@@ -536,13 +535,13 @@ public final class MainActivity extends p {
             Integer ownerId2 = ownerIdVal == 0 ? null : ownerIdVal;
             if (ownerId2 == null) {
                 String ownerIdStr = intent.getStringExtra("recipient_id");
-                ownerId2 = ownerIdStr != null ? StringUtils2.toIntOrNull(ownerIdStr) : null;
+                ownerId2 = ownerIdStr != null ? StringsKt.toIntOrNull(ownerIdStr) : null;
                 if (ownerId2 == null) {
                     int ownerIdVal2 = intent.getIntExtra("owner_id", 0);
                     ownerId2 = ownerIdVal2 == 0 ? null : ownerIdVal2;
                     if (ownerId2 == null) {
                         String ownerIdStr2 = intent.getStringExtra("owner_id");
-                        ownerId2 = ownerIdStr2 != null ? StringUtils2.toIntOrNull(ownerIdStr2) : null;
+                        ownerId2 = ownerIdStr2 != null ? StringsKt.toIntOrNull(ownerIdStr2) : null;
                     }
                 }
             }

@@ -1,5 +1,6 @@
 package com.gallatra.vipachat.receivers;
 
+import kotlin.text.StringsKt;
 import android.app.NotificationManager;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -18,7 +19,6 @@ import unnamed.Errors;
 import unnamed.GroupCallManager;
 import unnamed.NotificationHelper;
 import unnamed.ServiceHolder;
-import unnamed.StringUtils2;
 
 /**
  * Handles the answer and decline actions of the one-to-one and group call notifications.
@@ -42,7 +42,7 @@ public final class CallActionReceiver extends BroadcastReceiver {
         Integer senderId = rawSenderId != 0 ? rawSenderId : null;
         if (senderId == null) {
             String senderIdStr = intent.getStringExtra("sender_id");
-            Integer parsed = senderIdStr != null ? StringUtils2.parseIntOrNull(senderIdStr) : null;
+            Integer parsed = senderIdStr != null ? StringsKt.toIntOrNull(senderIdStr) : null;
             senderId = parsed != null ? parsed : 0;
         }
         String t;

@@ -1,5 +1,6 @@
 package com.gallatra.vipachat.ui.call;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.KeyguardManager;
 import android.app.NotificationManager;
@@ -23,7 +24,6 @@ import unnamed.Coroutines;
 import unnamed.LockScreenHelper;
 import unnamed.NotificationChannels;
 import unnamed.NotificationHelper;
-import unnamed.StringUtils2;
 import unnamed.WindowSetup;
 
 /**
@@ -111,7 +111,7 @@ public final class IncomingCallActivity extends CallBaseActivity {
                 String senderIdText = intent.getStringExtra("sender_id");
                 Integer parsedSenderId;
                 if (senderIdText != null) {
-                    parsedSenderId = StringUtils2.toIntOrNull(senderIdText);
+                    parsedSenderId = StringsKt.toIntOrNull(senderIdText);
                 } else {
                     parsedSenderId = null;
                 }
