@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
@@ -470,7 +471,7 @@ public final class WebRtcClient {
             long expiry = ((System.currentTimeMillis() / 1000L) + ((long) ttlSeconds));
             String username = expiry + ":" + this.userId;
 
-            Charset charset = TextCharsets.DEFAULT;
+            Charset charset = Charsets.UTF_8;
             // The password is the HMAC-SHA1 of the username under the shared key. The 20-byte
             // digest Base64-encodes to 28 characters, and NO_WRAP keeps a trailing newline out of
             // the credential. The same charset must encode both the key and the username.
