@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.Charsets;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.media.MediaRecorder;
@@ -232,11 +233,11 @@ public final class GroupWebRtcManager {
                long unixTs = (System.currentTimeMillis() / 1000) + 86400; // 24 hours from now
                String username = unixTs + ":" + this.userId;
                String secret = "YOUR_TURN_SECRET";
-               SecretKeySpec signingKey = new SecretKeySpec(Objects.requireNonNull(secret.getBytes(CharsetConstants.DEFAULT)), "HmacSHA1");
+               SecretKeySpec signingKey = new SecretKeySpec(Objects.requireNonNull(secret.getBytes(Charsets.UTF_8)), "HmacSHA1");
                Mac mac = Mac.getInstance("HmacSHA1");
                mac.init(signingKey);
                // NO_WRAP keeps line breaks out of the password.
-               String password = Base64.encodeToString(mac.doFinal(username.getBytes(CharsetConstants.DEFAULT)),
+               String password = Base64.encodeToString(mac.doFinal(username.getBytes(Charsets.UTF_8)),
                      Base64.NO_WRAP);
 
                // Primary TURN server UDP (port 3478)

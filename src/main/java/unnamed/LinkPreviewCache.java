@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 import android.util.LruCache;
 
@@ -92,7 +93,7 @@ public final class LinkPreviewCache {
             if (cacheFile == null || !cacheFile.exists()) {
                 return null;
             }
-            Charset charset = CharsetConstants.DEFAULT_CHARSET;
+            Charset charset = Charsets.UTF_8;
             InputStreamReader reader = new InputStreamReader(new FileInputStream(cacheFile), charset);
             String text;
             try {
@@ -168,7 +169,7 @@ public final class LinkPreviewCache {
             json.put("favicon", preview.favicon);
             json.put("is_banner", preview.isBanner);
             String text = json.toString();
-            Charset charset = CharsetConstants.DEFAULT_CHARSET;
+            Charset charset = Charsets.UTF_8;
             FileOutputStream stream = new FileOutputStream(cacheFile);
             try {
                 StreamHelpers.writeText(stream, text, charset);
