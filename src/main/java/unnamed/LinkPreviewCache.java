@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.io.TextStreamsKt;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 import android.util.LruCache;
@@ -97,7 +98,7 @@ public final class LinkPreviewCache {
             InputStreamReader reader = new InputStreamReader(new FileInputStream(cacheFile), charset);
             String text;
             try {
-                text = ReaderHelpers.readText(reader);
+                text = TextStreamsKt.readText(reader);
             } catch (Throwable th) {
                 // Close the reader before rethrowing, so a failed read does not hold the file
                 // open.
