@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.io.ByteStreamsKt;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
@@ -234,7 +235,7 @@ public final class TaskRunner implements Callback {
                                 // stream is closed the same way.
                                 FileOutputStream output = new FileOutputStream(target);
                                 try {
-                                    StreamUtils.copy(input, output);
+                                    ByteStreamsKt.copyTo(input, output, 8192);
                                 } catch (Throwable t) {
                                     CommonUtils.closeFinally(output, t);
                                     throw t;
