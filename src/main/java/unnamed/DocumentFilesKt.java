@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.io.FilesKt;
 import kotlin.text.StringsKt;
 import android.content.ContentResolver;
 import android.content.ContentValues;
@@ -165,7 +166,7 @@ public abstract class DocumentFilesKt {
             // declared in the manifest.
             Uri d = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
             d.getClass();
-            String lowerCase = FileExtensions.getExtension(file).toLowerCase(Locale.ROOT);
+            String lowerCase = FilesKt.getExtension(file).toLowerCase(Locale.ROOT);
             lowerCase.getClass();
             String str = "*/*";
             switch (lowerCase.hashCode()) {
@@ -252,7 +253,7 @@ public abstract class DocumentFilesKt {
             if (StringsKt.isBlank(str2)) {
                 str3 = file.getName();
             }
-            String lowerCase = FileExtensions.getExtension(file).toLowerCase(Locale.ROOT);
+            String lowerCase = FilesKt.getExtension(file).toLowerCase(Locale.ROOT);
             lowerCase.getClass();
             String str4 = "application/octet-stream";
             // Unlike openDocument, ppt and pptx are not listed here, so they are saved as
@@ -310,7 +311,7 @@ public abstract class DocumentFilesKt {
                 if (!file2.exists()) {
                     file2.mkdirs();
                 }
-                FileExtensions.copyTo(file, new File(file2, str3));
+                FilesKt.copyTo(file, new File(file2, str3), true, 8192);
                 return true;
             } else {
                 // The row is inserted with is_pending 1 so other apps skip it while bytes are
