@@ -58,7 +58,7 @@ suspend fun loadMediaFile(
 
         // A missing or empty file ends in state 4 and a failed decode in state 3.
         if (bitmap.exists() && bitmap.length() > 0) {
-            val b: Bitmap? = BitmapDecoder.decodeScaled(1024, FileHelpers.readFile(bitmap))
+            val b: Bitmap? = BitmapDecoder.decodeScaled(1024, bitmap.readBytes())
             if (b != null) {
                 runOn(
                     IoDispatcher.dispatcher,
