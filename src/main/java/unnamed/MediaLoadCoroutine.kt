@@ -3,6 +3,8 @@ package unnamed
 import android.graphics.Bitmap
 import com.gallatra.vipachat.models.Chat
 import java.io.File
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
 
 @Throws(Throwable::class)
 suspend fun updateChatState(
@@ -20,7 +22,7 @@ suspend fun updateChatState(
     if ((callback.value as String).trim().isNotEmpty()) {
         chatService.sendTypingStatus(contactId, groupId, true, false, path)
         val delayMs = 2500L
-        waitMillis(delayMs)
+        delay(delayMs)
         chatService.sendTypingStatus(contactId, groupId, false, false, path)
     } else {
         chatService.sendTypingStatus(contactId, groupId, false, false, path)
@@ -60,7 +62,7 @@ suspend fun loadMediaFile(
         if (bitmap.exists() && bitmap.length() > 0) {
             val b: Bitmap? = BitmapDecoder.decodeScaled(1024, bitmap.readBytes())
             if (b != null) {
-                runOn(
+                withContext(
                     IoDispatcher.dispatcher,
                     BitmapReadyBlock(b, bitmap, callback, first, third, second, null)
                 )
@@ -69,14 +71,14 @@ suspend fun loadMediaFile(
                 if (!isLocal && bitmap.exists()) {
                     bitmap.delete()
                 }
-                runOn(IoDispatcher.dispatcher, MediaStateBlock(extra, second, null, 3))
+                withContext(IoDispatcher.dispatcher, MediaStateBlock(extra, second, null, 3))
             }
         } else {
-            runOn(IoDispatcher.dispatcher, MediaStateBlock(extra, second, null, 4))
+            withContext(IoDispatcher.dispatcher, MediaStateBlock(extra, second, null, 4))
         }
     } catch (e2: Exception) {
         // Any exception from lookup, download or decode is passed on as an error state rather than
         // thrown.
-        runOn(IoDispatcher.dispatcher, MediaErrorBlock(e2, extra, second, null, 1))
+        withContext(IoDispatcher.dispatcher, MediaErrorBlock(e2, extra, second, null, 1))
     }
 }
