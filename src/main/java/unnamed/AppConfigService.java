@@ -19,6 +19,7 @@ import java.util.Locale;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
@@ -347,7 +348,7 @@ public final class AppConfigService {
         this.isRefreshing = true;
         
         TaskDispatcher dispatcher = Defaults.DEFAULT_OPTIONS; 
-        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(DefaultDispatcher.IO);
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
         Coroutines.launch(scope, null, new ConfigRefreshTask(this, null, 0), 3);
     }
 

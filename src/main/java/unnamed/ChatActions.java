@@ -7,6 +7,7 @@ import com.gallatra.vipachat.models.User;
 import com.gallatra.vipachat.models.VipaGroup;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * One Action class whose invoke branch is picked by kind (0 to 6). The untyped slots are cast
@@ -56,13 +57,13 @@ public final class ChatActions implements Action {
                 // The pending state in flag is cleared before either path runs.
                 this.flag.setValue(null);
                 // An active user is selected at once and the query is cleared. An inactive one is
-                // handed to a background task on DefaultDispatcher.CONTEXT.
+                // handed to a background task on Dispatchers.Default.
                 if (user.isActive()) {
                     mutableState2.setValue("");
                     mutableState22.setValue(user);
                 } else {
                     Dispatcher dispatcher = Defaults.DEFAULT_OPTIONS;
-                    Coroutines.launch(coroutineScope, DefaultDispatcher.CONTEXT, new AppActionsTask(user, coroutineScope, mutableState23, mutableState24, null, 0), 2);
+                    Coroutines.launch(coroutineScope, Dispatchers.getDefault(), new AppActionsTask(user, coroutineScope, mutableState23, mutableState24, null, 0), 2);
                 }
                 return iv4.a;
             case 1:
@@ -78,7 +79,7 @@ public final class ChatActions implements Action {
                     mutableState26.setValue(sessionEntry);
                 } else {
                     Dispatcher dispatcher2 = Defaults.DEFAULT_OPTIONS;
-                    Coroutines.launch(coroutineScope2, DefaultDispatcher.CONTEXT, new AppActionsTask(sessionEntry, coroutineScope2, mutableState27, mutableState28, null, 2), 2);
+                    Coroutines.launch(coroutineScope2, Dispatchers.getDefault(), new AppActionsTask(sessionEntry, coroutineScope2, mutableState27, mutableState28, null, 2), 2);
                 }
                 return iv4.a;
             case 2:

@@ -39,6 +39,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 
+import kotlinx.coroutines.Dispatchers;
+
 public final class NotificationHelper {
    public static final NotificationHelper INSTANCE = new NotificationHelper();
 
@@ -135,7 +137,7 @@ public final class NotificationHelper {
          // The background job is started only for a non-empty avatar URL. Otherwise the
          // notification posted above is final.
          if (avatarUrl != null && avatarUrl.length() != 0) {
-            Coroutines.launch(CoroutineUtils.createScope(DefaultDispatcher.io), null, new DeleteMessageNotificationJob(avatarUrl, context, callerId, callerName, roomId, isVideo, notificationManager, null), 3);
+            Coroutines.launch(CoroutineUtils.createScope(Dispatchers.getIO()), null, new DeleteMessageNotificationJob(avatarUrl, context, callerId, callerName, roomId, isVideo, notificationManager, null), 3);
          }
       }
    }
@@ -653,7 +655,7 @@ public final class NotificationHelper {
          // path. The builder, manager and id are handed to the job instead. Every other case posts
          // right away with a generated initial avatar.
          if (avatarUrl != null && avatarUrl.length() != 0 && (StringsKt.startsWith(avatarUrl, "http://", false) || StringsKt.startsWith(avatarUrl, "https://", false))) {
-            Coroutines.launch(CoroutineUtils.createScope(DefaultDispatcher.io), null, new DeleteMessageNotificationJob(avatarUrl, isVerified, context, builder, displayName, notificationManager, notificationId, null), 3);
+            Coroutines.launch(CoroutineUtils.createScope(Dispatchers.getIO()), null, new DeleteMessageNotificationJob(avatarUrl, isVerified, context, builder, displayName, notificationManager, notificationId, null), 3);
          } else {
             builder.setLargeIcon(createAvatarBitmap(context, displayName, isVerified));
             notificationManager.notify(notificationId, builder.build());

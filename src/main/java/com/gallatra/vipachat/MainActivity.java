@@ -2,6 +2,7 @@ package com.gallatra.vipachat;
 
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
 import android.app.KeyguardManager;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -45,7 +46,6 @@ import unnamed.ContentHost;
 import unnamed.ConversationEntry;
 import unnamed.CoroutineUtil;
 import unnamed.Coroutines;
-import unnamed.DefaultDispatcher;
 import unnamed.Defaults;
 import unnamed.Dispatcher;
 import unnamed.DmpService;
@@ -655,11 +655,11 @@ public final class MainActivity extends p {
 
                 if (msgText != null && !StringsKt.isBlank(msgText)) {
                     Dispatcher dispatcher = Defaults.DEFAULT;
-                    Coroutines.launch(scope, DefaultDispatcher.IO, new PersistPushMessageJob(chatService, msgId2, peerId2, currentUserId, ownerId2, groupId2, msgText, msgTypeVal, finalId, timestamp2, isEnc, finalName, null), 2);
+                    Coroutines.launch(scope, Dispatchers.getIO(), new PersistPushMessageJob(chatService, msgId2, peerId2, currentUserId, ownerId2, groupId2, msgText, msgTypeVal, finalId, timestamp2, isEnc, finalName, null), 2);
                 }
 
                 Dispatcher dispatcher = Defaults.DEFAULT;
-                Coroutines.launch(scope, DefaultDispatcher.IO, new OpenChatSyncJob(chatService, finalId, peerId2, groupId2, null), 2);
+                Coroutines.launch(scope, Dispatchers.getIO(), new OpenChatSyncJob(chatService, finalId, peerId2, groupId2, null), 2);
                 chatService.activeChatKey = finalId;
                 ConversationEntry messages = chatService.messagesFlow;
                 messages.updateState(null, chat);
