@@ -4,6 +4,8 @@ import android.util.Log;
 
 import java.util.List;
 
+import kotlinx.coroutines.Dispatchers;
+
 import org.webrtc.AudioTrack;
 import org.webrtc.DataChannel;
 import org.webrtc.IceCandidate;
@@ -103,7 +105,7 @@ public final class PeerConnectionObserver implements PeerConnection.Observer
                 final long longValue = n;
                 final AppCoroutineScope scope = listener.scope;
                 final WorkScheduler defaultOptions = Defaults.DEFAULT_OPTIONS;
-                Coroutines.launch(scope, SignalDispatcher.shared, new GroupCallSignalSender(longValue, this.peerId, iceCandidate, listener, null, 2), 2);
+                Coroutines.launch(scope, Dispatchers.getIO(), new GroupCallSignalSender(longValue, this.peerId, iceCandidate, listener, null, 2), 2);
             }
         }
     }
