@@ -16,7 +16,7 @@ suspend fun ChatService.refreshChats() {
     val now = System.currentTimeMillis()
 
     // Global debounce — max 1 entry per 3 seconds, and only one refresh at a time
-    if (now - getLastSeenTime() < 3000 || !LongUtils.tryAcquire(refreshLock)) {
+    if (now - getLastSeenTime() < 3000 || !refreshLock.tryLock()) {
         return
     }
 
@@ -152,6 +152,6 @@ suspend fun ChatService.refreshChats() {
     } finally {
         // Released in finally so an exception cannot leave the lock held. Calls rejected by the
         // debounce never reach tryAcquire, so they have nothing to release.
-        LongUtils.release(refreshLock)
+        refreshLock.unlock()
     }
 }
