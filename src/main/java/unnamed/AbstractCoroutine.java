@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.internal.ThreadContextKt;
 
 public abstract class AbstractCoroutine extends CancellableJob implements Continuation, CoroutineScope {
     public final CoroutineContextHolder i;
@@ -73,7 +74,7 @@ public abstract class AbstractCoroutine extends CancellableJob implements Contin
             }
             try {
                 CoroutineContextHolder coroutineContext = this.i;
-                Object previousState = ThreadContextHelper.updateThreadContext(coroutineContext, null);
+                Object previousState = ThreadContextKt.updateThreadContext(coroutineContext, null);
                 try {
                     if (!(function2 instanceof ContinuationBase)) {
                         // Ordinal 3 runs the block right away on the calling thread, with this
@@ -85,7 +86,7 @@ public abstract class AbstractCoroutine extends CancellableJob implements Contin
                     }
                 } finally {
                     // The previous thread context comes back even if the block throws.
-                    ThreadContextHelper.restoreThreadContext(coroutineContext, previousState);
+                    ThreadContextKt.restoreThreadContext(coroutineContext, previousState);
                 }
             } catch (Throwable th2) {
                 resumeWith(new Failure(th2));
