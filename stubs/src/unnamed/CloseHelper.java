@@ -1,9 +1,6 @@
-// Stand-in for kotlin.io.CloseableKt.closeFinally and Compose's Dialog under an obfuscated name; the same name holds
-// coroutine start helpers (createCoroutineUnintercepted, intercepted, startCoroutineUninterceptedOrReturn),
-// handleCoroutineException and Handler.createAsync. backspaceIcon caches Icons.Filled.Backspace. currentValueOf (also local) is a modifier node's composition-local read.
+// Stand-in for Compose's Dialog under an obfuscated name; the same name holds a coroutine start helper
+// (startCoroutineUninterceptedOrReturn). backspaceIcon caches Icons.Filled.Backspace. currentValueOf (also local) is a modifier node's composition-local read.
 package unnamed;
-
-import java.io.Closeable;
 
 public final class CloseHelper {
     private CloseHelper() {}
@@ -21,36 +18,10 @@ public final class CloseHelper {
         return currentValueOf(node, key);
     }
 
-    public static void closeSuppressed(Closeable closeable, Throwable cause) {
-        kotlin.io.CloseableKt.closeFinally(closeable, cause);
-    }
-
-    public static void closeFinally(Closeable closeable, Throwable cause) {
-        kotlin.io.CloseableKt.closeFinally(closeable, cause);
-    }
-
-    public static void handleException(kotlin.coroutines.CoroutineContext context, Throwable error) {
-        kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException(context, error);
-    }
-
-    @SuppressWarnings({"rawtypes", "unchecked"})
-    public static kotlin.coroutines.Continuation createUnintercepted(Object receiver, kotlin.coroutines.Continuation completion, kotlin.jvm.functions.Function2 block) {
-        return kotlin.coroutines.intrinsics.IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion);
-    }
-
-    @SuppressWarnings({"rawtypes", "unchecked"})
-    public static kotlin.coroutines.Continuation intercepted(kotlin.coroutines.Continuation continuation) {
-        return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
-    }
-
     /** Runs the block on this thread until it first suspends; its value, or COROUTINE_SUSPENDED. */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static Object startUndispatched(kotlin.jvm.functions.Function2 block, Object receiver, kotlin.coroutines.Continuation completion) {
         return ((kotlin.jvm.functions.Function2) kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2)).invoke(receiver, completion);
-    }
-
-    public static android.os.Handler createHandler(android.os.Looper looper) {
-        return android.os.Handler.createAsync(looper);
     }
 
     /** Compose's Dialog(onDismissRequest, properties, content): a dialog node around content(composer, changed), shown in place. */

@@ -2,7 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 import kotlinx.coroutines.internal.ThreadContextKt;
 
 public abstract class AbstractCoroutine extends CancellableJob implements Continuation, CoroutineScope {
@@ -20,7 +22,7 @@ public abstract class AbstractCoroutine extends CancellableJob implements Contin
 
     @Override
     public final void K(CompletionError error) {
-        CloseHelper.handleException(this.i, error);
+        CoroutineExceptionHandlerKt.handleCoroutineException(this.i, error);
     }
 
     @Override
@@ -55,7 +57,7 @@ public abstract class AbstractCoroutine extends CancellableJob implements Contin
         Unit unit = Unit.INSTANCE;
         if (ordinal == 0) {
             try {
-                AdminUiHelper.resumeCancellable(CloseHelper.intercepted(CloseHelper.createUnintercepted(receiver, this, function2)), unit);
+                AdminUiHelper.resumeCancellable(IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(function2, receiver, this)), unit);
                 return;
             } catch (Throwable th) {
                 // The failure is recorded on this coroutine and also rethrown to the caller.
@@ -93,7 +95,7 @@ public abstract class AbstractCoroutine extends CancellableJob implements Contin
                 return;
             }
         } else {
-            CloseHelper.intercepted(CloseHelper.createUnintercepted(receiver, this, function2)).resumeWith(unit);
+            IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(function2, receiver, this)).resumeWith(unit);
             return;
         }
         // A suspended block completes later through resumeWith.

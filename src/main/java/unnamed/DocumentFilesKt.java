@@ -22,6 +22,8 @@ import java.io.FileInputStream;
 import java.io.OutputStream;
 import java.util.Locale;
 
+import kotlin.io.CloseableKt;
+
 /**
  * Helpers for showing, opening and saving a document attached to a chat message.
  */
@@ -335,12 +337,12 @@ public abstract class DocumentFilesKt {
                         try {
                             FlowUtils.copyStream(fileInputStream, openOutputStream);
                         } catch (Throwable th) {
-                            CloseHelper.closeFinally(fileInputStream, th);
+                            CloseableKt.closeFinally(fileInputStream, th);
                             throw th;
                         }
                         fileInputStream.close();
                     } catch (Throwable th2) {
-                        CloseHelper.closeFinally(openOutputStream, th2);
+                        CloseableKt.closeFinally(openOutputStream, th2);
                         throw th2;
                     }
                     openOutputStream.close();

@@ -16,6 +16,8 @@ import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.io.CloseableKt;
+
 import okhttp3.OkHttpClient;
 import org.json.JSONObject;
 
@@ -102,7 +104,7 @@ public final class LinkPreviewCache {
             } catch (Throwable th) {
                 // Close the reader before rethrowing, so a failed read does not hold the file
                 // open.
-                CloseHelper.closeSuppressed(reader, th);
+                CloseableKt.closeFinally(reader, th);
                 throw th;
             }
             reader.close();
@@ -175,7 +177,7 @@ public final class LinkPreviewCache {
             try {
                 StreamHelpers.writeText(stream, text, charset);
             } catch (Throwable th) {
-                CloseHelper.closeSuppressed(stream, th);
+                CloseableKt.closeFinally(stream, th);
                 throw th;
             }
             stream.close();

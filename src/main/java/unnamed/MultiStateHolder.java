@@ -42,6 +42,7 @@ import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.Unit;
+import kotlin.io.CloseableKt;
 
 import org.webrtc.PeerConnection;
 import org.webrtc.SdpObserver;
@@ -611,7 +612,7 @@ public final class MultiStateHolder implements Provider, Seekable, Readable, Shu
                 try {
                     throw th;
                 } finally {
-                    CloseHelper.closeFinally(body, th);
+                    CloseableKt.closeFinally(body, th);
                 }
             }
             body.close();

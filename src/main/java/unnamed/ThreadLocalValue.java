@@ -25,7 +25,7 @@ public final class ThreadLocalValue extends java.lang.ThreadLocal {
                 android.view.Choreographer lDefaultChoreographer = android.view.Choreographer.getInstance();
                 android.os.Looper looper = android.os.Looper.myLooper();
                 if (looper != null) {
-                    android.os.Handler handler = CloseHelper.createHandler(looper);
+                    android.os.Handler handler = android.os.Handler.createAsync(looper);
                     FrameDispatcher frameDispatcher = new FrameDispatcher(lDefaultChoreographer, handler);
                     return CoroutineContextHelpers.combine(frameDispatcher, frameDispatcher.frameClock);
                 } else {
