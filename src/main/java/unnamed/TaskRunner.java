@@ -21,6 +21,7 @@ import java.io.InputStream;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.io.CloseableKt;
 
 /**
  * One Callback type whose behaviour is picked by caseIndex. The five slots hold different objects
@@ -214,7 +215,7 @@ public final class TaskRunner implements Callback {
                             } catch (Throwable t) {
                                 // The cursor is closed with the pending error attached, then the
                                 // error is rethrown. On success it is closed below.
-                                CommonUtils.closeFinally(cursor, t);
+                                CloseableKt.closeFinally(cursor, t);
                                 throw t;
                             }
                             cursor.close();
@@ -237,12 +238,12 @@ public final class TaskRunner implements Callback {
                                 try {
                                     ByteStreamsKt.copyTo(input, output, 8192);
                                 } catch (Throwable t) {
-                                    CommonUtils.closeFinally(output, t);
+                                    CloseableKt.closeFinally(output, t);
                                     throw t;
                                 }
                                 output.close();
                             } catch (Throwable t) {
-                                CommonUtils.closeFinally(input, t);
+                                CloseableKt.closeFinally(input, t);
                                 throw t;
                             }
                             input.close();
