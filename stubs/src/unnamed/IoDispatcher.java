@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.CoroutineDispatcher under an obfuscated name: hands each task on to a real dispatcher; dispatcher is where media loads deliver their results; INSTANCE is Dispatchers.IO.
+// Stand-in for kotlinx.coroutines.CoroutineDispatcher under an obfuscated name: hands each task on to a real dispatcher; INSTANCE is Dispatchers.IO.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -6,9 +6,6 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 public abstract class IoDispatcher extends CoroutineDispatcher {
     private final CoroutineDispatcher target;
-
-    /** The dispatcher media loads hand their results to: the main thread, where the screen's states are read. */
-    public static final CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getMain();
 
     /** Dispatchers.IO. */
     public static final IoDispatcher INSTANCE = new IoDispatcher(kotlinx.coroutines.Dispatchers.getIO()) {};

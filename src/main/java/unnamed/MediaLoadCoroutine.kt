@@ -3,6 +3,7 @@ package unnamed
 import android.graphics.Bitmap
 import com.gallatra.vipachat.models.Chat
 import java.io.File
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
@@ -63,7 +64,7 @@ suspend fun loadMediaFile(
             val b: Bitmap? = BitmapDecoder.decodeScaled(1024, bitmap.readBytes())
             if (b != null) {
                 withContext(
-                    IoDispatcher.dispatcher,
+                    Dispatchers.Main,
                     BitmapReadyBlock(b, bitmap, callback, first, third, second, null)
                 )
             } else {
@@ -71,14 +72,14 @@ suspend fun loadMediaFile(
                 if (!isLocal && bitmap.exists()) {
                     bitmap.delete()
                 }
-                withContext(IoDispatcher.dispatcher, MediaStateBlock(extra, second, null, 3))
+                withContext(Dispatchers.Main, MediaStateBlock(extra, second, null, 3))
             }
         } else {
-            withContext(IoDispatcher.dispatcher, MediaStateBlock(extra, second, null, 4))
+            withContext(Dispatchers.Main, MediaStateBlock(extra, second, null, 4))
         }
     } catch (e2: Exception) {
         // Any exception from lookup, download or decode is passed on as an error state rather than
         // thrown.
-        withContext(IoDispatcher.dispatcher, MediaErrorBlock(e2, extra, second, null, 1))
+        withContext(Dispatchers.Main, MediaErrorBlock(e2, extra, second, null, 1))
     }
 }
