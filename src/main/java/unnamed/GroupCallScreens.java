@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
@@ -304,7 +305,7 @@ public abstract class GroupCallScreens {
             // reads state and actions from it directly.
             GroupCallManager manager = GroupCallManager.INSTANCE;
             if (manager == null) {
-                Errors.illegalState("VipaGroupCallManager not initialized");
+                Intrinsics.throwIllegalState("VipaGroupCallManager not initialized");
                 return;
             }
             EmptyModifier modifier = EmptyModifier.INSTANCE;
@@ -617,7 +618,7 @@ public abstract class GroupCallScreens {
             // The manager must already exist, because both dialogs depend on its flows.
             GroupCallManager manager = GroupCallManager.INSTANCE;
             if (manager == null) {
-                Errors.illegalState("VipaGroupCallManager not initialized");
+                Intrinsics.throwIllegalState("VipaGroupCallManager not initialized");
                 return;
             }
             FlowState showGroupCallState = FlowStates.collectAsState(manager.inCallStateFlow, composer);
@@ -674,7 +675,7 @@ public abstract class GroupCallScreens {
             // from it.
             GroupCallManager manager = GroupCallManager.INSTANCE;
             if (manager == null) {
-                Errors.illegalState("VipaGroupCallManager not initialized");
+                Intrinsics.throwIllegalState("VipaGroupCallManager not initialized");
                 return;
             }
             FlowState groupNameState = FlowStates.collectAsState(manager.peerNameFlow, composer);

@@ -1,6 +1,7 @@
 package com.gallatra.vipachat.receivers;
 
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.app.NotificationManager;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -15,7 +16,6 @@ import unnamed.CallManager;
 import unnamed.CallSetup;
 import unnamed.CallState2;
 import unnamed.DmpService;
-import unnamed.Errors;
 import unnamed.GroupCallManager;
 import unnamed.NotificationHelper;
 import unnamed.ServiceHolder;
@@ -84,7 +84,7 @@ public final class CallActionReceiver extends BroadcastReceiver {
                     GroupCallManager manager = GroupCallManager.instance;
                     if (manager == null) {
                         // With no manager, this returns without opening MainActivity.
-                        Errors.fail("VipaGroupCallManager not initialized");
+                        Intrinsics.throwIllegalState("VipaGroupCallManager not initialized");
                         return;
                     }
                     manager.startOutgoingCall(groupId, groupTitle, groupIsVideo);
