@@ -1,18 +1,8 @@
-// Stand-in for Kotlin's check/checkNotNull failure helpers under an invented name: they throw IllegalStateException with the message (requireNonNullState is Media3's checkStateNotNull).
+// Stand-in for Media3's checkStateNotNull under an invented name (requireNonNullState): IllegalStateException when the value is null.
 package unnamed;
 
 public final class StateChecks {
     private StateChecks() {
-    }
-
-    /** error(message), typed to be used as a statement. */
-    /** check(false) { message }. */
-    public static void fail(String message) {
-        throw new IllegalStateException(message);
-    }
-
-    public static void throwIllegalStateAsVoid(String message) {
-        throw new IllegalStateException(message);
     }
 
     /** checkNotNull for a state: the value, or IllegalStateException when it is null. */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 /**
@@ -72,7 +73,7 @@ public final class DragStateTracker
         if (velocityCalculator != null) {
             return velocityCalculator;
         }
-        StateChecks.fail("Velocity Tracker not initialized.");
+        Intrinsics.throwIllegalState("Velocity Tracker not initialized.");
         return null;
     }
 

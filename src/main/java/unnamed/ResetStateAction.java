@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -85,7 +86,7 @@ public final class ResetStateAction implements Action {
                 // "Required value was null." instead of returning null.
                 RequiredValue requiredValue = (RequiredValue) this.state.getValue();
                 if (requiredValue == null) {
-                    StateChecks.throwIllegalStateAsVoid("Required value was null.");
+                    Intrinsics.throwIllegalState("Required value was null.");
                     NullChecks.fail();
                 } else {
                     result = requiredValue;
@@ -94,7 +95,7 @@ public final class ResetStateAction implements Action {
             case 16:
                 RequiredValue requiredValue2 = (RequiredValue) this.state.getValue();
                 if (requiredValue2 == null) {
-                    StateChecks.throwIllegalStateAsVoid("Required value was null.");
+                    Intrinsics.throwIllegalState("Required value was null.");
                     NullChecks.fail();
                 } else {
                     result = requiredValue2;
