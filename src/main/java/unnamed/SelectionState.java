@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Set;
@@ -12,7 +13,7 @@ public final class SelectionState {
     /**
      * Shared empty state with no items and a null filter.
      */
-    public static final SelectionState EMPTY = new SelectionState(CollectionHelpers.toSet(new ArrayList()), null);
+    public static final SelectionState EMPTY = new SelectionState(CollectionsKt.toSet(new ArrayList()), null);
     public final Set items;
     public final ResultHolder filter;
 
