@@ -17,6 +17,7 @@ import java.util.Map;
 import java.util.Set;
 
 import org.webrtc.VideoTrack;
+import kotlin.collections.CollectionsKt;
 
 public abstract class CallUiKt {
     public static final void ContactPickerSheet(CallManager callManager, ChatService chatService, BinaryCallback onSelect,
@@ -1045,10 +1046,10 @@ public abstract class CallUiKt {
                 NodeSetter gridSetModifier = NodeSetters.SET_MODIFIER;
                 NodeUpdater.set(composer, gridSetModifier, gridNode);
                 // Up to two tiles per row, at most two rows.
-                Iterable firstRow = CollectionOps.take(tiles, 2);
+                Iterable firstRow = CollectionsKt.take(tiles, 2);
                 // For example, five tiles give a first row of tiles 0 and 1 and a second row of
                 // tiles 2 and 3; the fifth is not drawn.
-                List secondRow = CollectionOps.take(CollectionOps.drop(2, tiles), 2);
+                List secondRow = CollectionsKt.take(CollectionsKt.drop(tiles, 2), 2);
                 // Each row has weight 1, so a lone first row takes the full height and two rows
                 // split it evenly.
                 Modifier4 firstRowModifier = SizeModifiers.fillMaxWidthFraction(ColumnScopeHelpers.weight(root, 1.0F), 1.0F);
