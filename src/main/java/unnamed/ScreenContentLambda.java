@@ -14,6 +14,7 @@ import java.util.Locale;
 import org.json.JSONArray;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Single class behind several content lambdas: kind picks the block invoke renders, and first,
@@ -408,7 +409,7 @@ public final class ScreenContentLambda implements ComposeLambda3 {
                         if (imagesChanged || imagesValue == emptyMarker) {
                             // Comma-separated URLs, trimmed, blanks dropped
                             Iterable parts = StringsKt.split(discoverItem.getExtraImages(), new String[]{","}, false, 0);
-                            ArrayList trimmed = new ArrayList<>(CollectionSizes.sizeOrDefault(parts));
+                            ArrayList trimmed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
                             for (String part : (Iterable<String>) parts) {
                                 trimmed.add(StringsKt.trim(part).toString());
                             }
