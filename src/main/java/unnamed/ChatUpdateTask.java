@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.gallatra.vipachat.models.Message;
 import com.gallatra.vipachat.models.User;
@@ -144,7 +145,7 @@ public final class ChatUpdateTask extends SuspendLambdaBase implements SuspendFu
                     }
                     // Sorting is skipped for lists of zero or one message.
                     if (mutableList.size() > 1) {
-                        CollectionSorter.sortWith(mutableList, new ChatComparator(11));
+                        CollectionsKt.sortWith(mutableList, new ChatComparator(11));
                     }
                     final ChatService viewModel = this.viewModel;
                     final ChatList list = sortedList;
