@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One Callback class whose behaviour is chosen by kind. What first through sixth hold depends on
@@ -121,7 +122,7 @@ public final class ChatActionsFunction implements do1 {
             ChatCoroutines.addAll(numbers, knownNumbers);
          }
 
-         Set knownSet = CollectionUtils.toSet(knownNumbers);
+         Set knownSet = CollectionsKt.toSet(knownNumbers);
          Iterable entries = (List)phonebook.getValue();
          ArrayList unknownEntries = new ArrayList();
 
@@ -136,7 +137,7 @@ public final class ChatActionsFunction implements do1 {
 
          // Suggestions are capped at 20. The suggestions header is added only when at least one
          // remains.
-         List suggestions = CollectionUtils.take(unknownEntries, 20);
+         List suggestions = CollectionsKt.take(unknownEntries, 20);
          if(!suggestions.isEmpty()) {
             LazyListScope.item(scope, null, ChatListSections.suggestionsHeader, 3);
             int suggestionCount = suggestions.size();

@@ -151,7 +151,7 @@ public final class ChatUpdateTask extends SuspendLambdaBase implements SuspendFu
                     final ChatList list = sortedList;
                     // Only the first 50 messages after sorting are kept. For example, 60 merged
                     // messages leave 50.
-                    ChatService.syncList(viewModel, list, CollectionUtils.take(mutableList, 50));
+                    ChatService.syncList(viewModel, list, CollectionsKt.take(mutableList, 50));
                     return Unit.INSTANCE;
                 }
         }

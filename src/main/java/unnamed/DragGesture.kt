@@ -14,7 +14,7 @@ class DragGesture
 			return DragResult.Drag
 		}
 
-		val change2 = CollectionUtils.first(this.layoutNode.lastEvent.changes)
+		val change2 = this.layoutNode.lastEvent.changes.first()
 
 		// A release is consumed before Up is returned. Any other pointer state reports Cancel.
 		return if (JobPredicates.isReleased(change2))

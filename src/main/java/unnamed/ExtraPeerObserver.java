@@ -5,6 +5,7 @@ import android.util.Log;
 import java.util.List;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 
 import org.webrtc.AudioTrack;
@@ -61,7 +62,7 @@ public final class ExtraPeerObserver implements PeerConnection.Observer {
             // rest are ignored.
             List tracks = stream.videoTracks;
             if (tracks != null) {
-                VideoTrack rVideoTrack = (VideoTrack) CollectionUtils.firstOrNull(tracks);
+                VideoTrack rVideoTrack = (VideoTrack) CollectionsKt.firstOrNull(tracks);
                 if (rVideoTrack != null) {
                     // The track is stored even when no observer is set. The callback fires only if
                     // one exists.
@@ -77,7 +78,7 @@ public final class ExtraPeerObserver implements PeerConnection.Observer {
         if (stream != null) {
             List audioTracks = stream.audioTracks;
             if (audioTracks != null) {
-                AudioTrack aTrack = (AudioTrack) CollectionUtils.firstOrNull(audioTracks);
+                AudioTrack aTrack = (AudioTrack) CollectionsKt.firstOrNull(audioTracks);
                 if (aTrack != null) {
                     aTrack.setEnabled(true);
                     // setVolume errors are swallowed so they do not escape this callback. The

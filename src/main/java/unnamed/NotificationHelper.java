@@ -38,6 +38,7 @@ import java.io.File;
 import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
+import kotlin.collections.CollectionsKt;
 
 import kotlinx.coroutines.Dispatchers;
 
@@ -55,7 +56,7 @@ public final class NotificationHelper {
          NotificationManager notificationManager = service instanceof NotificationManager ? (NotificationManager)service : null;
          if (notificationManager != null) {
             // Remove channels from earlier versions of the incoming call channel
-            for (String legacyChannelId : (List<String>)CollectionUtils.listOf(new String[]{"vipa_incoming_calls_v5", "vipa_incoming_calls_v4", "vipa_incoming_calls_v3", "vipa_incoming_calls_v2", "vipa_incoming_calls"})) {
+            for (String legacyChannelId : (List<String>)CollectionsKt.listOf(new String[]{"vipa_incoming_calls_v5", "vipa_incoming_calls_v4", "vipa_incoming_calls_v3", "vipa_incoming_calls_v2", "vipa_incoming_calls"})) {
                try {
                   notificationManager.deleteNotificationChannel(legacyChannelId);
                } catch (Exception e) {

@@ -15,6 +15,7 @@ import java.util.ListIterator;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Compose UI for the status tray. gradients holds five fixed two-color pairs, chosen by index in
@@ -116,13 +117,13 @@ public abstract class StoryUi {
                     // Every list in grouped holds at least one story, since it is created on the
                     // first add. So first never sees an empty list, and that story supplies the
                     // owner's name and avatar.
-                    Story firstStory = (Story) CollectionUtils.first(stories_);
+                    Story firstStory = (Story) CollectionsKt.first(stories_);
                     User user_ = new User(userId, firstStory.getOwnerUsername(), firstStory.getOwnerUsername(),
                             null, firstStory.getOwnerAvatar(), "", null, false, null, null, null, null, null, null,
                             false, false, false, null, false, false, null, null, false, false, false, false, 67108808, null);
                     // Inside a group, stories are ordered by ChatComparator(21). The own group
                     // below uses ChatComparator(22).
-                    List sortedStories = CollectionUtils.sortedWith(stories_, new ChatComparator(21));
+                    List sortedStories = CollectionsKt.sortedWith(stories_, new ChatComparator(21));
                     allStoriesState_.add(new StoryGroup(user_, sortedStories));
                 }
                 composer.updateRememberedValue(allStoriesState);
@@ -156,11 +157,11 @@ public abstract class StoryUi {
                 // myGroup stays null when the user has no stories. It is still remembered so the
                 // slot order does not change.
                 if (!myStories.isEmpty()) {
-                    Story firstMy = (Story) CollectionUtils.first(myStories);
+                    Story firstMy = (Story) CollectionsKt.first(myStories);
                     User user_um = new User(currentId, firstMy.getOwnerUsername(), firstMy.getOwnerUsername(),
                             null, firstMy.getOwnerAvatar(), "", null, false, null, null, null, null, null, null,
                             false, false, false, null, false, false, null, null, false, false, false, false, 67108808, null);
-                    List sortedMyStories = CollectionUtils.sortedWith(myStories, new ChatComparator(22));
+                    List sortedMyStories = CollectionsKt.sortedWith(myStories, new ChatComparator(22));
                     myGroup = new StoryGroup(user_um, sortedMyStories);
                 } else {
                     myGroup = null;
@@ -547,7 +548,7 @@ public abstract class StoryUi {
             // The time comes from the group's first story and is formatted in the default locale;
             // it is empty when the group has no stories. createdAt is read as epoch milliseconds.
             DateFormat dateFormat = new SimpleDateFormat("h:mm a", Locale.getDefault());
-            Story firstStory = (Story) CollectionUtils.firstOrNull(group.getStories());
+            Story firstStory = (Story) CollectionsKt.firstOrNull(group.getStories());
             String timeText = firstStory != null ? dateFormat.format(new Date(firstStory.getCreatedAt())) : "";
             timeText.getClass();
             long j2 = SpValues.sp(12);
