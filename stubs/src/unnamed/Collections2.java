@@ -1,8 +1,5 @@
-// Stand-in for Kotlin's listOf(vararg) under an invented name; EmptyList is a preview's content (Compose's ComposableSingletons).
+// Stand-in for a preview's content (Compose's ComposableSingletons) under an invented name: EmptyList.
 package unnamed;
-
-import java.util.Arrays;
-import java.util.List;
 
 public final class Collections2 {
     private Collections2() {
@@ -10,8 +7,4 @@ public final class Collections2 {
 
     /** A top-bar preview's content (TopBarActionContent case 22): previews are not part of the app, and its body is not in the tree: empty. */
     public static final mf0 EmptyList = new mf0((ro1) (composer, changed) -> iv4.a);
-
-    public static List L(Object[] elements) {
-        return Arrays.asList(elements);
-    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 // Composable lambda bodies, selected by index.
 public final class ChatUiLambda2 implements ComposeLambda3 {
     /**
@@ -174,7 +176,7 @@ public final class ChatUiLambda2 implements ComposeLambda3 {
                     colors[0] = new Color2(color);
                     color = ChatUtils.shiftToColor(4280166715L);
                     colors[1] = new Color2(color);
-                    Modifier2 background = ResultHolder.h(fillModifier, ContextKey.r(Collections2.L(colors)), RoundedCornerShapes.a(16.0F), 4);
+                    Modifier2 background = ResultHolder.h(fillModifier, ContextKey.r(CollectionsKt.listOf(colors)), RoundedCornerShapes.a(16.0F), 4);
                     bt2 boxPolicy = BoxKt.d(r71.l, false);
                     int hashcode = Long.hashCode(Composer.T);
                     Layout2 localMap = Composer.l();
