@@ -119,7 +119,7 @@ public final class ChatActionsFunction implements do1 {
                numbers.add(usernameDigits);
             }
 
-            ChatCoroutines.addAll(numbers, knownNumbers);
+            CollectionsKt.addAll(knownNumbers, numbers);
          }
 
          Set knownSet = CollectionsKt.toSet(knownNumbers);
