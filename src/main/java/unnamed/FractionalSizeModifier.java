@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 /**
  * Lays out the modified element to a fraction of the incoming constraints.
  */
@@ -48,6 +50,6 @@ public final class FractionalSizeModifier extends ny2 implements kd2 {
         }
         MeasuredContent p = m.v(sj0.a(minWidth, maxWidth, minHeight, maxHeight));
         // The result takes the child's measured size.
-        return $this$measure.I(p.measuredWidth, p.measuredHeight, EmptyEntries.INSTANCE, new PlacementLambda(p, 3));
+        return $this$measure.I(p.measuredWidth, p.measuredHeight, MapsKt.emptyMap(), new PlacementLambda(p, 3));
     }
 }
