@@ -452,7 +452,7 @@ public abstract class CallUiKt {
                     } else {
                         // With no participants and no peer, the list is empty and only the "You"
                         // tile is drawn.
-                        rememberedUsers = EmptyLists.EMPTY;
+                        rememberedUsers = CollectionsKt.emptyList();
                     }
                 } else {
                     rememberedUsers = (List) participantsState.getValue();
