@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 // Composable lambda bodies, selected by index.
 public final class ChatUiLambda2 implements ComposeLambda3 {
@@ -213,7 +214,7 @@ public final class ChatUiLambda2 implements ComposeLambda3 {
                 // passed through unchanged.
                 int padding = $this$Layout.o0(spacing);
                 Placeable placeable = measurable.v(ConstraintsHelper.i(constraints, padding * 2, 0));
-                return $this$Layout.I(placeable.g - padding * 2, placeable.h, EmptyMap.g, new ChatUiLambda(padding, 1, placeable));
+                return $this$Layout.I(placeable.g - padding * 2, placeable.h, MapsKt.emptyMap(), new ChatUiLambda(padding, 1, placeable));
             }
 
             case 3: {
@@ -226,7 +227,7 @@ public final class ChatUiLambda2 implements ComposeLambda3 {
                 // and is taken off h instead of g, while g passes through. ChatUiLambda gets 0
                 // here instead of 1.
                 Placeable placeable = measurable.v(ConstraintsHelper.i(constraints, 0, padding * 2));
-                return $this$Layout.I(placeable.g, placeable.h - padding * 2, EmptyMap.g, new ChatUiLambda(padding, 0, placeable));
+                return $this$Layout.I(placeable.g, placeable.h - padding * 2, MapsKt.emptyMap(), new ChatUiLambda(padding, 0, placeable));
             }
 
             case 4: {
@@ -258,7 +259,7 @@ public final class ChatUiLambda2 implements ComposeLambda3 {
                 // The child is measured with the incoming constraints unchanged, and the layout
                 // reports exactly its g and h.
                 Placeable placeable = measurable.v(constraints);
-                return $this$Layout.l0(placeable.g, placeable.h, EmptyMap.g, new ModelMapper(3), new PlacementLambda(placeable, 0));
+                return $this$Layout.l0(placeable.g, placeable.h, MapsKt.emptyMap(), new ModelMapper(3), new PlacementLambda(placeable, 0));
             }
 
             case 6: {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.text.StringsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Color;
 
@@ -592,7 +593,7 @@ public final class DiscoverItemContent implements ThreeArgFunction {
                         int clampedWidth = ResultKt.clamp((int) (layoutSize >> 32), LongValue.minWidth(constraints), LongValue.maxWidth(constraints));
                         Placeable measuredPlaceable = measurable.measure(LongValue.copy(clampedWidth, 0, ResultKt.clamp((int) (4294967295L & layoutSize), LongValue.minHeight(constraints), LongValue.maxHeight(constraints)), 0, 10, constraints));
                         // Lays out at the child's measured size with no alignment lines.
-                        return measureScope.layout(measuredPlaceable.measuredWidth, measuredPlaceable.measuredHeight, EmptyMap.INSTANCE, new PlacementLambda(measuredPlaceable, 11));
+                        return measureScope.layout(measuredPlaceable.measuredWidth, measuredPlaceable.measuredHeight, MapsKt.emptyMap(), new PlacementLambda(measuredPlaceable, 11));
                        
         }
         

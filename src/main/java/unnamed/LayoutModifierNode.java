@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -65,6 +66,6 @@ public final class LayoutModifierNode extends ModifierNode implements LayoutModi
         int width = placeable.measuredWidth;
         int height = placeable.measuredHeight;
         final SyncMessagesBlock syncMessagesBlock = new SyncMessagesBlock(measureScope, this, placeable, 6);
-        return measureScope.layout(width, height, EmptyMap.INSTANCE, syncMessagesBlock);
+        return measureScope.layout(width, height, MapsKt.emptyMap(), syncMessagesBlock);
     }
 }
