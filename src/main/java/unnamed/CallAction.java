@@ -9,6 +9,7 @@ import java.util.Map;
 
 import org.webrtc.CameraVideoCapturer;
 import org.webrtc.MediaStreamTrack;
+import kotlin.collections.MapsKt;
 
 /**
  * Runs one callManager operation chosen by actionId. Ids 9, 11 and 13 all hang up, ids 10 and 12
@@ -124,7 +125,7 @@ public final class CallAction implements Action {
                 ConversationEntry conversationEntry = callManager.remoteVideoTrack;
                 WebRtcClient webRtcClient5 = callManager.rtcClient;
                 conversationEntry.setValue(webRtcClient5 != null ? webRtcClient5.localVideoTrack : null);
-                callManager.sendSignalingMessage("upgrade_video", EmptyMapValue.INSTANCE);
+                callManager.sendSignalingMessage("upgrade_video", MapsKt.emptyMap());
                 Connection connection = callManager.connection;
                 if (connection != null) {
                     connection.setVideoState(3);
