@@ -25,6 +25,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.collections.CollectionsKt;
 
 public final class AppConfigService {
     public static Context appContext;
@@ -510,7 +511,7 @@ public final class AppConfigService {
             JSONObject featuresObj = cfg.optJSONObject("features");
             if (featuresObj != null) {
                 String[] candidates = {key, enabledFlag, id, id + "_enabled"};
-                for (String candidateKey : (List<String>) ListFactory.registerAll(candidates)) {
+                for (String candidateKey : (List<String>) CollectionsKt.listOf(candidates)) {
                     if (featuresObj.has(candidateKey)) {
                         Object opt = featuresObj.opt(candidateKey);
                         if (opt == null) continue;
@@ -535,7 +536,7 @@ public final class AppConfigService {
             JSONObject featuresObj = cfg.optJSONObject("features");
             if (featuresObj != null) {
                 String[] candidates = {key, key + "_enabled", id};
-                for (String candidateKey : (List<String>) ListFactory.registerAll(candidates)) {
+                for (String candidateKey : (List<String>) CollectionsKt.listOf(candidates)) {
                     JSONObject node = featuresObj.optJSONObject(candidateKey);
                     if (node != null) {
                         String r = node.optString("reason", "");

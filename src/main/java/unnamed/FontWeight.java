@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class FontWeight implements Comparable {
     public final int weight;
@@ -59,7 +60,7 @@ public final class FontWeight implements Comparable {
         Black = black;
 
         FontWeight[] weights = new FontWeight[]{w100, w200, w300, normal, w500, semiBold, bold, extraBold, black};
-        ListFactory.registerAll(weights);
+        CollectionsKt.listOf(weights);
     }
 
     // Named companion fields

@@ -158,7 +158,7 @@ public final class ScreenContentLambda implements ComposeLambda3 {
                                     fallback[0] = new ColorValue(primary);
                                     long secondary = BrandColors.SECONDARY;
                                     fallback[1] = new ColorValue(secondary);
-                                    List colors = ListFactory.listOf(fallback);
+                                    List colors = CollectionsKt.listOf(fallback);
                                     background = new GradientBrush(colors, 0L, 9187343241974906880L);
                                 }
                             } else {
@@ -174,7 +174,7 @@ public final class ScreenContentLambda implements ComposeLambda3 {
                                         long color = ChatsContent.colorFromArgb(Color.parseColor(hex));
                                         pair[0] = new ColorValue(color);
                                         pair[1] = new ColorValue(color);
-                                        List colors = ListFactory.listOf(pair);
+                                        List colors = CollectionsKt.listOf(pair);
                                         background = new GradientBrush(colors, 0L, 9187343241974906880L);
                                     } catch (Exception parseError) {
                                         ColorValue[] fallback = new ColorValue[2];
@@ -182,7 +182,7 @@ public final class ScreenContentLambda implements ComposeLambda3 {
                                         fallback[0] = new ColorValue(primary);
                                         long secondary = BrandColors.SECONDARY;
                                         fallback[1] = new ColorValue(secondary);
-                                        List colors = ListFactory.listOf(fallback);
+                                        List colors = CollectionsKt.listOf(fallback);
                                         background = new GradientBrush(colors, 0L, 9187343241974906880L);
                                     }
                                 } else {
@@ -193,7 +193,7 @@ public final class ScreenContentLambda implements ComposeLambda3 {
                                     fallback[0] = new ColorValue(primary);
                                     long secondary = BrandColors.SECONDARY;
                                     fallback[1] = new ColorValue(secondary);
-                                    List colors = ListFactory.listOf(fallback);
+                                    List colors = CollectionsKt.listOf(fallback);
                                     background = new GradientBrush(colors, 0L, 9187343241974906880L);
                                 }
                             }
@@ -864,7 +864,7 @@ public final class ScreenContentLambda implements ComposeLambda3 {
                     composer6.startReplaceGroup(-1043131238);
                     // A fixed list of ten reactions is built anew on each pass. The fixed count
                     // keeps the slot layout the same on every pass.
-                    for (String reaction : (List<String>) ListFactory.listOf(new String[]{"\u2764\ufe0f", "\ud83d\udc4d",
+                    for (String reaction : (List<String>) CollectionsKt.listOf(new String[]{"\u2764\ufe0f", "\ud83d\udc4d",
                             "\ud83d\udd25", "\ud83d\ude02", "\ud83d\ude2e", "\ud83d\ude22", "\ud83d\ude4f",
                             "\ud83d\udc4f", "\ud83c\udf89", "\ud83d\udcaf"})) {
                         List reactionDefaults = ReactionList.all;

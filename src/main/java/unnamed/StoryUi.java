@@ -30,40 +30,40 @@ public abstract class StoryUi {
         pair0[0] = new Color2(color0a);
         long color0b = ChatUtils.shiftToColor(4287599867L);
         pair0[1] = new Color2(color0b);
-        List list0 = ListFactory.listOf(pair0);
+        List list0 = CollectionsKt.listOf(pair0);
 
         Color2[] pair1 = new Color2[2];
         long color1a = ChatUtils.shiftToColor(4294723179L);
         pair1[0] = new Color2(color1a);
         long color1b = ChatUtils.shiftToColor(4282343163L);
         pair1[1] = new Color2(color1b);
-        List list1 = ListFactory.listOf(pair1);
+        List list1 = CollectionsKt.listOf(pair1);
 
         Color2[] pair2 = new Color2[2];
         long color2a = ChatUtils.shiftToColor(4279343502L);
         pair2[0] = new Color2(color2a);
         long color2b = ChatUtils.shiftToColor(4281921405L);
         pair2[1] = new Color2(color2b);
-        List list2 = ListFactory.listOf(pair2);
+        List list2 = CollectionsKt.listOf(pair2);
 
         Color2[] pair3 = new Color2[2];
         long color3a = ChatUtils.shiftToColor(4294959705L);
         pair3[0] = new Color2(color3a);
         long color3b = ChatUtils.shiftToColor(4294944593L);
         pair3[1] = new Color2(color3b);
-        List list3 = ListFactory.listOf(pair3);
+        List list3 = CollectionsKt.listOf(pair3);
 
         Color2[] pair4 = new Color2[2];
         long color4a = ChatUtils.shiftToColor(4280228908L);
         pair4[0] = new Color2(color4a);
         long color4b = ChatUtils.shiftToColor(4287794603L);
         pair4[1] = new Color2(color4b);
-        List list4 = ListFactory.listOf(pair4);
+        List list4 = CollectionsKt.listOf(pair4);
 
         // This order fixes the numeric ids getAvatarGradient accepts: 0 is the first pair and 4
         // the last.
         List[] groups = new List[]{list0, list1, list2, list3, list4};
-        gradients = ListFactory.listOf(groups);
+        gradients = CollectionsKt.listOf(groups);
     }
 
     /**
@@ -587,7 +587,7 @@ public abstract class StoryUi {
             fallback[0] = new Color2(first);
             long second = ColorPalette.SECONDARY;
             fallback[1] = new Color2(second);
-            gradient = ListFactory.listOf(fallback);
+            gradient = CollectionsKt.listOf(fallback);
         }
         return new GradientBrush(gradient, 0L, 9187343241974906880L);
     }
