@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Follows one drag gesture: it samples velocity, adjusts for the node moving under the pointer,
@@ -150,13 +151,13 @@ public final class DragStateTracker
             }
             // Each axis is averaged over up to three deltas. For example, y values of 3, 6 and 9
             // send 6.
-            final float n = (float)ListHelpers.average(xValues);
+            final float n = (float)CollectionsKt.averageOfFloat(xValues);
             final ArrayList list = new ArrayList(items.size());
             final int size2 = items.size();
             for (int j = 0; j < size2; ++j) {
                 list.add(Float.intBitsToFloat((int)(((DurationValue)items.get(j)).packed & 0xFFFFFFFFL)));
             }
-            final float d2 = (float)ListHelpers.average(list);
+            final float d2 = (float)CollectionsKt.averageOfFloat(list);
             final long packed = (long)Float.floatToRawIntBits(n) << 32 | Float.floatToRawIntBits(d2) & 0xFFFFFFFFL;
             density.send(new ValueState(packed, true));
         }

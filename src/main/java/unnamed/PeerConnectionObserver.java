@@ -15,6 +15,7 @@ import org.webrtc.PeerConnection;
 import org.webrtc.RtpReceiver;
 import org.webrtc.RtpTransceiver;
 import org.webrtc.VideoTrack;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Observer for one remote peer in a group call, reporting to the manager under peerId.
@@ -35,7 +36,7 @@ public final class PeerConnectionObserver implements PeerConnection.Observer
         if (mediaStream != null) {
             final List<VideoTrack> videoTracks = mediaStream.videoTracks;
             if (videoTracks != null) {
-                final VideoTrack videoTrack = (VideoTrack)ListHelpers.firstOrNull(videoTracks);
+                final VideoTrack videoTrack = (VideoTrack)CollectionsKt.firstOrNull(videoTracks);
                 if (videoTrack != null) {
                     final GroupWebRtcManager manager = this.manager;
                     // onAddStream, onAddTrack and onTrack can all report the same video track. put
@@ -48,7 +49,7 @@ public final class PeerConnectionObserver implements PeerConnection.Observer
         if (mediaStream != null) {
             final List<AudioTrack> audioTracks = mediaStream.audioTracks;
             if (audioTracks != null) {
-                final AudioTrack audioTrack = (AudioTrack)ListHelpers.firstOrNull(audioTracks);
+                final AudioTrack audioTrack = (AudioTrack)CollectionsKt.firstOrNull(audioTracks);
                 if (audioTrack != null) {
                     audioTrack.setEnabled(true);
                     // 10 is the top of the gain range WebRTC accepts for setVolume.

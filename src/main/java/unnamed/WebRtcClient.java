@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.media.MediaRecorder;
@@ -539,20 +540,20 @@ public final class WebRtcClient {
                     // Stream ids match setupLocalAudio and setupLocalVideo ("stream_audio" and
                     // "stream_video"), so every connection labels its tracks the same way. If
                     // addTransceiver throws, addTrack is the fallback.
-                    RtpTransceiver.RtpTransceiverInit audioInit = new RtpTransceiver.RtpTransceiverInit(RtpTransceiver.RtpTransceiverDirection.SEND_RECV, ListHelpers.streamIds("stream_audio"));
+                    RtpTransceiver.RtpTransceiverInit audioInit = new RtpTransceiver.RtpTransceiverInit(RtpTransceiver.RtpTransceiverDirection.SEND_RECV, CollectionsKt.listOf("stream_audio"));
                     createdConnection.addTransceiver(audioTrack, audioInit);
                 } catch (Exception e) {
-                    createdConnection.addTrack(audioTrack, ListHelpers.streamIds("stream_audio"));
+                    createdConnection.addTrack(audioTrack, CollectionsKt.listOf("stream_audio"));
                 }
             }
             if (withVideo) {
                 VideoTrack videoTrack = this.localVideoTrack;
                 if (videoTrack != null) {
                     try {
-                        RtpTransceiver.RtpTransceiverInit videoInit = new RtpTransceiver.RtpTransceiverInit(RtpTransceiver.RtpTransceiverDirection.SEND_RECV, ListHelpers.streamIds("stream_video"));
+                        RtpTransceiver.RtpTransceiverInit videoInit = new RtpTransceiver.RtpTransceiverInit(RtpTransceiver.RtpTransceiverDirection.SEND_RECV, CollectionsKt.listOf("stream_video"));
                         createdConnection.addTransceiver(videoTrack, videoInit);
                     } catch (Exception e) {
-                        createdConnection.addTrack(videoTrack, ListHelpers.streamIds("stream_video"));
+                        createdConnection.addTrack(videoTrack, CollectionsKt.listOf("stream_video"));
                     }
                 }
             }
@@ -758,7 +759,7 @@ public final class WebRtcClient {
                     // When no audio transceiver exists but audioSendConfigured is already true,
                     // nothing is added.
                     if (!this.audioSendConfigured) {
-                        peerConnection.addTransceiver(audioTrack, new RtpTransceiver.RtpTransceiverInit(RtpTransceiver.RtpTransceiverDirection.SEND_RECV, ListHelpers.streamIds("stream_audio")));
+                        peerConnection.addTransceiver(audioTrack, new RtpTransceiver.RtpTransceiverInit(RtpTransceiver.RtpTransceiverDirection.SEND_RECV, CollectionsKt.listOf("stream_audio")));
                         this.audioSendConfigured = true;
                         Log.i("WebRTCClient", "\ud83c\udf99\ufe0f Added audio transceiver (stream_audio, SEND_RECV)");
                     }
@@ -843,7 +844,7 @@ public final class WebRtcClient {
                         return;
                     }
                     if (!this.videoSendConfigured) {
-                        peerConnection.addTransceiver(videoTrack, new RtpTransceiver.RtpTransceiverInit(RtpTransceiver.RtpTransceiverDirection.SEND_RECV, ListHelpers.streamIds("stream_video")));
+                        peerConnection.addTransceiver(videoTrack, new RtpTransceiver.RtpTransceiverInit(RtpTransceiver.RtpTransceiverDirection.SEND_RECV, CollectionsKt.listOf("stream_video")));
                         this.videoSendConfigured = true;
                         Log.i("WebRTCClient", "\ud83d\udcf9 Added video transceiver (stream_video, SEND_RECV)");
                     }
