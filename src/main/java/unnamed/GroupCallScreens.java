@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Locale;
 
 import org.webrtc.VideoTrack;
+import kotlin.collections.CollectionsKt;
 
 public abstract class GroupCallScreens {
     public static final void renderParticipantItem(ParticipantState participant, boolean speakerMode, Composer composer, int $changed) {
@@ -168,7 +169,7 @@ public abstract class GroupCallScreens {
                 // white name stays readable.
                 long shade = ColorValue.withAlpha(0.8F, ColorValue.BLACK);
                 gradientColors[1] = new ColorValue(shade);
-                labelBrush = Brushes.verticalGradient(Lists.listOf(gradientColors));
+                labelBrush = Brushes.verticalGradient(CollectionsKt.listOf(gradientColors));
             } else {
                 composer.startReplaceGroup(-609933736);
                 ColorValue[] gradientColors = new ColorValue[2];
@@ -178,7 +179,7 @@ public abstract class GroupCallScreens {
                 // uses the theme label colour instead of white.
                 long shade = ColorValue.withAlpha(0.9F, ((ChatTheme) composer.consume(localTheme)).panel);
                 gradientColors[1] = new ColorValue(shade);
-                labelBrush = Brushes.verticalGradient(Lists.listOf(gradientColors));
+                labelBrush = Brushes.verticalGradient(CollectionsKt.listOf(gradientColors));
                 composer.end(false);
             }
             Modifier labelModifier2 = Paddings.paddingHV(Backgrounds.brushBackground(labelModifier, labelBrush, null, 6), 10.0F, 6.0F);
