@@ -448,7 +448,7 @@ public abstract class CallUiKt {
                         }
                     }
                     if (peer != null) {
-                        rememberedUsers = ListUtils.singletonList(peer);
+                        rememberedUsers = CollectionsKt.listOf(peer);
                     } else {
                         // With no participants and no peer, the list is empty and only the "You"
                         // tile is drawn.
@@ -1604,7 +1604,7 @@ public abstract class CallUiKt {
                 rememberedGlow = ColorValue.valueOf(UiHelpers.colorFromArgb(ColorConversions.hsvToColor(hsv)));
                 composer.updateRememberedValue(rememberedGlow);
             }
-            List gradientColors = ListUtils.listOfItems(new ColorValue[]{
+            List gradientColors = CollectionsKt.listOf(new ColorValue[]{
                     ColorValue.valueOf(((ColorValue) rememberedGlow).unbox()), ColorValue.valueOf(gradientEdge)});
             RadialGradient gradient = new RadialGradient(gradientColors, 9205357640488583168L, 1200.0F);
             Modifier4 rootModifier = UiPrimitives.solidBackground(screenBackground, SizeModifiers.fillMaxSize());

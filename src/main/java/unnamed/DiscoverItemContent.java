@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Color;
@@ -154,14 +155,14 @@ public final class DiscoverItemContent implements ThreeArgFunction {
                                         // The last argument is a packed offset of two infinite floats.
                                         background = new LinearGradient(arrayList, 0L, 9187343241974906880L);
                                     } catch (Exception ignored) {
-                                        background = new LinearGradient(ListUtils.listOf(new ColorValue[] { new ColorValue(Colors.GRADIENT_START), new ColorValue(Colors.GRADIENT_END) }), 0L, 9187343241974906880L);
+                                        background = new LinearGradient(CollectionsKt.listOf(new ColorValue[] { new ColorValue(Colors.GRADIENT_START), new ColorValue(Colors.GRADIENT_END) }), 0L, 9187343241974906880L);
                                     }
                                 } else {
                                     String bgColor = discovery.getBgColor();
                                     // With no gradient, a null or empty bgColor uses the default
                                     // two-color gradient.
                                     if (bgColor == null || bgColor.length() == 0) {
-                                        background = new LinearGradient(ListUtils.listOf(new ColorValue[] { new ColorValue(Colors.GRADIENT_START), new ColorValue(Colors.GRADIENT_END) }), 0L, 9187343241974906880L);
+                                        background = new LinearGradient(CollectionsKt.listOf(new ColorValue[] { new ColorValue(Colors.GRADIENT_START), new ColorValue(Colors.GRADIENT_END) }), 0L, 9187343241974906880L);
                                     } else {
                                         try {
                                             String hex = StringsKt.startsWith(discovery.getBgColor(), "#", false) ? discovery.getBgColor()
@@ -169,10 +170,10 @@ public final class DiscoverItemContent implements ThreeArgFunction {
                                             long color = ColorConversions.fromArgb(Color.parseColor(hex));
                                             // One color is drawn as a two-stop gradient of itself,
                                             // so every branch stores a LinearGradient.
-                                            List list2 = ListUtils.listOf(new ColorValue[] { new ColorValue(color), new ColorValue(color) });
+                                            List list2 = CollectionsKt.listOf(new ColorValue[] { new ColorValue(color), new ColorValue(color) });
                                             background = new LinearGradient(list2, 0L, 9187343241974906880L);
                                         } catch (Exception ignored) {
-                                            background = new LinearGradient(ListUtils.listOf(new ColorValue[] { new ColorValue(Colors.GRADIENT_START), new ColorValue(Colors.GRADIENT_END) }), 0L, 9187343241974906880L);
+                                            background = new LinearGradient(CollectionsKt.listOf(new ColorValue[] { new ColorValue(Colors.GRADIENT_START), new ColorValue(Colors.GRADIENT_END) }), 0L, 9187343241974906880L);
                                         }
                                     }
                                 }

@@ -17,13 +17,14 @@ import java.io.InputStream;
 import java.util.List;
 import java.util.Locale;
 import java.util.UUID;
+import kotlin.collections.CollectionsKt;
 
 public abstract class SettingsScreensKt {
     /**
      * Each entry is built as (code, English name, native name, region). LanguageItem shows the
      * native name on the first line and "English name • region" on the second.
      */
-    public static final List INDIAN_LANGUAGES = ListUtils.listOf(new LanguageOption[]{new LanguageOption("mr", "Marathi", "\u092e\u0930\u093e\u0920\u0940",
+    public static final List INDIAN_LANGUAGES = CollectionsKt.listOf(new LanguageOption[]{new LanguageOption("mr", "Marathi", "\u092e\u0930\u093e\u0920\u0940",
             "\u092e\u0939\u093e\u0930\u093e\u0937\u094d\u091f\u094d\u0930"),
             new LanguageOption("hi", "Hindi", "\u0939\u093f\u0928\u094d\u0926\u0940", "\u092d\u093e\u0930\u0924 / India"),
             new LanguageOption("gu", "Gujarati", "\u0a97\u0ac1\u0a9c\u0ab0\u0abe\u0aa4\u0ac0",
@@ -42,7 +43,7 @@ public abstract class SettingsScreensKt {
     /**
      * "en" is also the fallback code LanguageSettings uses when nothing is stored.
      */
-    public static final List GLOBAL_LANGUAGES = ListUtils.listOf(new LanguageOption[]{new LanguageOption("en", "English", "English", "Default / Global"),
+    public static final List GLOBAL_LANGUAGES = CollectionsKt.listOf(new LanguageOption[]{new LanguageOption("en", "English", "English", "Default / Global"),
             new LanguageOption("es", "Spanish", "Espa\u00f1ol", "Espa\u00f1a"), new LanguageOption("fr", "French", "Fran\u00e7ais", "France"),
             new LanguageOption("de", "German", "Deutsch", "Deutschland"),
             new LanguageOption("ar", "Arabic", "\u0627\u0644\u0639\u0631\u0628\u064a\u0629",
@@ -500,7 +501,7 @@ public abstract class SettingsScreensKt {
             ringColors[0] = new ColorValue(primary);
             long secondary = BrandColors.SECONDARY;
             ringColors[1] = new ColorValue(secondary);
-            UiModifier ringModifier = CardUi.borderBrush(ringClip, 3.0F, Brushes.gradient(ListUtils.listOf(ringColors)), circle);
+            UiModifier ringModifier = CardUi.borderBrush(ringClip, 3.0F, Brushes.gradient(CollectionsKt.listOf(ringColors)), circle);
             BoxPolicy ringBoxPolicy = BoxLayout.boxMeasurePolicy(Alignments.CENTER, false);
             int ringKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap ringLocalMap = composer.currentLocalMap();
@@ -688,7 +689,7 @@ public abstract class SettingsScreensKt {
             Insets savePadding = ModifierUtils.paddingValues(3);
             RoundedShape saveShape = ShapeKit.rounded(16.0F);
             UiModifier saveModifier = Decorations.backgroundBrush(Shadows.shadow(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 52.0F), 4.0F, ShapeKit.rounded(16.0F), 0L, 0L, 28),
-                    Brushes.gradient(ListUtils.listOf(new ColorValue[]{new ColorValue(primary), new ColorValue(secondary)})), ShapeKit.rounded(16.0F), 4);
+                    Brushes.gradient(CollectionsKt.listOf(new ColorValue[]{new ColorValue(primary), new ColorValue(secondary)})), ShapeKit.rounded(16.0F), 4);
             // The save button is disabled while isSaving is true, which stops a second save from
             // starting during the first.
             boolean saveEnabled = !(Boolean) isSaving.getValue();
