@@ -5,6 +5,7 @@ import android.util.Log;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
 
 import org.webrtc.SessionDescription;
 
@@ -87,7 +88,7 @@ public final class PathOrSessionFunction implements Callback {
          fields[5] = new Pair("is_mesh", Boolean.TRUE);
          fields[6] = new Pair("sender_name", senderName);
          fields[7] = new Pair("sdp", description.description);
-         manager.sendSignalingMessage("offer", MapUtils.mapOf(fields));
+         manager.sendSignalingMessage("offer", MapsKt.mapOf(fields));
          Log.i("VipaCallManager", "\ud83d\udcf2 Conference: Sent mesh offer to joined peer " + endOffset);
          return unit;
       }
