@@ -10,6 +10,7 @@ import com.gallatra.vipachat.models.Message;
 import com.gallatra.vipachat.models.Story;
 
 import kotlin.Unit;
+import kotlin.collections.SetsKt;
 
 import java.io.File;
 import java.util.Set;
@@ -119,7 +120,7 @@ public final class UiEventTask implements Action {
                 final String entry = StringsKt.trim((CharSequence)inputState.getValue()).toString();
                 if (entry.length() > 0) {
                     list.add(entry);
-                    entriesState.setValue(SetUtils.plus((Set)entriesState.getValue(), entry));
+                    entriesState.setValue(SetsKt.plus((Set)entriesState.getValue(), entry));
                     inputState.setValue("");
                     dialogState.setValue(Boolean.FALSE);
                 }
