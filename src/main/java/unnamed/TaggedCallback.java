@@ -9,6 +9,7 @@ import com.gallatra.vipachat.models.User;
 import java.util.ArrayList;
 
 import org.webrtc.SessionDescription;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A callback whose fields mean different things per kind: 0 places measured children, 1 starts a
@@ -117,7 +118,7 @@ public final class TaggedCallback implements Callback {
                     KeyValue roomId = new KeyValue("room_id", conferenceRoomName);
                     KeyValue isConference = new KeyValue("is_conference", Boolean.TRUE);
                     KeyValue senderName = new KeyValue("sender_name", displayName);
-                    ArrayList peerIds = new ArrayList<>(SizeHints.sizeOrDefault(participants));
+                    ArrayList peerIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(participants, 10));
                     int size = participants.size();
                     int index = 0;
                     while (index < size) {
