@@ -176,7 +176,7 @@ public final class AppConfigService {
     public static boolean isVersionGreater(String remote, String current) {
         try {
             Iterable iterableRemote = StringsKt.split(remote, new String[]{"."}, false, 0);
-            ArrayList listRemote = new ArrayList(IterableOps.sizeOrDefault(iterableRemote));
+            ArrayList listRemote = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterableRemote, 10));
             Iterator itRemote = iterableRemote.iterator();
             while (itRemote.hasNext()) {
                 StringBuilder sb = new StringBuilder();
@@ -192,7 +192,7 @@ public final class AppConfigService {
             }
 
             Iterable iterableCurrent = StringsKt.split(current, new String[]{"."}, false, 0);
-            ArrayList listCurrent = new ArrayList(IterableOps.sizeOrDefault(iterableCurrent));
+            ArrayList listCurrent = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterableCurrent, 10));
             Iterator itCurrent = iterableCurrent.iterator();
             while (itCurrent.hasNext()) {
                 StringBuilder sb = new StringBuilder();
