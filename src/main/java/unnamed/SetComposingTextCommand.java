@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 /**
  * Replaces the composing region, or the selection when there is none, with the new text, marks
@@ -49,7 +50,7 @@ public final class SetComposingTextCommand implements EditCommand {
         // gives 1.
         int newCursorPosition2 = newCursorPosition > 0 ? cursor + newCursorPosition - 1 : cursor + newCursorPosition - text.value.length();
         // Clamped to 0..content length, so an overshoot lands at an edge.
-        int coerceIn = RangeUtils.coerceIn(newCursorPosition2, 0, ((TextContent)buffer.content).length());
+        int coerceIn = RangesKt.coerceIn(newCursorPosition2, 0, ((TextContent)buffer.content).length());
         buffer.setSelection(coerceIn, coerceIn);
     }
 
