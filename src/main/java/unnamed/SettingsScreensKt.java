@@ -1544,13 +1544,15 @@ public abstract class SettingsScreensKt {
             output = new FileOutputStream(file);
         } catch (Exception e) {
             e.printStackTrace();
-            closeInput(input);
+            if (input != null) {
+                MediaUtils.closeQuietly(input);
+            }
             return null;
         }
         try {
             ComposeRuntime.copyStream(input, output);
         } catch (Throwable copyError) {
-            closeInput(input);
+            MediaUtils.closeQuietly(input);
             try {
                 // Closes the output while keeping the copy error as the primary one.
                 ImageUi.closeFinally(output, copyError);
@@ -1560,7 +1562,7 @@ public abstract class SettingsScreensKt {
                 return null;
             }
         }
-        closeInput(input);
+        MediaUtils.closeQuietly(input);
         try {
             // The output is closed only on the success path. A failure to close returns null even
             // though bytes were written.
@@ -1569,17 +1571,6 @@ public abstract class SettingsScreensKt {
         } catch (Exception e) {
             e.printStackTrace();
             return null;
-        }
-    }
-
-    private static void closeInput(InputStream input) {
-        if (input == null) {
-            return;
-        }
-        try {
-            input.close();
-        } catch (Exception e) {
-            e.printStackTrace();
         }
     }
 
