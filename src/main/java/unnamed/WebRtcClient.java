@@ -251,15 +251,6 @@ public final class WebRtcClient {
                 list.add(iceCandidate);
             }
         } else {
-            List queuedList = (List) this.pendingCandidates.get(i);
-            if (queuedList != null) {
-                synchronized (queuedList) {
-                    for (Object queued : queuedList) {
-                        peerConnection.addIceCandidate((IceCandidate) queued);
-                    }
-                    queuedList.clear();
-                }
-            }
             peerConnection.addIceCandidate(iceCandidate);
         }
     }
