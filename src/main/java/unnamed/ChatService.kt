@@ -863,14 +863,14 @@ object ChatService {
             val index = contacts.indexOfFirst { it.id == userId }
             if (index < 0) return
             val current = contacts[index]
-            val updated = if (userJson != null) User.fromJson(userJson).copy(alias = current.alias) else {
+            val user = if (userJson != null) User.fromJson(userJson).copy(alias = current.alias) else {
                 val online = payload.optBoolean("is_online", payload.optBoolean("online", current.onlineStatus))
                 val lastSeen = payload.opt("last_seen")?.takeIf { it != JSONObject.NULL }
                     ?.let { com.gallatra.vipachat.models.parseIsoDate(it) }?.let { java.util.Date(it) }
                 current.copyWith(onlineStatus = online, lastSeen = lastSeen ?: if (online) null else java.util.Date())
             }
-            contacts[index] = updated
-            updated
+            contacts[index] = user
+            user
         }
         synchronized(chats) {
             for (i in chats.indices) {
