@@ -597,7 +597,7 @@ public final class MainActivity extends p {
                     Chat chat = (Chat) elem;
                     if (Intrinsics.areEqual(chat.getConversationKey(), id) ||
                             Intrinsics.areEqual(chat.getConversationKey(), resolvedKey) ||
-                            (peerId2 != null && Intrinsics.areEqual(chatService.peerIdForKey(chat.getConversationKey()), peerId2)) ||
+                            (groupId2 == null && peerId2 != null && Intrinsics.areEqual(chatService.peerIdForKey(chat.getConversationKey()), peerId2)) ||
                             (groupId2 != null && Intrinsics.areEqual(chat.getConversationKey(), "group_" + groupId2))) {
                         existingChat = chat;
                         break;

@@ -204,7 +204,9 @@ class AppStartJobsTest {
         val tree = screen(activity)
         assertTrue(tree, tree.contains("Text text=\"$name\""))
 
-        // A group message's notification, its ids as push data gives them, opens the group's chat, not a group call.
+        // A group message's notification, its ids as push data gives them, opens the group's chat, not a group call
+        // nor the sender's chat in the chat list.
+        awaitTrue { ChatService.chats.any { it.conversationKey == key } }
         activity.handleNotificationIntent(Intent(activity, MainActivity::class.java)
             .putExtra("group_id", "7").putExtra("sender_id", bob.id.toString()).putExtra("sender_name", "Bob")
             .putExtra("content", "hi team").putExtra("message_id", "43").putExtra("recipient_id", me.id))
