@@ -329,7 +329,7 @@ data class User(
             if (diffSeconds < 86400) return "Active ${diffSeconds / 3600}h ago"
             if (diffSeconds < 604800) return "Active ${diffSeconds / 86400}d ago"
             val weeks = diffSeconds / 604800
-            if (weeks < 4 || diffSeconds < 2592000) return "Active ${weeks}w ago"
+            if (diffSeconds < 2592000) return "Active ${weeks}w ago"
             // Months are counted as 30-day blocks (2592000 s).
             val months = diffSeconds / 2592000
             return "Active ${months}mo ago"
