@@ -47,7 +47,6 @@ class VipaFirebaseMessagingService : FirebaseMessagingService() {
         val signal = data["signal"] ?: ""
         val roomId = data["room_id"] ?: ""
         val title = notification?.title ?: ""
-        val body = notification?.body ?: ""
         val groupIdStr = data["group_id"]
         val groupId = groupIdStr?.toLongOrNull() ?: 0L
         // A group_id alone doesn't make a group call: a group message carries one too.
