@@ -11,10 +11,6 @@ public final class FlingState {
         this.orientation = orientation;
     }
 
-    public FlingState(Orientation orientation) {
-        this(0L, orientation);
-    }
-
     /** startOffset, as the slider detector names it. */
     public long getAccumulated() {
         return startOffset;

@@ -55,8 +55,7 @@ public final class DragStateTracker
         final FlingState flingAnimation = tracker.flingAnimation;
         final Orientation orientation = density.orientation;
         if (flingAnimation == null) {
-            tracker.flingAnimation = new FlingState(orientation);
-            tracker.flingAnimation.startOffset = n2;
+            tracker.flingAnimation = new FlingState(n2, orientation);
         }
         else {
             flingAnimation.orientation = orientation;
