@@ -50,23 +50,10 @@ internal class FestivalModeUpdater(
             .putBoolean("festival_mode", festivalMode)
             .apply()
         try {
-            withContext<kotlin.Unit>(Dispatchers.IO) {
-                try {
-                    owner.api.post(
-                        "/user/update",
-                        mapOf("festival_mode" to festivalMode),
-                    )
-                } catch (_: Exception) {
-                    return@withContext
-                }
-                try {
-                    AuthRepository.shared.refreshUser()
-                } catch (_: Exception) {
-                }
-            }
+            withContext<kotlin.Unit>(Dispatchers.IO) { updateServer() }
         } finally {
-            // Also reached after a failed post, because that return only leaves the IO block,
-            // and when the caller is cancelled.
+            // Also reached after a failed post, which updateServer leaves quietly, and when the
+            // caller is cancelled.
             state.value = false
         }
     }
