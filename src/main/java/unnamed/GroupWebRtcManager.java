@@ -24,7 +24,6 @@ import org.webrtc.CameraVideoCapturer;
 import org.webrtc.DefaultVideoDecoderFactory;
 import org.webrtc.DefaultVideoEncoderFactory;
 import org.webrtc.EglBase;
-import org.webrtc.IceCandidate;
 import org.webrtc.MediaStreamTrack;
 import org.webrtc.PeerConnection;
 import org.webrtc.PeerConnectionFactory;
@@ -307,23 +306,9 @@ public final class GroupWebRtcManager {
                   }
                }
 
-               // The connection is stored before the queue is drained, so candidates from here on
-               // can go straight to it. The queue is drained here only once a remote description
-               // is set; until then it waits for the description's drain.
+               // The connection is stored so candidates from here on can go straight to it. Pending
+               // ones wait for its remote description: GroupCallManager.drainPendingCandidates applies them then.
                this.peerConnections.put(peerId, pc);
-
-               // Add any pending ICE candidates
-               List pendingCandidates = (List) this.pendingIceCandidates.get(peerId);
-               if (pendingCandidates != null && pc.getRemoteDescription() != null) {
-                  // Locks the list so another thread cannot append to it while it is drained.
-                  synchronized (pendingCandidates) {
-                     for (IceCandidate candidate : (List<IceCandidate>) pendingCandidates) {
-                        pc.addIceCandidate(candidate);
-                     }
-                     // The list is cleared but stays in the map under this peer id.
-                     pendingCandidates.clear();
-                  }
-               }
 
                return pc;
             }

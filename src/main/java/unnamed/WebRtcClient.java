@@ -549,19 +549,8 @@ public final class WebRtcClient {
                 }
             }
             connections.put(userId, createdConnection);
-            // Candidates that arrived for this user before the connection existed are applied
-            // only once a remote description is set. The list is then emptied under its own lock.
-            List pendingCandidatesList = (List) this.pendingCandidates.get(userId);
-            if (pendingCandidatesList != null && createdConnection.getRemoteDescription() != null) {
-                synchronized (pendingCandidatesList) {
-                    Iterator it = pendingCandidatesList.iterator();
-                    while (it.hasNext()) {
-                        IceCandidate iceCandidate = (IceCandidate) it.next();
-                        createdConnection.addIceCandidate(iceCandidate);
-                    }
-                    pendingCandidatesList.clear();
-                }
-            }
+            // Candidates that arrived for this user before the connection existed wait for its
+            // remote description: CallManager.drainSessionCandidates applies them then.
             return createdConnection;
         }
         return null;
