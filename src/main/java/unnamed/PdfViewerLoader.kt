@@ -72,30 +72,22 @@ class PdfViewerLoader {
 
             val fd = android.os.ParcelFileDescriptor.open(file, android.os.ParcelFileDescriptor.MODE_READ_ONLY)
             val bitmaps = mutableListOf<Bitmap>()
-            try {
-                val renderer = android.graphics.pdf.PdfRenderer(fd)
-                try {
+            fd.use {
+                android.graphics.pdf.PdfRenderer(fd).use { renderer ->
                     val pageCount = renderer.pageCount
                     // Every page is rendered up front. A 612×792 page becomes a 1224×1584 ARGB_8888
                     // bitmap, about 7.8 MB each.
                     for (i in 0 until pageCount) {
-                        val page = renderer.openPage(i)
-                        try {
+                        // PdfRenderer allows only one open page at a time, so each page is closed before
+                        // the next openPage.
+                        renderer.openPage(i).use { page ->
                             // Double the resolution
                             val bmp = Bitmap.createBitmap(page.width * 2, page.height * 2, Bitmap.Config.ARGB_8888)
                             page.render(bmp, null, null, android.graphics.pdf.PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
                             bitmaps.add(bmp)
-                        } finally {
-                            // PdfRenderer allows only one open page at a time, so each page is closed before
-                            // the next openPage.
-                            page.close()
                         }
                     }
-                } finally {
-                    renderer.close()
                 }
-            } finally {
-                fd.close()
             }
 
             // pagesState is handed the full list only after every page has rendered.
