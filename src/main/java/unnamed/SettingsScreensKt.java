@@ -1552,7 +1552,6 @@ public abstract class SettingsScreensKt {
         try {
             ComposeRuntime.copyStream(input, output);
         } catch (Throwable copyError) {
-            MediaUtils.closeQuietly(input);
             try {
                 // Closes the output while keeping the copy error as the primary one.
                 ImageUi.closeFinally(output, copyError);
@@ -1561,8 +1560,9 @@ public abstract class SettingsScreensKt {
                 e.printStackTrace();
                 return null;
             }
+        } finally {
+            MediaUtils.closeQuietly(input);
         }
-        MediaUtils.closeQuietly(input);
         try {
             // The output is closed only on the success path. A failure to close returns null even
             // though bytes were written.

@@ -1206,14 +1206,9 @@ public abstract class StatusUpdateScreen {
         int width = 1080;
         int height = 1920;
         try {
-            InputStream input = context.getContentResolver().openInputStream(uri);
             Bitmap source;
-            try {
+            try (InputStream input = context.getContentResolver().openInputStream(uri)) {
                 source = BitmapFactory.decodeStream(input);
-            } finally {
-                if (input != null) {
-                    input.close();
-                }
             }
             // A stream that BitmapFactory cannot decode ends the render here with null. Callers
             // must treat null as "no file".
