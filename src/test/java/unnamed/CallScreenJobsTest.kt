@@ -2,8 +2,10 @@ package unnamed
 
 import android.Manifest
 import android.app.Activity
+import android.app.KeyguardManager
 import android.content.Context
 import android.os.Looper
+import android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON
 import com.gallatra.vipachat.MainActivity
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
@@ -118,6 +120,8 @@ class CallScreenJobsTest : CallScreensTest() {
     fun anIncomingCallIsAnsweredOnTheScreenAndHungUp() {
         val activity = startSignedIn()
         val (bobCalls, bobScreen) = otherEnd(bob)
+        // The phone is locked when the call comes.
+        shadowOf(activity.getSystemService(KeyguardManager::class.java)).setKeyguardLocked(true)
         bobCalls.startCall(ann.id, "Ann Lee", null, null, false)
 
         val ringing = eventually(activity) { shows(activity, "INCOMING CALL") && shows(bobScreen, "RINGING...") }
@@ -127,9 +131,12 @@ class CallScreenJobsTest : CallScreensTest() {
         eventually(activity) { showsTimer(activity) && showsTimer(bobScreen) }
         assertTrue(shows(activity, "End-to-End Encrypted"))
         assertEquals(CallState2.active, bobCalls.callState.value)
+        assertTrue(activity.window.attributes.flags and FLAG_KEEP_SCREEN_ON != 0)
 
+        // Hung up, the app no longer keeps the screen on (nor shows over the lock screen).
         assertTrue(ContentHost.clickIcon(activity, "Filled.CallEnd"))
         eventually(activity) { shows(activity, "Chats") && bobCalls.callState.value == CallState2.idle }
+        eventually(activity) { activity.window.attributes.flags and FLAG_KEEP_SCREEN_ON == 0 }
     }
 }
 
