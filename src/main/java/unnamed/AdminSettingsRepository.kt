@@ -8,6 +8,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.withContext
@@ -25,6 +27,9 @@ object AdminSettingsRepository : AdminSettingsHolder() {
 
     private val _isAdmin = MutableStateFlow(false)
     val isAdminFlow: StateFlow<Boolean> = _isAdmin.asStateFlow()
+
+    // The admin flag follows the signed-in user.
+    init { AuthRepository.instance.user.onEach { _isAdmin.value = it?.isAdmin == true }.launchIn(scope) }
 
     private val _isLoaded = MutableStateFlow(false)
 
