@@ -86,7 +86,7 @@ object MessageMedia {
         val contact = runCatching { JSONObject(message.content) }.getOrElse { JSONObject() }
         val name = contact.optString("name")
         val phone = contact.optString("phone")
-        val save = UiEventTask(AndroidLocals.LOCAL_CONTEXT.getDefault() as Context, SnapshotState(false), name, phone, 0)
+        val save = UiEventTask(composer.consume(AndroidLocals.LOCAL_CONTEXT) as Context, SnapshotState(false), name, phone, 0)
         for (line in listOf(name, phone)) TextComposables.text(line, InteropHelpers.clickable(EmptyModifier.EMPTY, true, null, save, 14), 0L, 0L, null, null, null,
             0L, null, 0L, 0, true, Int.MAX_VALUE, 1, null, composer, 0, 0, 0)
     }
