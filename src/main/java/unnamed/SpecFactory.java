@@ -18,7 +18,9 @@ public abstract class SpecFactory {
 
     /** BorderStroke(width, color). */
     public static StrokeSpec borderStroke(float width, long color) {
-        return new StrokeSpec(width, 4.0F, 0, 0);
+        StrokeSpec stroke = new StrokeSpec(width, 4.0F, 0, 0);
+        stroke.color = color;
+        return stroke;
     }
 
     /** The empty key index of an item range with no items (MultiKindHolder kind 9). */
