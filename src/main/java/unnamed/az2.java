@@ -71,13 +71,13 @@ public final class az2 extends androidx.recyclerview.widget.g {
         wy2 month = new wy2(calendar);
         viewHolder.a.setText(month.c());
         MaterialCalendarGridView materialCalendarGridView = (MaterialCalendarGridView) viewHolder.b.findViewById(R.id.month_grid);
+        // The grid keeps its adapter while it shows the same month; another month gets a new one.
         if (materialCalendarGridView.a() != null && month.equals(materialCalendarGridView.a().g)) {
             materialCalendarGridView.invalidate();
             materialCalendarGridView.a().getClass();
-            throw null;
+        } else {
+            materialCalendarGridView.setAdapter(new xy2(month, config));
         }
-        new xy2(month, config);
-        throw null;
     }
 
     @Override
