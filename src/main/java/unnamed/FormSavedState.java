@@ -18,14 +18,23 @@ public final class FormSavedState extends View.BaseSavedState {
         super(parcelable);
     }
 
+    /** Reads the fields in the order writeToParcel writes them. */
     public FormSavedState(Parcel parcel) {
         super(parcel);
+        name = parcel.readString();
+        count = parcel.readInt();
+        value = parcel.readFloat();
+        iszero = parcel.readInt() == 1;
+        s3 = parcel.readString();
+        width = parcel.readInt();
+        height = parcel.readInt();
     }
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
         super.writeToParcel(parcel, i);
         parcel.writeString(name);
+        parcel.writeInt(count);
         parcel.writeFloat(value);
         // The boolean is stored as an int, 1 or 0.
         parcel.writeInt(iszero ? 1 : 0);
