@@ -76,6 +76,8 @@ class AppStartJobsTest {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(5)
         } while (ChatService.refreshLock.isLocked && System.currentTimeMillis() < until)
+        // As on a fresh start, the next test's first refresh is not held back by this one's (it runs at most once in 3 s).
+        ChatService.setLastSeenTime(0)
         // The local cache of this test's users (whose ids the next test's server reuses) is not the next test's.
         CacheDatabase.helper?.close()
         CacheDatabase.helper = null
@@ -191,10 +193,13 @@ class AppStartJobsTest {
         val bob = register("bob")
         val me = signIn("ann")
         val activity = start()
+        val key = "peer_${minOf(me.id, bob.id)}_${maxOf(me.id, bob.id)}"
+        // The home's refresh has put Bob's chat in the chat list (an open chat cancels that refresh, and the list
+        // is not refreshed while the chat is open), so the group's notification below finds it there.
+        awaitTrue { ChatService.chats.any { it.conversationKey == key } }
         activity.handleNotificationIntent(Intent(activity, MainActivity::class.java)
             .putExtra("peer_id", bob.id.toString()).putExtra("sender_name", "Bob")
             .putExtra("content", "see you at six").putExtra("message_id", "41").putExtra("recipient_id", me.id))
-        val key = "peer_${minOf(me.id, bob.id)}_${maxOf(me.id, bob.id)}"
         assertEquals(key, ChatService.activeChatKey)
         // The contact's own name wins over the push's sender name once the chat list knows it.
         val name = (ChatService.messagesFlow.value as Chat).name
@@ -206,7 +211,6 @@ class AppStartJobsTest {
 
         // A group message's notification, its ids as push data gives them, opens the group's chat, not a group call
         // nor the sender's chat in the chat list.
-        awaitTrue { ChatService.chats.any { it.conversationKey == key } }
         activity.handleNotificationIntent(Intent(activity, MainActivity::class.java)
             .putExtra("group_id", "7").putExtra("sender_id", bob.id.toString()).putExtra("sender_name", "Bob")
             .putExtra("content", "hi team").putExtra("message_id", "43").putExtra("recipient_id", me.id))
